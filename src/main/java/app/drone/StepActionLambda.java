@@ -1,0 +1,193 @@
+/*
+ * Runs one of a fixed set of zero-argument UI actions against a MissionViewModel, chosen by an
+ * integer fixed at construction. Most branches push a screen state with addMission, pop one with
+ * removeLastMission, or reset status. Others go through the repository to change settings. Every
+ * branch returns the single m_2.a value. The view model and its repository hold all the state, so
+ * this object only carries the id and the target.
+ */
+package app.drone;
+
+import E1.a_2;
+
+import O1.r_2;
+
+import R1.F_2;
+
+import app.trainer.AlertState;
+import app.trainer.EmptyState;
+import app.trainer.ErrorState;
+import app.trainer.FieldsState;
+import app.trainer.MissionViewModel;
+import app.trainer.MapState;
+import app.trainer.NoMissions;
+import app.trainer.PreviewState;
+import app.trainer.ProgressState;
+import app.trainer.ScanState;
+
+import app.drone.data.MissionRepository;
+
+import app.training.StateReducer;
+
+import java.util.List;
+
+import n.v0_2;
+
+import r1.m_2;
+
+/**
+ * Every call of a() repeats the same branch, since stepId and viewModel never change after
+ * construction.
+ */
+public final class StepActionLambda implements a_2 {
+    public final int stepId;
+    public final MissionViewModel viewModel;
+
+    public StepActionLambda(MissionViewModel missionViewModel, int stepId) {
+        this.stepId = stepId;
+        this.viewModel = missionViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        // Ids 0 to 28 have their own branches; any other id, negative ones included, falls to the
+        // default settings update. Several ids share an effect: 0, 3, 4, 6, 8, 17, 18 and 21 all
+        // pop, and 1 and 2 both reset status.
+        switch (this.stepId) {
+            case 0:
+                this.viewModel.removeLastMission();
+                return m_2.a;
+            case 1:
+                this.viewModel.resetStatus();
+                return m_2.a;
+            case 2:
+                this.viewModel.resetStatus();
+                return m_2.a;
+            case 3:
+                this.viewModel.removeLastMission();
+                return m_2.a;
+            case 4:
+                this.viewModel.removeLastMission();
+                return m_2.a;
+            case 5:
+                // Ids 5 and 7 push an ErrorState with no field attached.
+                ErrorState event = new ErrorState(null);
+                this.viewModel.addMission(event);
+                return m_2.a;
+            case 6:
+                this.viewModel.removeLastMission();
+                return m_2.a;
+            case 7:
+                ErrorState event2 = new ErrorState(null);
+                this.viewModel.addMission(event2);
+                return m_2.a;
+            case 8:
+                this.viewModel.removeLastMission();
+                return m_2.a;
+            case 9:
+                MissionViewModel missionViewModel = this.viewModel;
+                F_2 stateFlow = missionViewModel.state;
+                // If the entry s1.k_2.i0 reads from the list is an AlertState, closeAlert runs
+                // before the list is replaced. Without this check the alert would be dropped with
+                // the stack without going through closeAlert.
+                if (s1.k_2.i0((List) stateFlow.getValue()) instanceof AlertState) {
+                    missionViewModel.closeAlert();
+                }
+                // Replace the whole screen stack with the start screen.
+                stateFlow.k(null, v0_2.B(EmptyState.INSTANCE));
+                return m_2.a;
+            case 10:
+                ScanState event3 = ScanState.INSTANCE;
+                this.viewModel.addMission(event3);
+                return m_2.a;
+            case 11:
+                PreviewState event4 = PreviewState.INSTANCE;
+                this.viewModel.addMission(event4);
+                return m_2.a;
+            case 12:
+                MapState event5 = MapState.INSTANCE;
+                this.viewModel.addMission(event5);
+                return m_2.a;
+            case 13:
+                PreviewState event6 = PreviewState.INSTANCE;
+                this.viewModel.addMission(event6);
+                return m_2.a;
+            case 14:
+                FieldsState event7 = FieldsState.INSTANCE;
+                this.viewModel.addMission(event7);
+                return m_2.a;
+            case 15:
+                NoMissions event8 = NoMissions.INSTANCE;
+                this.viewModel.addMission(event8);
+                return m_2.a;
+            case 16:
+                MissionViewModel missionViewModel2 = this.viewModel;
+                // Chooses the next screen from the repository contents, checking fields before
+                // missions. With no fields, a translated error is shown and an ErrorState(null) is
+                // pushed even if missions exist. With fields but no missions, a blank
+                // ProgressState is pushed; otherwise NoMissions is pushed. For example, two fields
+                // and zero missions yields ProgressState(null, null).
+                MissionRepository missionRepository = missionViewModel2.repository;
+                // The mission list is read before the fields check, from the flow's value at call
+                // time.
+                List missions = (List) ((F_2) missionRepository.missionsState.d).getValue();
+                if (((List) ((F_2) missionRepository.fieldsState.d).getValue()).isEmpty()) {
+                    missionViewModel2.showError(missionViewModel2.getLocalizer().translate("Сначала создайте поле — по нему строится маршрут."));
+                    ErrorState event9 = new ErrorState(null);
+                    missionViewModel2.addMission(event9);
+                } else if (missions.isEmpty()) {
+                    ProgressState event10 = new ProgressState(null, null);
+                    missionViewModel2.addMission(event10);
+                } else {
+                    NoMissions event11 = NoMissions.INSTANCE;
+                    missionViewModel2.addMission(event11);
+                }
+                return m_2.a;
+            case 17:
+                this.viewModel.removeLastMission();
+                return m_2.a;
+            case 18:
+                this.viewModel.removeLastMission();
+                return m_2.a;
+            case 19:
+                // Ids 19 and 20 push a ProgressState with no task or field.
+                ProgressState event12 = new ProgressState(null, null);
+                this.viewModel.addMission(event12);
+                return m_2.a;
+            case 20:
+                ProgressState event13 = new ProgressState(null, null);
+                this.viewModel.addMission(event13);
+                return m_2.a;
+            case 21:
+                this.viewModel.removeLastMission();
+                return m_2.a;
+            case 22:
+                // Ids 22 to 27 differ only in the number passed to r_2 before it goes to
+                // updateSettings.
+                this.viewModel.repository.updateSettings(new r_2(20));
+                return m_2.a;
+            case 23:
+                this.viewModel.repository.updateSettings(new r_2(24));
+                return m_2.a;
+            case 24:
+                this.viewModel.repository.updateSettings(new r_2(23));
+                return m_2.a;
+            case 25:
+                this.viewModel.repository.updateSettings(new r_2(21));
+                return m_2.a;
+            case 26:
+                this.viewModel.repository.updateSettings(new r_2(22));
+                return m_2.a;
+            case 27:
+                this.viewModel.repository.updateSettings(new r_2(19));
+                return m_2.a;
+            case 28:
+                // Id 28 updates settings through StateReducer(0). Every id outside 0 to 28 uses
+                // StateReducer(5).
+                this.viewModel.repository.updateSettings(new StateReducer(0));
+                return m_2.a;
+            default:
+                this.viewModel.repository.updateSettings(new StateReducer(5));
+                return m_2.a;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Runs a task on the store under the dispatcher lock, discarding failures.
+ */
+package app.drone.data
+
+import kotlinx.coroutines.sync.withLock
+
+suspend fun MissionRepository.commitMission(task: (Any?) -> Unit) {
+    dispatcher.withLock {
+        runCatching {
+            task(store)
+        }
+    }
+}

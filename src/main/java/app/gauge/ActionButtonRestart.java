@@ -1,0 +1,60 @@
+/*
+ * Restart block for ComposeComponentsKt.actionButton. It holds every argument of one call and
+ * replays them, in the same order, when the runtime re-runs that recompose scope.
+ */
+package app.gauge;
+
+import core.Unit;
+import functions.ClickAction;
+import functions.TwoArgFunction;
+import icons.IconImage;
+import runtime.ComposeStateHelpers;
+import runtime.Composer;
+import ui.Modifier;
+
+public final class ActionButtonRestart implements TwoArgFunction {
+
+    public final String label;
+    public final ClickAction onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final IconImage shape;
+    public final boolean selected;
+    public final long color;
+    public final long textColor;
+    public final int changed;
+    public final int flags;
+
+    /**
+     * The two longs are forwarded in constructor order, color then textColor, so swapping them
+     * here swaps them in the button call.
+     */
+    public ActionButtonRestart(String label, ClickAction onClick, Modifier modifier, boolean enabled, IconImage shape, boolean selected, long color, long textColor, int changed, int flags) {
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.selected = selected;
+        this.color = color;
+        this.textColor = textColor;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object _composer, Object int_) {
+        // The Integer argument is only cast; null or another type throws, and its value is never
+        // used.
+        Composer c2 = (Composer) _composer;
+        ((Integer) int_).getClass();
+
+        // Only changed gets force bit 0 and re-encoding, so the restarted call executes; flags
+        // goes through unchanged.
+        int n2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
+        long c_3 = textColor;
+        int extra = flags;
+        ComposeComponentsKt.actionButton(label, onClick, modifier, enabled, shape, selected, color, c_3, c2, n2, extra);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Holds the no-op header content, wrapped once as a ComposableLambda with a fixed key.
+ */
+package app.gauge;
+
+import lambdas.ComposableLambda;
+
+public abstract class ContentSlots {
+
+    public static final ComposableLambda contentSlot;
+
+    static {
+        ScreenHeaderNoop content = ScreenHeaderNoop.INSTANCE;
+        contentSlot = new ComposableLambda(-1596245110, false, content);
+    }
+}

@@ -1,0 +1,115 @@
+/*
+ * Restart block for two composables: kind 0 re-runs ComposeComponentsKt.counterRow and kind 1
+ * re-runs ComposeFormHelpers.showDialog. Each constructor fixes its own kind, so the types stored
+ * in the untyped text, subtitle and label slots always match the branch that reads them. Both
+ * calls receive the captured colour, the re-encoded changed word with force bit 0 set, and flags
+ * unchanged.
+ */
+package app.gauge;
+
+import app.drone.field.ComposeFormHelpers;
+import core.FunctionType;
+import core.Unit;
+import functions.ClickAction;
+import functions.TwoArgFunction;
+import lambdas.ComposableLambda;
+import runtime.ComposeStateHelpers;
+import runtime.Composer;
+import ui.Modifier;
+
+public final class CounterOrDialogRestart implements TwoArgFunction {
+
+    public final int kind;
+    public final ClickAction onClick;
+    public final Object text;
+    public final Modifier modifier;
+    public final Object subtitle;
+    public final Object label;
+    public final FunctionType slot;
+    public final long color;
+    public final int changed;
+    public final int flags;
+
+    /**
+     * Dialog form (kind 1): text is the ComposableLambda body, and subtitle, label and slot are
+     * the other TwoArgFunction slots, passed to showDialog in that order.
+     */
+    public CounterOrDialogRestart(ClickAction onClick, ComposableLambda text, Modifier modifier, TwoArgFunction subtitle, TwoArgFunction label, TwoArgFunction slot, long color, int changed, int flags) {
+        kind = 1;
+        this.onClick = onClick;
+        this.text = text;
+        this.modifier = modifier;
+        this.subtitle = subtitle;
+        this.label = label;
+        this.slot = slot;
+        this.color = color;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object b_2, Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) b_2;
+                    ((Integer) value).getClass();
+                    int h_3 = ComposeStateHelpers.updateChangedFlags(changed | 1);
+                    long c_5 = color;
+                    int extra = flags;
+                    // counterRow takes its arguments in a different order from the field layout:
+                    // text, subtitle, onClick, slot (a ClickAction), modifier, label, then the
+                    // colour.
+                    ComposeComponentsKt.counterRow(
+                            (String) text,
+                            (String) subtitle,
+                            onClick,
+                            (ClickAction) slot,
+                            modifier,
+                            (String) label,
+                            c_5,
+                            composer,
+                            h_3,
+                            extra);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) b_2;
+                    ((Integer) value).getClass();
+                    // In both branches the flag argument is only type-checked; its value never
+                    // reaches the call.
+                    int i_13 = ComposeStateHelpers.updateChangedFlags(changed | 1);
+                    ComposableLambda dialogText = (ComposableLambda) text;
+                    long c_5 = color;
+                    int extra = flags;
+                    ComposeFormHelpers.showDialog(onClick,
+                            dialogText,
+                            modifier,
+                            (TwoArgFunction) subtitle, (TwoArgFunction) label,
+                            (TwoArgFunction) slot,
+                            c_5,
+                            composer,
+                            i_13, extra);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Counter form (kind 0): text, subtitle and label are Strings, and slot is a second
+     * ClickAction beside onClick.
+     */
+    public CounterOrDialogRestart(String text, String subtitle, ClickAction onClick, ClickAction slot, Modifier modifier, String label, long color, int changed, int flags) {
+        kind = 0;
+        this.text = text;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.slot = slot;
+        this.modifier = modifier;
+        this.label = label;
+        this.color = color;
+        this.changed = changed;
+        this.flags = flags;
+    }
+}

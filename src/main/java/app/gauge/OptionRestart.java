@@ -1,0 +1,120 @@
+/*
+ * Restart block for three composables chosen by kind: 0 re-runs selectableOptions, 1 re-runs
+ * DroneUiKt.ShowMissionActions, and any other kind re-runs ComposeFormHelpers.showChoiceDialog.
+ * The six-argument constructor takes kind from its caller, while the String-typed constructor
+ * fixes kind at 2 for the dialog. Captured values live in untyped slots and are cast back in each
+ * branch, so a slot holding the wrong type fails with ClassCastException when the scope restarts.
+ */
+package app.gauge;
+
+import app.dronecontrol.DroneUiKt;
+import app.drone.field.ComposeFormHelpers;
+import app.radar.FlightController;
+import app.radar.SimState;
+import core.FunctionType;
+import core.Unit;
+import functions.ClickAction;
+import functions.TwoArgFunction;
+import functions.ValueCallback;
+import runtime.ComposeStateHelpers;
+import runtime.Composer;
+import ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OptionRestart implements TwoArgFunction {
+    public final int kind;
+    public final Object data;
+    public final Object config;
+    public final FunctionType slot;
+    public final Object secondary;
+    public final Object tertiary;
+    public final int changed;
+
+    /**
+     * Mapping is value to data, value_2 to config, fn to slot, fn_2 to secondary and fn_3 to
+     * tertiary; the branches depend on this order.
+     */
+    public OptionRestart(Object value, Object value_2, FunctionType fn, FunctionType fn_2, Object fn_3, int int_, int kind) {
+        this.kind = kind;
+        this.data = value;
+        this.config = value_2;
+        this.slot = fn;
+        this.secondary = fn_2;
+        this.tertiary = fn_3;
+        this.changed = int_;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) p0;
+                    ((Integer) p1).getClass();
+                    // Bit 0 is the Compose force flag, so the re-run is not skipped; the same step
+                    // comes before each of the three calls.
+                    int update = ComposeStateHelpers.updateChangedFlags(changed | 1);
+                    ValueCallback fn = (ValueCallback) secondary;
+                    Modifier modifier = (Modifier) tertiary;
+                    // Two ValueCallbacks are passed, slot first and then secondary, with tertiary
+                    // as the modifier.
+                    ComposeComponentsKt.selectableOptions((List) data, config,
+                            (ValueCallback) slot,
+                            fn,
+                            modifier,
+                            composer, update);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) p0;
+                    ((Integer) p1).getClass();
+                    int update = ComposeStateHelpers.updateChangedFlags(changed | 1);
+                    FlightController controller = (FlightController) config;
+                    ClickAction click3 = (ClickAction) secondary;
+                    ClickAction click2 = (ClickAction) tertiary;
+                    // slot, secondary and tertiary are all ClickActions here, passed in that order
+                    // after the SimState and the controller.
+                    DroneUiKt.ShowMissionActions((SimState) data, controller,
+                            (ClickAction) slot,
+                            click3,
+                            click2,
+                            composer, update);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) p0;
+                    ((Integer) p1).getClass();
+                    int update = ComposeStateHelpers.updateChangedFlags(changed | 1);
+                    ArrayList options = (ArrayList) config;
+                    ClickAction click = (ClickAction) tertiary;
+                    ValueCallback fn2 = (ValueCallback) slot;
+                    // For the dialog, secondary is a String and tertiary is the ClickAction, while
+                    // slot carries the ValueCallback that is passed last.
+                    ComposeFormHelpers.showChoiceDialog((String) data, options,
+                            (String) secondary,
+                            click,
+                            fn2,
+                            composer, update);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Stores the arguments under different names than the general constructor does (tertiary holds
+     * the click action, slot the callback), to match what the default branch reads.
+     */
+    public OptionRestart(String data, ArrayList config, String secondary, ClickAction tertiary, ValueCallback slot, int changed) {
+        kind = 2;
+        this.data = data;
+        this.config = config;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.slot = slot;
+        this.changed = changed;
+    }
+}

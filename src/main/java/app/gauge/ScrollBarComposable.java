@@ -1,0 +1,232 @@
+/*
+ * Composable vertical scrollbar for a LazyListState. Content reads the list's layout info and
+ * gives up when every item is visible. Otherwise it emits a box whose modifier chain carries two
+ * pointer-input handlers (TapScrollHandler and DragScrollHandler) and a draw overlay driven by
+ * PageIndicatorDrawer. The coroutine scope and the derived scroll index are remembered once per
+ * call site, while the handlers and the drawer are rebuilt when the item counts, the state or the
+ * scope change. At each exit Content leaves a ScrollBarRestart on the recompose scope so the
+ * runtime can re-run it.
+ */
+package app.gauge;
+
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import app.drone.data.PersistDispatchAction;
+import app.graphics.Color;
+import app.ui.UiHelpers;
+import checks.Intrinsics;
+import coroutines.CoroutineScope;
+import foundation.BoxLayout;
+import functions.TwoArgFunction;
+import functions.ValueCallback;
+import input.PointerEvent;
+import input.PointerEvents;
+import layout.MeasurePolicy;
+import lazy.LayoutInfo;
+import lazy.LazyListState;
+import nodes.ApplierCallback;
+import nodes.ApplierCompanion;
+import nodes.ApplierSetters;
+import nodes.KeyHashSetter;
+import reports.ReportTheme;
+import runtime.ComposeStateHelpers;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionContext;
+import runtime.EmptyMarker;
+import runtime.ReadOnlyState;
+import runtime.RecomposeScope;
+import runtime.ScopeHolder;
+import slots.ComposeSlotHelpers;
+import theme.ColorPalette;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.EmptyModifier;
+import ui.Modifier;
+
+import java.util.List;
+
+public abstract class ScrollBarComposable {
+    /**
+     * Track colour is the neutral colour at 12% alpha; the thumb uses the accent colour at 55%.
+     */
+    public static final long inactiveColor = Color.copyWithAlpha(0.12F, Color.neutral);
+    public static final long activeColor = Color.copyWithAlpha(0.55F, ColorPalette.accent);
+    /**
+     * Minimum thumb height. PageIndicatorDrawer converts it with toPx, so it is in
+     * density-independent units rather than pixels.
+     */
+    public static final float minThumbHeight;
+
+    static {
+        minThumbHeight = 36;
+    }
+
+    /**
+     * changed carries the caller's per-parameter change bits: bits 1-2 describe state and bits 4-5
+     * describe modifier.
+     */
+    public static final void Content(LazyListState state, Modifier modifier, float fraction, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        composer.startRestartGroup(826111922);
+        int i_2;
+        // When the caller gave no information for state, ask the composer: 4 means changed, 2
+        // means unchanged.
+        if ((changed & 6) == 0) {
+            i_2 = changed | (composer.changed(state) ? 4 : 2);
+        } else {
+            i_2 = changed;
+        }
+        // modifier is handled the same way with 32 and 16, and 0x180 marks fraction as unchanged
+        // without comparing it. Example: changed = 0 with neither state nor modifier changed gives
+        // 2 | 16 | 0x180 = 0x192, and 0x192 & 0x93 = 0x92 = 146, so a skipping composer skips.
+        int dirty = ((changed & 0x30) == 0 ? i_2 | (composer.changed(modifier) ? 32 : 16) : i_2) | 0x180;
+        // Skip only when bit 0 (force) is clear and every parameter reads as unchanged; the
+        // restart blocks set bit 0, so their re-runs never skip here.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            fraction = 8;
+            LayoutInfo layoutInfo = state.getLayoutInfo();
+            int totalCount = layoutInfo.totalItemsCount;
+            int size = ((List) layoutInfo.visibleItemsInfo).size();
+            // Nothing to scroll: no bar is drawn
+            if (totalCount <= size || size <= 0) {
+                // On this early path the restart group must still be closed and a restart block
+                // registered, so that the runtime can re-run Content once the counts change.
+                RecomposeScope recompose = composer.endRestartGroup();
+                if (recompose != null) {
+                    recompose.block = new ScrollBarRestart(state, modifier, fraction, changed, 0);
+                }
+                return;
+            }
+            // The scope holder is remembered at this slot, so one coroutine scope tied to this
+            // composition serves every handler across recompositions.
+            Object obj = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (obj == empty) {
+                CoroutineScope scopeRef = ComposeStateHelpers.createCoroutineScope(composer);
+                ScopeHolder holder = new ScopeHolder(scopeRef);
+                composer.updateRememberedValue(holder);
+                obj = holder;
+            }
+            CoroutineScope scope = ((ScopeHolder) obj).scope;
+            composer.startReplaceGroup(-60038101);
+            Object obj_3 = composer.rememberedValue();
+            if (obj_3 == empty) {
+                // Remembered once as derivedStateOf over ScrollStateReader kind 0, so readers of
+                // rowState see a new value only when the computed result changes.
+                obj_3 = ComposeStateHelpers.derivedStateOf(new ScrollStateReader(state, 0));
+                composer.updateRememberedValue(obj_3);
+            }
+
+            ReadOnlyState rowState = (ReadOnlyState) obj_3;
+            composer.end(false);
+            Modifier container = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(modifier,
+                    fraction), 1.0F), 0.0F, 2, 1);
+
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.defaultAlignment, false);
+            // The compound key hash is read before the node starts so it can be stored on the node
+            // below.
+            int anchorTag = composer.compoundKeyHash;
+            CompositionContext ctx = composer.currentCompositionLocalMap();
+            Modifier modifierObj = ComposedModifier.materialize(composer, container);
+
+            ApplierCompanion applierCompanion = ApplierCompanion.INSTANCE;
+            applierCompanion.getClass();
+            ApplierCallback factory = ApplierSetters.nodeFactory;
+            // A new node is created only while inserting; otherwise the existing node at this
+            // position is reused and updated.
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeStateHelpers.updateNode(ApplierSetters.setMeasurePolicy, composer, measurePolicy);
+            ComposeStateHelpers.updateNode(ApplierSetters.setCompositionLocalMap, composer, ctx);
+
+            KeyHashSetter applySideFn = ApplierSetters.setCompositeKeyHash;
+            // The key hash is written only for a new node or when the remembered hash differs,
+            // which avoids redundant node updates.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), anchorTag)) {
+                ComposeSlotHelpers.applyKeyHash(anchorTag, composer, anchorTag, applySideFn);
+            }
+
+            ComposeStateHelpers.updateNode(ApplierSetters.setModifier, composer, modifierObj);
+
+            Modifier fill = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), fraction);
+            Integer totalKey = totalCount;
+            Integer sizeKey = size;
+            composer.startReplaceGroup(-1100288554);
+            boolean pointerChanged1 = composer.changedInstance(scope);
+            int stateBits = dirty & 0xe;
+            // stateBits == 4 means Content saw state change. That, a new scope or a new total
+            // count rebuilds the tap handler; otherwise the remembered one is reused.
+            boolean flag = pointerChanged1 | stateBits == 4 | composer.changedInt(totalCount);
+            Object word = composer.rememberedValue();
+            if (flag || word == empty) {
+                word = new TapScrollHandler(scope, state, totalCount, null);
+                composer.updateRememberedValue(word);
+            }
+
+            TwoArgFunction pointerInputBlock = (TwoArgFunction) word;
+            composer.end(false);
+            PointerEvent expressions = PointerEvents.initial;
+            // SuspendPointerInputElement is keyed on the total and visible counts, so the pointer
+            // coroutine restarts when either of them changes.
+            Modifier pointerMod = fill.then(new SuspendPointerInputElement(totalKey, sizeKey, null, pointerInputBlock, 4));
+
+            Integer totalKey2 = totalCount;
+            Integer sizeKey2 = size;
+            composer.startReplaceGroup(-1100278315);
+            // The drag handler also depends on the visible count, so size is part of its rebuild
+            // condition.
+            boolean track4 = stateBits == 4 | (composer.changedInt(size) | composer.changedInt(totalCount)) | composer.changedInstance(scope);
+            Object word2 = composer.rememberedValue();
+            if (track4 || word2 == empty) {
+                DragScrollHandler sc_4 = new DragScrollHandler(size, totalCount, state, scope, null);
+                composer.updateRememberedValue(sc_4);
+                word2 = sc_4;
+            }
+
+            TwoArgFunction pointerInputBlock_2 = (TwoArgFunction) word2;
+            composer.end(false);
+
+            Modifier pointerInputMod = pointerMod.then(new SuspendPointerInputElement(totalKey2, sizeKey2, null, pointerInputBlock_2, 4));
+            composer.startReplaceGroup(-1100258916);
+            // rowState is not a key: it is a remembered state object that the drawer reads when it
+            // draws.
+            boolean drawChanged = composer.changedInt(size) | composer.changedInt(totalCount);
+            Object word3 = composer.rememberedValue();
+            if (drawChanged || word3 == empty) {
+                word3 = new PageIndicatorDrawer(size, totalCount, rowState);
+                composer.updateRememberedValue(word3);
+            }
+
+            ValueCallback onBarCallback = (ValueCallback) word3;
+            composer.end(false);
+            UiHelpers.DrawOverlay(pointerInputMod, onBarCallback, composer, 0);
+            // end(true) closes the node group opened by startReusableNode.
+            composer.end(true);
+        }
+
+        RecomposeScope recompose = composer.endRestartGroup();
+        if (recompose != null) {
+            recompose.block = new ScrollBarRestart(state, modifier, fraction, changed, 1);
+        }
+    }
+
+    /**
+     * Checks both arguments for null, then chains onto modifier a draw element built from
+     * PersistDispatchAction with kind 3 and the ReportTheme.
+     */
+    public static final Modifier drawIndicatorLayer(Modifier modifier, ReportTheme state) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(state, "state");
+        return androidx.compose.ui.draw.a_2.c(modifier, new PersistDispatchAction(3, state));
+    }
+}

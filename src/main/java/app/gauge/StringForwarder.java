@@ -1,0 +1,37 @@
+/*
+ * Passes a string on to next: kind 0 passes the text after N1.j_2.b1(text, 60), and any other kind
+ * passes the name of a PayloadOption. It always returns r1.m_2.a.
+ */
+package app.gauge;
+
+import app.drone.data.PayloadOption;
+
+public final class StringForwarder implements E1.c_2 {
+   public final int kind;
+   public final E1.c_2 next;
+
+   public StringForwarder(int kind, E1.c_2 next) {
+      this.kind = kind;
+      this.next = next;
+   }
+
+   @Override
+   public final Object h(Object arg0) {
+      switch (kind) {
+         case 0:
+            {
+               String text = (String) arg0;
+               String trimmed = N1.j_2.b1(text, 60);
+               next.h(trimmed);
+               return r1.m_2.a;
+            }
+         default:
+            {
+               PayloadOption option = (PayloadOption) arg0;
+               String name = option.name;
+               next.h(name);
+               return r1.m_2.a;
+            }
+      }
+   }
+}

@@ -1,0 +1,40 @@
+/*
+ * Holds the four map gesture callbacks (hit, start, move, end) as final fields; each is passed
+ * through j_2.e with its name before being stored. The three-argument constructor supplies new
+ * r_2(5) as the end callback.
+ */
+package app.map;
+
+import E1.c_2;
+import E1.e_2;
+
+import F1.j_2;
+
+import O1.r_2;
+
+/**
+ * Коллбэки жестов карты:
+ *  hit / onStart / onMove / onEnd
+ */
+public final class PointerCallbacks {
+    public final c_2 hitCallback;
+    public final c_2 startCallback;
+    public final e_2 moveCallback;
+    public final c_2 endCallback;
+
+    public PointerCallbacks(c_2 hit, c_2 onStart, e_2 onMove, c_2 onEnd) {
+        j_2.e(hit, "hit");
+        j_2.e(onStart, "onStart");
+        j_2.e(onMove, "onMove");
+        j_2.e(onEnd, "onEnd");
+        hitCallback = hit;
+        startCallback = onStart;
+        moveCallback = onMove;
+        endCallback = onEnd;
+    }
+
+    public PointerCallbacks(c_2 hit, c_2 onStart, e_2 onMove) {
+        this(hit, onStart, onMove, new r_2(5));
+    }
+
+}

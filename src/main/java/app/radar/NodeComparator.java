@@ -1,0 +1,31 @@
+/*
+ * Compares either nodes or work spans, chosen once by classId; passing elements of the other kind
+ * makes the casts throw ClassCastException, so each instance must serve one kind only.
+ */
+package app.radar;
+
+import comparisons.Comparisons;
+import java.util.Comparator;
+
+public final class NodeComparator implements Comparator {
+   // 0 orders nodes by f cost; anything else orders work spans by their start
+   public final int classId;
+
+   public NodeComparator(int classId) {
+      this.classId = classId;
+   }
+
+   public final int compare(Object first, Object second) {
+      int result;
+      switch (this.classId) {
+         case 0:
+            result = Comparisons.compare(((Node)first).fCost, ((Node)second).fCost);
+            break;
+         default:
+            // Every non-zero id takes this branch, not just 1.
+            result = Comparisons.compare(((WorkSpan)first).from, ((WorkSpan)second).from);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,43 @@
+/*
+ * Hands the captured lists, view model, strings and state to a ComposeFormHelpers zone helper:
+ * mode 0 calls addZone, any other mode addZone2. The last argument is always false, and the
+ * helper's boolean result is discarded, unlike in ConditionalReset, which acts on it.
+ */
+package app.training;
+
+import app.resources.StringResources;
+import app.trainer.MissionViewModel;
+
+public final class ActionRunner implements E1.a_2 {
+
+    public final int mode;
+    public final T.s_2 items;
+    public final MissionViewModel source;
+    public final StringResources strings;
+    public final T.s_2 others;
+    public final J.d0_2 state;
+
+    public ActionRunner(T.s_2 items, MissionViewModel source, StringResources strings, T.s_2 others, J.d0_2 state, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.source = source;
+        this.strings = strings;
+        this.others = others;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        // Mode values other than 0, negatives included, take the addZone2 branch.
+        switch (mode) {
+            case 0: {
+                app.drone.field.ComposeFormHelpers.addZone(items, source, strings, others, state, false);
+                return r1.m_2.a;
+            }
+            default: {
+                app.drone.field.ComposeFormHelpers.addZone2(items, source, strings, others, state, false);
+                return r1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Passes target.h the value base + 0.1 × limit, capped at limit: base 5 and limit 20 give 7, while
+ * base 19 and limit 20 give 21, which is cut to 20; no lower bound is applied.
+ */
+package app.training;
+
+public final class ClampedValueSetter implements E1.a_2 {
+
+    public final E1.c_2 target;
+    public final double base;
+    public final double limit;
+
+    public ClampedValueSetter(E1.c_2 target, double base, double limit) {
+        this.target = target;
+        this.base = base;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object a() {
+        double bump = this.limit;
+        Double clamped = Double.valueOf(this.base + bump * 0.1d);
+        if (clamped.doubleValue() > bump) {
+            clamped = Double.valueOf(bump);
+        }
+        this.target.h(clamped);
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Tries to add a zone through ComposeFormHelpers and, only when that call returns true, sets done
+ * to false and clears selection. Mode 0 uses addZone and any other mode addZone2. Unlike
+ * ActionRunner, the last argument is whether items was empty before the call.
+ */
+package app.training;
+
+import app.resources.StringResources;
+import app.trainer.MissionViewModel;
+
+public final class ConditionalReset implements E1.a_2 {
+
+    public final int mode;
+    public final T.s_2 items;
+    public final MissionViewModel source;
+    public final StringResources strings;
+    public final T.s_2 others;
+    public final J.d0_2 selection;
+    public final J.d0_2 done;
+
+    public ConditionalReset(T.s_2 items, MissionViewModel source, StringResources strings, T.s_2 others, J.d0_2 selection, J.d0_2 done, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.source = source;
+        this.strings = strings;
+        this.others = others;
+        this.selection = selection;
+        this.done = done;
+    }
+
+    @Override
+    public final Object a() {
+        Object result;
+        // default is written first, but Java matches by value, so mode 0 still reaches the case 0
+        // branch and only other values fall to default.
+        switch (this.mode) {
+            default: {
+                final T.s_2 fieldZones = items;
+                // Read before the helper runs, so the flag reflects the list as it was: an empty
+                // list passes true, a list with one element passes false.
+                boolean noneSet = fieldZones.isEmpty();
+                // On a false result done and selection keep their current values.
+                if (app.drone.field.ComposeFormHelpers.addZone2(fieldZones, source, strings, others, selection, noneSet)) {
+                    done.setValue(Boolean.valueOf(false));
+                    selection.setValue(null);
+                }
+                result = r1.m_2.a;
+                break;
+            }
+            case 0: {
+                final T.s_2 obstacles = items;
+                boolean noneSet = obstacles.isEmpty();
+                if (app.drone.field.ComposeFormHelpers.addZone(obstacles, source, strings, others, selection, noneSet)) {
+                    done.setValue(Boolean.valueOf(false));
+                    selection.setValue(null);
+                }
+                result = r1.m_2.a;
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * Acts on one list; its ten numbered modes reduce to two actions: modes 0, 2, 4, 6 and 8 remove
+ * the single element given by s1.l_2.Q, while modes 1, 3, 5 and 7, and every other value, clear
+ * the list.
+ */
+package app.training;
+
+public final class ListCleaner implements E1.a_2 {
+
+    public final int mode;
+    public final T.s_2 items;
+
+    public ListCleaner(T.s_2 items, int mode) {
+        this.mode = mode;
+        this.items = items;
+    }
+
+    @Override
+    public final Object a() {
+        r1.m_2 unit = r1.m_2.a;
+        T.s_2 target = this.items;
+        switch (this.mode) {
+            case 0:
+                // The isEmpty check means s1.l_2.Q is only called on a non-empty list. Example: a
+                // three-element list shrinks to two, then one, then zero, after which further
+                // calls do nothing.
+                if (!target.isEmpty()) {
+                    target.remove(s1.l_2.Q(target));
+                }
+                return unit;
+            case 1:
+                target.clear();
+                return unit;
+            case 2:
+                if (!target.isEmpty()) {
+                    target.remove(s1.l_2.Q(target));
+                }
+                return unit;
+            case 3:
+                target.clear();
+                return unit;
+            case 4:
+                if (!target.isEmpty()) {
+                    target.remove(s1.l_2.Q(target));
+                }
+                return unit;
+            case 5:
+                target.clear();
+                return unit;
+            case 6:
+                if (!target.isEmpty()) {
+                    target.remove(s1.l_2.Q(target));
+                }
+                return unit;
+            case 7:
+                target.clear();
+                return unit;
+            case 8:
+                if (!target.isEmpty()) {
+                    target.remove(s1.l_2.Q(target));
+                }
+                return unit;
+            // Any mode above 8 or below 0 lands here and clears the list.
+            default:
+                target.clear();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Runs as a two-argument continuation step. When the map's zoom level is 0, it fits the map to the
+ * plan's field points together with the config position mapped by mapper.toPoint, using 0.14
+ * padding. At any other zoom it leaves the map as it is.
+ */
+package app.training;
+
+import java.util.List;
+
+import app.geo.GeoPoint2;
+import app.geo.LayerStyle;
+import app.geo.MarkerStyle;
+import app.map.MapState;
+import app.radar.SprayPlan;
+
+public final class ListFillContinuation extends x1.i_2 implements E1.e_2 {
+
+    public final MapState animator;
+    public final SprayPlan dataSource;
+    public final MarkerStyle mapper;
+    public final LayerStyle config;
+
+    public ListFillContinuation(MapState animator, SprayPlan dataSource, MarkerStyle mapper, LayerStyle config, v1.d_2 completion) {
+        this.animator = animator;
+        this.dataSource = dataSource;
+        this.mapper = mapper;
+        this.config = config;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        // g builds a fresh copy through i for the given continuation and runs its l with Unit
+        // right away.
+        ListFillContinuation created = (ListFillContinuation) i((O1.x_2) scope, (v1.d_2) continuation);
+        r1.m_2 unit = r1.m_2.a;
+        created.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final v1.d_2 i(Object value, v1.d_2 completion) {
+        MarkerStyle mapper = this.mapper;
+        LayerStyle config = this.config;
+        // All four captured values are copied into the new instance, so every run uses the same
+        // plan, styles and map.
+        return new ListFillContinuation(animator, dataSource, mapper, config, completion);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        n.p0_2.C(result);
+        MapState animator = this.animator;
+        // Zoom 0 is the only case that fits, so once the map has a non-zero zoom, running this
+        // step again does not move the view.
+        if (animator.getZoomLevel() == 0) {
+            List points = dataSource.field.points;
+            GeoPoint2 droneDot = config.position;
+            // The point list given to fitBounds comes from s1.k_2.n0 over the field points and the
+            // mapped config position, not from the field points alone.
+            MapState.fitBounds(animator, s1.k_2.n0(points, mapper.toPoint(droneDot)), 0.14F, 0.0F, 0.0F, 28);
+        }
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * Tap handler that removes map geometry, given the tapped GeoPoint and a screen offset. Two flag
+ * states pick one of four targets: the points or zones lists when useAltFlag is on, otherwise
+ * altPoints or altZones. An outline still being drawn loses a vertex. With no outline in progress,
+ * a whole shape near the tap is removed and its selection cleared.
+ */
+package app.training;
+
+import app.map.MapState;
+import app.drone.field.ComposeFormHelpers;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MapTapHandler implements Function2 {
+    public final T.s_2 points;
+    public final MapState camera;
+    public final T.s_2 altPoints;
+    public final MutableState useAltFlag;
+    public final T.s_2 zones;
+    public final MutableState selectedZone;
+    public final MutableState zoneAltFlag;
+    public final T.s_2 altZones;
+    public final MutableState altSelection;
+
+    public MapTapHandler(T.s_2 mutableList, MapState mapState, T.s_2 mutableList2, MutableState mutableState, T.s_2 mutableList3, MutableState mutableState2, MutableState mutableState3, T.s_2 mutableList4, MutableState mutableState4) {
+        this.points = mutableList;
+        this.camera = mapState;
+        this.altPoints = mutableList2;
+        this.useAltFlag = mutableState;
+        this.zones = mutableList3;
+        this.selectedZone = mutableState2;
+        this.zoneAltFlag = mutableState3;
+        this.altZones = mutableList4;
+        this.altSelection = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GeoPoint geo = (GeoPoint) obj;
+        b0.c_2 offset = (b0.c_2) obj2;
+        Intrinsics.checkNotNullParameter(geo, "geo");
+        boolean z = ComposeFormHelpers.getBooleanOption(this.useAltFlag);
+        MapState mapState = this.camera;
+        if (z) {
+            // Vertex removal runs only on a non-empty list, so the lastIndex fallback below always
+            // names a real element: with no vertex near offset.a, the most recent point is
+            // removed.
+            if (!this.points.isEmpty()) {
+                T.s_2 points2 = this.points;
+                Number hit = ComposeFormHelpers.nearestVertexIndex(mapState, points2, offset.a);
+                if (hit != null) {
+                    points2.remove(hit.intValue());
+                } else {
+                    points2.remove(CollectionUtils.lastIndex(points2));
+                }
+            } else {
+                T.s_2 zones2 = this.zones;
+                IndexedHit hit2 = ComposeFormHelpers.findNearestCandidate(zones2, mapState, geo);
+                if (hit2 != null) {
+                    // Only a hit removes a zone and clears selectedZone; a tap away from every
+                    // zone changes nothing.
+                    zones2.remove(hit2.a);
+                    this.selectedZone.setValue(null);
+                }
+            }
+        } else if (ComposeFormHelpers.getBooleanToggle(this.zoneAltFlag) && !this.altPoints.isEmpty()) {
+            T.s_2 altPoints2 = this.altPoints;
+            Number hit3 = ComposeFormHelpers.nearestVertexIndex(mapState, altPoints2, offset.a);
+            if (hit3 != null) {
+                altPoints2.remove(hit3.intValue());
+            } else {
+                altPoints2.remove(CollectionUtils.lastIndex(altPoints2));
+            }
+        } else {
+            T.s_2 altZones2 = this.altZones;
+            // Uses the bounds-based search, unlike the zones branch above, and clears altSelection
+            // rather than selectedZone.
+            IndexedHit hit4 = ComposeFormHelpers.findNearestCandidateWithBounds(altZones2, mapState, geo);
+            if (hit4 != null) {
+                altZones2.remove(hit4.a);
+                this.altSelection.setValue(null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,144 @@
+/*
+ * Handles a tap on the map by taking the tapped geographic point and its screen offset and routing
+ * them by the current editing mode. With addMode set, the tap edits a polygon draft or selects an
+ * existing zone. With routeModeState set, it edits obstacles: as a polygon draft when
+ * routeStartFlag is true, or as single-point obstacles otherwise. In every other case the point is
+ * appended to markerSelection. All results go into the shared list and state objects passed to the
+ * constructor.
+ */
+package app.training;
+
+import app.collections.CollectionUtils;
+import app.collections.EmptyLists;
+import app.collections.IndexedHit;
+import app.compose.MutableState;
+import app.drone.data.FieldObstacle;
+import app.drone.data.ShapeType;
+import app.drone.field.ComposeFormHelpers;
+import app.geo.GeoPoint;
+import app.geometry.Offset;
+import app.map.MapState;
+import app.state.MutableList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MapTapHandler2 implements Function2 {
+    /**
+     * Converts between screen offsets and geographic points for the vertex and shape hit tests.
+     */
+    public final MapState camera;
+    public final MutableList tapSelection;
+    public final MutableList routeSelection;
+    public final MutableList markerSelection;
+    public final MutableState addMode;
+    public final MutableList markers;
+    public final MutableState selectedMarker;
+    public final MutableState routeModeState;
+    public final MutableState routeStartFlag;
+    public final MutableList routePoints;
+    public final MutableState selectedRoute;
+    /**
+     * Holds the ShapeType copied from a selected obstacle and the type given to newly created
+     * ones.
+     */
+    public final MutableState routeSpeed;
+    /**
+     * Holds the radius copied from a selected obstacle and the radius used for new ones.
+     */
+    public final MutableState routeTime;
+    /**
+     * Holds the height copied from a selected obstacle and the height used for new ones.
+     */
+    public final MutableState routeDistance;
+
+    public MapTapHandler2(MapState camera, MutableList tapSelection, MutableList routeSelection, MutableList markerSelection, MutableState addMode, MutableList markers, MutableState selectedMarker, MutableState routeModeState, MutableState routeStartFlag, MutableList routePoints, MutableState selectedRoute, MutableState routeSpeed, MutableState routeTime, MutableState routeDistance) {
+        this.camera = camera;
+        this.tapSelection = tapSelection;
+        this.routeSelection = routeSelection;
+        this.markerSelection = markerSelection;
+        this.addMode = addMode;
+        this.markers = markers;
+        this.selectedMarker = selectedMarker;
+        this.routeModeState = routeModeState;
+        this.routeStartFlag = routeStartFlag;
+        this.routePoints = routePoints;
+        this.selectedRoute = selectedRoute;
+        this.routeSpeed = routeSpeed;
+        this.routeTime = routeTime;
+        this.routeDistance = routeDistance;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        GeoPoint geoPoint = (GeoPoint) obj;
+        Offset offset = (Offset) obj2;
+        Intrinsics.checkNotNullParameter(geoPoint, "tap");
+        MutableState mutableState = this.addMode;
+        // addMode is checked first, so it takes precedence when route mode is also set.
+        if (ComposeFormHelpers.getFlagState(mutableState)) {
+            // A tap near an existing draft vertex returns an index and changes nothing here. Only
+            // taps away from the draft's vertices select or add.
+            if (ComposeFormHelpers.nearestVertexIndex(this.camera, this.tapSelection, offset.packedValue) == null) {
+                IndexedHit zoneHit = ComposeFormHelpers.findNearestZone(this.markers, this.camera, geoPoint);
+                // Selecting a zone discards the in-progress draft, and adding a draft point clears
+                // the zone selection, so this step never leaves both a selected zone and a
+                // non-empty draft.
+                if (zoneHit != null) {
+                    this.selectedMarker.setValue(zoneHit.index);
+                    this.tapSelection.clear();
+                } else {
+                    this.tapSelection.add(geoPoint);
+                    this.selectedMarker.setValue(null);
+                }
+            }
+        } else if (ComposeFormHelpers.getBooleanState(this.routeModeState)) {
+            if (((Boolean) this.routeStartFlag.getValue()).booleanValue()) {
+                if (ComposeFormHelpers.nearestVertexIndex(this.camera, this.routeSelection, offset.packedValue) == null) {
+                    IndexedHit shapeHit = ComposeFormHelpers.findNearestShape(this.routePoints, this.camera, geoPoint);
+                    if (shapeHit != null) {
+                        this.selectedRoute.setValue(shapeHit.index);
+                        // The hit value is cast to FieldObstacle, so routePoints must hold only
+                        // obstacles.
+                        FieldObstacle fieldObstacle = (FieldObstacle) shapeHit.value;
+                        this.routeSpeed.setValue(fieldObstacle.type);
+                        // Copying radius and height into the editor states makes the next new
+                        // obstacle start from the selected one's values.
+                        ComposeFormHelpers.setDoubleValue(this.routeTime, fieldObstacle.radius);
+                        ComposeFormHelpers.setDoubleState(this.routeDistance, fieldObstacle.height);
+                        this.routeSelection.clear();
+                    } else {
+                        this.routeSelection.add(geoPoint);
+                        this.selectedRoute.setValue(null);
+                    }
+                }
+            } else {
+                // Point mode ignores vertex hits: each tap either selects the nearest obstacle or
+                // creates a new one.
+                MutableList mutableList = this.routePoints;
+                MutableState mutableState2 = this.selectedRoute;
+                MutableState mutableState3 = this.routeSpeed;
+                MutableState mutableState4 = this.routeTime;
+                MutableState mutableState5 = this.routeDistance;
+                IndexedHit shapeHit2 = ComposeFormHelpers.findNearestShape(mutableList, this.camera, geoPoint);
+                if (shapeHit2 != null) {
+                    mutableState2.setValue(shapeHit2.index);
+                    FieldObstacle fieldObstacle2 = (FieldObstacle) shapeHit2.value;
+                    mutableState3.setValue(fieldObstacle2.type);
+                    ComposeFormHelpers.setDoubleValue(mutableState4, fieldObstacle2.radius);
+                    ComposeFormHelpers.setDoubleState(mutableState5, fieldObstacle2.height);
+                } else {
+                    // The new obstacle is placed at the tap with the current type, radius and
+                    // height, and an empty point list.
+                    mutableList.add(new FieldObstacle(geoPoint, (ShapeType) mutableState3.getValue(), ComposeFormHelpers.getDoubleValue(mutableState4), ComposeFormHelpers.getDoubleState(mutableState5), EmptyLists.EMPTY));
+                    // lastIndex taken after the add points at the new obstacle. For example, with
+                    // three obstacles before the tap, the new one is index 3 and becomes selected.
+                    mutableState2.setValue(CollectionUtils.lastIndex(mutableList));
+                }
+            }
+        } else if (ComposeFormHelpers.nearestVertexIndex(this.camera, this.markerSelection, offset.packedValue) == null) {
+            this.markerSelection.add(geoPoint);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Recomposition callback that calls one of two ComposeFormHelpers composables again with the item,
+ * selection flag and click action it captured. Case 0 draws a field card for a Field, and any
+ * other id draws a ToggleChip for a String label.
+ */
+package app.training;
+
+import E1.a_2;
+import E1.e_2;
+import J.d_2;
+import J.p_2;
+import app.drone.data.Field;
+import app.drone.field.ComposeFormHelpers;
+import r1.m_2;
+
+public final class ParamInvoker implements e_2 {
+    public final int classId;
+    public final boolean selected;
+    public final a_2 onClick;
+    public final int changed;
+    public final Object item;
+
+    public ParamInvoker(Object obj, boolean z, a_2 clickAction, int i, int i2) {
+        this.classId = i2;
+        this.item = obj;
+        this.selected = z;
+        this.onClick = clickAction;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                // The stored changed flags are passed on with the lowest bit forced on through
+                // changed | 1, then through d_2.W.
+                ComposeFormHelpers.fieldCard(
+                        (Field) this.item, this.selected, this.onClick, composer, d_2.W(this.changed | 1));
+                return m_2.a;
+            default:
+                p_2 composer2 = (p_2) obj;
+                ComposeFormHelpers.ToggleChip(
+                        (String) this.item, this.selected, this.onClick, composer2, d_2.W(this.changed | 1));
+                return m_2.a;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Deletes the selected element from a list and then clears the selection held in index. A null
+ * selection or one outside 0..size-1 removes nothing, but the selection is cleared in every case.
+ * Mode 0 and any unlisted mode cast the removed element to FieldNoSprayZone, modes 1 and 2 to
+ * FieldObstacle; the removed element is not used further.
+ */
+package app.training;
+
+import app.drone.data.FieldNoSprayZone;
+import app.drone.data.FieldObstacle;
+
+public final class SelectionRemover implements E1.a_2 {
+
+    public final int mode;
+    public final T.s_2 items;
+    public final J.d0_2 index;
+
+    public SelectionRemover(T.s_2 items, J.d0_2 index, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.index = index;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0: {
+                final J.d0_2 sel = index;
+                // index must hold an Integer or null; another type throws ClassCastException here.
+                final Integer selected = (Integer) sel.getValue();
+                if (selected != null) {
+                    int pos = selected.intValue();
+                    final T.s_2 fieldZones = items;
+                    // Bounds check example: with 3 elements, positions 0 to 2 are removed, while
+                    // -1 or 3 become null and skip removal.
+                    final Integer pos2 = (pos < 0 || pos >= fieldZones.size()) ? null : selected;
+                    // In this mode the list must hold FieldNoSprayZone elements, because the
+                    // removed element is cast to that type.
+                    FieldNoSprayZone it = pos2 != null ? (FieldNoSprayZone) fieldZones.remove(pos2.intValue()) : null;
+                }
+                // Cleared outside the null check, so a used or out-of-range selection is never
+                // left pointing at whatever now occupies that position.
+                sel.setValue(null);
+                return r1.m_2.a;
+            }
+            case 1: {
+                final J.d0_2 sel = index;
+                final Integer selected = (Integer) sel.getValue();
+                if (selected != null) {
+                    int pos = selected.intValue();
+                    final T.s_2 obstacles = items;
+                    final Integer pos2 = (pos < 0 || pos >= obstacles.size()) ? null : selected;
+                    FieldObstacle it = pos2 != null ? (FieldObstacle) obstacles.remove(pos2.intValue()) : null;
+                }
+                sel.setValue(null);
+                return r1.m_2.a;
+            }
+            case 2: {
+                final J.d0_2 sel = index;
+                final Integer selected = (Integer) sel.getValue();
+                if (selected != null) {
+                    int pos = selected.intValue();
+                    final T.s_2 obstacles = items;
+                    final Integer pos2 = (pos < 0 || pos >= obstacles.size()) ? null : selected;
+                    FieldObstacle it = pos2 != null ? (FieldObstacle) obstacles.remove(pos2.intValue()) : null;
+                }
+                sel.setValue(null);
+                return r1.m_2.a;
+            }
+            default: {
+                final J.d0_2 sel = index;
+                final Integer selected = (Integer) sel.getValue();
+                if (selected != null) {
+                    int pos = selected.intValue();
+                    final T.s_2 fieldZones = items;
+                    final Integer pos2 = (pos < 0 || pos >= fieldZones.size()) ? null : selected;
+                    FieldNoSprayZone it = pos2 != null ? (FieldNoSprayZone) fieldZones.remove(pos2.intValue()) : null;
+                }
+                sel.setValue(null);
+                return r1.m_2.a;
+            }
+        }
+    }
+}

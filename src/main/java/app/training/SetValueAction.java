@@ -1,0 +1,36 @@
+/*
+ * Zero-argument callback that writes its stored Field into a MutableState when invoked; both
+ * values of kind perform the same write.
+ */
+package app.training;
+
+import app.compose.MutableState;
+import app.drone.data.Field;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetValueAction implements Function0 {
+
+    public final int kind;
+    public final Field value;
+    public final MutableState target;
+
+    public SetValueAction(Field field, MutableState mutableState, int i) {
+        this.kind = i;
+        // May be null, in which case invoking the action writes null into the target.
+        this.value = field;
+        this.target = mutableState;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.target.setValue(this.value);
+                return Unit.INSTANCE;
+            default:
+                this.target.setValue(this.value);
+                return Unit.INSTANCE;
+        }
+    }
+}

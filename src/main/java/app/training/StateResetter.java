@@ -1,0 +1,53 @@
+/*
+ * Puts a session back to its starting state: active becomes true, paused false, items and entries
+ * are emptied, and selection and focus are set to null. Both mode branches run the same six steps
+ * in the same order, so the mode value does not change the outcome.
+ */
+package app.training;
+
+public final class StateResetter implements E1.a_2 {
+
+    public final int mode;
+    public final T.s_2 items;
+    public final T.s_2 entries;
+    public final J.d0_2 active;
+    public final J.d0_2 paused;
+    public final J.d0_2 selection;
+    public final J.d0_2 focus;
+
+    public StateResetter(T.s_2 items, T.s_2 entries, J.d0_2 active, J.d0_2 paused, J.d0_2 selection, J.d0_2 focus, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.entries = entries;
+        this.active = active;
+        this.paused = paused;
+        this.selection = selection;
+        this.focus = focus;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0: {
+                active.setValue(Boolean.valueOf(true));
+                paused.setValue(Boolean.valueOf(false));
+                items.clear();
+                entries.clear();
+                // Selection and focus are cleared after the lists, so neither keeps a value from
+                // before the reset.
+                selection.setValue(null);
+                focus.setValue(null);
+                return r1.m_2.a;
+            }
+            default: {
+                active.setValue(Boolean.valueOf(true));
+                paused.setValue(Boolean.valueOf(false));
+                items.clear();
+                entries.clear();
+                selection.setValue(null);
+                focus.setValue(null);
+                return r1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Re-invokes PlannerScreenKt.ChecklistCard with the index, step and change flags captured at
+ * construction. The flags are passed through J.d_2.W after their lowest bit has been set.
+ */
+package app.training;
+
+public final class StepItemWrapper implements E1.e_2 {
+    public final int $$changed;
+    public final int $index;
+    public final ChecklistItem $step;
+
+    public StepItemWrapper(int index, ChecklistItem step, int changed) {
+        this.$index = index;
+        this.$step = step;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object g(Object composerObj, Object changedObj) {
+        J.p_2 composer = (J.p_2) composerObj;
+        PlannerScreenKt.ChecklistCard(this.$index, this.$step, composer, J.d_2.W(this.$$changed | 1));
+        return r1.m_2.a;
+    }
+}

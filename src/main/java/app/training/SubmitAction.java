@@ -1,0 +1,79 @@
+/*
+ * Stored click handler that hands a fixed set of form state to ComposeFormHelpers.saveTask. At
+ * construction it captures the field snapshot, view model, string resources, four observable
+ * lists, a spray plan, the drone model, six state holders and a label. On every invoke it forwards
+ * them unchanged and in the same order. The only thing kind changes is the final boolean given to
+ * saveTask. Only references are stored, so saveTask sees the lists' and holders' contents at click
+ * time, not at construction.
+ */
+package app.training;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.compose.StateHolder;
+import app.drone.data.DroneModel;
+import app.drone.data.Field;
+import app.drone.field.ComposeFormHelpers;
+import app.radar.SprayPlan;
+import app.resources.StringResources;
+import app.state.ObservableList;
+import app.trainer.MissionViewModel;
+
+public final class SubmitAction implements Function0 {
+    public final int kind;
+    public final Field mapSnapshot;
+    public final MissionViewModel controller;
+    public final StringResources resources;
+    public final ObservableList titleState;
+    public final ObservableList valueState;
+    public final SprayPlan settings;
+    public final ObservableList gridState;
+    public final ObservableList bufferState;
+    public final DroneModel mapData;
+    public final StateHolder dirtyFlag;
+    public final StateHolder busyFlag;
+    public final StateHolder readyFlag;
+    public final StateHolder visibleFlag;
+    public final StateHolder enabledFlag;
+    public final StateHolder lockedFlag;
+    public final String label;
+
+    /**
+     * kind is the last parameter but is stored first; SaveButtonHeader passes 0 for save and 1 for
+     * save-and-start.
+     */
+    public SubmitAction(Field mapSnapshot, MissionViewModel controller, StringResources resources, ObservableList titleState, ObservableList valueState, SprayPlan settings, ObservableList gridState, ObservableList bufferState, DroneModel mapData, StateHolder dirtyFlag, StateHolder busyFlag, StateHolder readyFlag, StateHolder visibleFlag, StateHolder enabledFlag, StateHolder lockedFlag, String label, int kind) {
+        this.kind = kind;
+        this.mapSnapshot = mapSnapshot;
+        this.controller = controller;
+        this.resources = resources;
+        this.titleState = titleState;
+        this.valueState = valueState;
+        this.settings = settings;
+        this.gridState = gridState;
+        this.bufferState = bufferState;
+        this.mapData = mapData;
+        this.dirtyFlag = dirtyFlag;
+        this.busyFlag = busyFlag;
+        this.readyFlag = readyFlag;
+        this.visibleFlag = visibleFlag;
+        this.enabledFlag = enabledFlag;
+        this.lockedFlag = lockedFlag;
+        this.label = label;
+    }
+
+    // kind 0 only saves, any other kind saves and starts.
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ComposeFormHelpers.saveTask(this.mapSnapshot, this.controller, this.resources, this.titleState, this.valueState, this.settings, this.gridState, this.bufferState, this.mapData, this.dirtyFlag, this.busyFlag, this.readyFlag, this.visibleFlag, this.enabledFlag, this.lockedFlag, this.label, false);
+                return Unit.INSTANCE;
+            default:
+                // This matches the branch above except for the trailing true, so any change to the
+                // arguments must be made in both calls.
+                ComposeFormHelpers.saveTask(this.mapSnapshot, this.controller, this.resources, this.titleState, this.valueState, this.settings, this.gridState, this.bufferState, this.mapData, this.dirtyFlag, this.busyFlag, this.readyFlag, this.visibleFlag, this.enabledFlag, this.lockedFlag, this.label, true);
+                return Unit.INSTANCE;
+        }
+    }
+}

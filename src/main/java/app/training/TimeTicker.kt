@@ -1,0 +1,20 @@
+/*
+ * Pushes the wall-clock time in epoch milliseconds into a produceState scope every half second
+ * until cancelled.
+ */
+package app.training
+
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.delay
+
+class TimeTicker {
+    suspend operator fun invoke(display: ProduceStateScope<Long>) {
+        while (true) {
+            val firstLine = System.currentTimeMillis()
+
+            display.value = firstLine
+
+            delay(500L)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Update function that writes one captured boolean into the radar settings of an AppSettings copy
+ * and leaves the input object unchanged. classId picks which of the two boolean arguments of
+ * RadarSettings.copy$default receives the value.
+ */
+package app.training;
+
+import E1.c_2;
+import F1.j_2;
+import app.drone.data.AppSettings;
+import app.radar.RadarSettings;
+
+public final class ToggleReducer implements c_2 {
+    public final int classId;
+    public final boolean enabled;
+
+    public ToggleReducer(int i, boolean z) {
+        this.classId = i;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int i = this.classId;
+        boolean z = this.enabled;
+        AppSettings appSettings = (AppSettings) obj;
+        switch (i) {
+            // Case 0 sends the flag as the first RadarSettings argument, and other ids send it as
+            // the later boolean argument. All other radar slots are passed as zero or false.
+            case 0:
+                j_2.e(appSettings, "it");
+                return AppSettings.copy$default(
+                        appSettings, null, null, false, null, null, null, 0, false, false, null, null, null, 0.0d, 0.0d,
+                        RadarSettings.copy$default(
+                                appSettings.radarSettings, z, 0, 0.0d, 0.0d, false, 0.0d, 0.0d, 0.0d, 254),
+                        65535);
+            default:
+                j_2.e(appSettings, "it");
+                return AppSettings.copy$default(
+                        appSettings, null, null, false, null, null, null, 0, false, false, null, null, null, 0.0d, 0.0d,
+                        RadarSettings.copy$default(
+                                appSettings.radarSettings, false, 0, 0.0d, 0.0d, z, 0.0d, 0.0d, 0.0d, 239),
+                        65535);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+/*
+ * Immutable description of one training step: resource keys for the title, body text and action
+ * label, a done flag, and the callback go run by the action button. Each reference argument is
+ * passed with its name to F1.j_2.e before it is stored. equals, hashCode and toString all cover
+ * the same five fields, so a field added to one must be added to the others.
+ */
+package app.training;
+
+import app.compose.slots.ComposeSlotHelpers;
+
+public final class TrainingStep {
+    public final String title;
+    public final String text;
+    public final boolean done;
+    public final String action;
+    public final E1.a_2 go;
+
+    public TrainingStep(String title, String text, boolean done, String action, E1.a_2 go) {
+        F1.j_2.e(title, "title");
+        F1.j_2.e(text, "text");
+        F1.j_2.e(action, "action");
+        F1.j_2.e(go, "go");
+        this.title = title;
+        this.text = text;
+        this.done = done;
+        this.action = action;
+        this.go = go;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrainingStep)) {
+            return false;
+        }
+        TrainingStep other = (TrainingStep) obj;
+        // Fields are compared in declaration order and the first mismatch returns false.
+        if (!F1.j_2.a(this.title, other.title)) {
+            return false;
+        }
+        if (!F1.j_2.a(this.text, other.text)) {
+            return false;
+        }
+        if (this.done != other.done) {
+            return false;
+        }
+        if (!F1.j_2.a(this.action, other.action)) {
+            return false;
+        }
+        if (!F1.j_2.a(this.go, other.go)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash multiplies by 31 between fields: title hash times 31 is mixed with text, 1231
+        // is added when done is true or 1237 when false (the Boolean.hashCode values), that sum
+        // times 31 is mixed with action, and go's hash is added last.
+        return this.go.hashCode()
+                + ComposeSlotHelpers.mix(
+                        (ComposeSlotHelpers.mix(this.title.hashCode() * 31, 31, this.text)
+                                + (this.done ? 1231 : 1237))
+                                * 31,
+                        31,
+                        this.action);
+    }
+
+    @Override
+    public final String toString() {
+        // Produces, for example, TrainingStep(title=t, text=x, done=false, action=a, go=...) with
+        // go printed through its own toString.
+        String str = this.title;
+        String str2 = this.text;
+        boolean z = this.done;
+        String str3 = this.action;
+        E1.a_2 clickAction = this.go;
+        StringBuilder sbSb = new StringBuilder();
+        sbSb.append("TrainingStep(title=");
+        sbSb.append(str);
+        sbSb.append(", text=");
+        sbSb.append(str2);
+        sbSb.append(", done=");
+        sbSb.append(z);
+        sbSb.append(", action=");
+        sbSb.append(str3);
+        sbSb.append(", go=");
+        sbSb.append(clickAction);
+        sbSb.append(")");
+        return sbSb.toString();
+    }
+}

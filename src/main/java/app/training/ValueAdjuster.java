@@ -1,0 +1,43 @@
+/*
+ * Three uses selected by mode: modes 0 and 1 treat target as a FlightController and call
+ * setSpeedLimit with value minus or plus 0.5, so 4.0 becomes 3.5 or 4.5; any other mode treats
+ * target as E1.c_2 and passes value unchanged to h as a Double. The target's type must match the
+ * mode, or the cast throws ClassCastException.
+ */
+package app.training;
+
+import app.radar.FlightController;
+
+public final class ValueAdjuster implements E1.a_2 {
+
+    public final int mode;
+    public final Object target;
+    public final double value;
+
+    public ValueAdjuster(Object target, double value, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        r1.m_2 unit = r1.m_2.a;
+        switch (this.mode) {
+            case 0: {
+                double speedNudge = value - 0.5d;
+                ((FlightController) target).setSpeedLimit(speedNudge);
+                return unit;
+            }
+            case 1: {
+                double speedNudge = value + 0.5d;
+                ((FlightController) target).setSpeedLimit(speedNudge);
+                return unit;
+            }
+            default:
+                Double newRate = Double.valueOf(value);
+                ((E1.c_2) target).h(newRate);
+                return unit;
+        }
+    }
+}

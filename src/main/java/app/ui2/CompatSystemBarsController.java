@@ -1,0 +1,14 @@
+/*
+ * Passes all three arguments straight to SystemBarsController and adds no behaviour of its own.
+ */
+package app.ui2;
+
+import android.view.Window;
+
+import timeline.Timeline;
+
+public class CompatSystemBarsController extends SystemBarsController {
+   public CompatSystemBarsController(Window window, Timeline controller, int mode) {
+      super(window, controller, mode);
+   }
+}

@@ -1,0 +1,22 @@
+/*
+ * Overrides only onFontsUnavailable, which always casts controller to WindowInsetsController and
+ * hands it to InsetsControllerHelper, whatever the mode and whether or not a window exists.
+ */
+package app.ui2;
+
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+import insets.InsetsControllerHelper;
+import timeline.Timeline;
+
+public final class InsetsSystemBarsController extends SystemBarsController {
+   public InsetsSystemBarsController(Window window, Timeline controller, int mode) {
+      super(window, controller, mode);
+   }
+
+   @Override
+   public final void onFontsUnavailable() {
+      InsetsControllerHelper.applySystemBarsBehavior((WindowInsetsController) this.controller);
+   }
+}

@@ -1,0 +1,58 @@
+/*
+ * Composable lambda with two modes chosen by constructor: kind 0 passes flag and the back action
+ * to UiHelpers.OnBackPressedHandler, kind 1 passes the Z_2 content and flag to M_2.f. The stored
+ * changedBits are forwarded in place of the second argument of g.
+ */
+package handlers;
+
+import B.Z_2;
+
+import F1.k_2;
+
+import J.p_2;
+
+import app.ui.UiHelpers;
+
+import r1.m_2;
+
+import x.M_2;
+
+public final class ComposableFunction extends k_2 implements E1.e_2 {
+    public final int kind;
+    public final boolean flag;
+    public final int changedBits;
+    public final Object content;
+
+    public ComposableFunction(Z_2 content, boolean flag, int changedBits) {
+        super(2);
+        kind = 1;
+        this.content = content;
+        this.flag = flag;
+        this.changedBits = changedBits;
+    }
+
+    public ComposableFunction(boolean enabled, E1.a_2 onBack, int changed) {
+        super(2);
+        kind = 0;
+        flag = enabled;
+        this.content = onBack;
+        changedBits = changed;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        ((Number) changedArg).intValue();
+        if (kind != 0) {
+            // The lowest bit is forced on before J.d_2.W, so changedBits 6 passes 7.
+            int updateChangedFlags = J.d_2.W(changedBits | 1);
+            M_2.f((Z_2) content, flag, composer, updateChangedFlags);
+            return m_2.a;
+        } else {
+            // Same forced low bit, passed on without J.d_2.W.
+            int changed = changedBits | 1;
+            UiHelpers.OnBackPressedHandler(flag, (E1.a_2) content, composer, changed);
+            return m_2.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Action with two modes chosen by constructor. Built from a LazyAction (kind 0), it writes flag
+ * into the action's a field and then runs its c callback if one is set; built from a plain action
+ * (kind 1), it runs that action only when flag is true. Both return m_2.a.
+ */
+package handlers;
+
+import F1.k_2;
+
+import r1.m_2;
+
+public final class FlagSetter extends k_2 implements E1.a_2 {
+    public final boolean flag;
+    public final Object target;
+    public final int kind;
+
+    public FlagSetter(E1.a_2 action, boolean enabled) {
+        super(0);
+        this.kind = 1;
+        this.flag = enabled;
+        target = action;
+    }
+
+    public FlagSetter(LazyAction lazyAction, boolean enabled) {
+        super(0);
+        kind = 0;
+        this.target = lazyAction;
+        flag = enabled;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                LazyAction lazyAction = (LazyAction) this.target;
+                lazyAction.a = this.flag;
+                F1.h_2 callback = lazyAction.c;
+                if (callback != null) {
+                    ((E1.a_2) callback).a();
+                }
+                return m_2.a;
+            default:
+                if (this.flag) {
+                    ((E1.a_2) this.target).a();
+                }
+                return m_2.a;
+        }
+    }
+}

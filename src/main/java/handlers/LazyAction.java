@@ -1,0 +1,24 @@
+/*
+ * Runs whatever action callbackState holds at the moment a is called, so replacing that value
+ * changes the behavior without a new LazyAction.
+ */
+package handlers;
+
+import J.d0_2;
+
+import b.s_2;
+
+/** Runs the callback that is current in the state when triggered. */
+public final class LazyAction extends s_2 {
+    public final d0_2 lazyCallback;
+
+    public LazyAction(boolean enabled, d0_2 callbackState) {
+        super(enabled);
+        this.lazyCallback = callbackState;
+    }
+
+    @Override
+    public final void a() {
+        ((E1.a_2) this.lazyCallback.getValue()).a();
+    }
+}
