@@ -1,23 +1,7 @@
-/* Stand-in name for kotlinx.coroutines.BuildersKt (readable alias in jobs): launch is launch with its default arguments. */
+/* Stand-in name for kotlinx.coroutines.BuildersKt (readable alias in jobs): the same launch as coroutines.Coroutines. */
 package jobs;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-
-public final class Coroutines {
+public final class Coroutines extends coroutines.Coroutines {
     private Coroutines() {
-    }
-
-    /** launch$default (javac cannot call the synthetic method): bit 1 of defaults means no context, bit 2 the
-        default start. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 }

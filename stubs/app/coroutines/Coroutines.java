@@ -1,17 +1,11 @@
 /* Stand-in name for kotlinx.coroutines' builder functions (readable alias in app.coroutines): supervisorJob is
-   SupervisorJob() (see JobRef), scope is CoroutineScope(context) (see AppScope), launch is BuildersKt.launch with its default arguments. */
+   SupervisorJob() (see JobRef), scope is CoroutineScope(context) (see AppScope), launch is coroutines.Coroutines.launch. */
 package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
-public final class Coroutines {
+public final class Coroutines extends coroutines.Coroutines {
     private Coroutines() {
     }
 
@@ -21,13 +15,5 @@ public final class Coroutines {
 
     public static AppScope scope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
-    }
-
-    /** launch$default (javac cannot call the synthetic method): bit 1 of defaults means no context, bit 2 the
-        default start. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 }
