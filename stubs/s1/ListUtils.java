@@ -5,6 +5,7 @@
  */
 package s1;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -26,8 +27,9 @@ public class ListUtils {
         return CollectionsKt.last(list);
     }
 
-    public static <T> List<T> plus(Collection<? extends T> collection, T element) {
-        return CollectionsKt.plus(collection, element);
+    /** Collection.plus(element); the stdlib builds the result as an ArrayList, the type callers keep it as. */
+    public static <T> ArrayList<T> plus(Collection<? extends T> collection, T element) {
+        return (ArrayList<T>) CollectionsKt.plus(collection, element);
     }
 
     public static <T> List<T> toList(Iterable<? extends T> iterable) {

@@ -7,6 +7,8 @@ package app.network
 
 import android.graphics.BitmapFactory
 import androidx.compose.ui.graphics.AndroidImageBitmap
+import app.network.ImageUtilsKt.calculateSampleSize
+import app.util.readLimited
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -33,4 +35,9 @@ internal suspend fun downloadBitmap(url: URL): AndroidImageBitmap? {
             ) ?: return null
         )
     } catch (e: Exception) { null } finally { connection.disconnect() }
+}
+
+// The form ResourceLoader calls: BitmapDownloader(url)() downloads the image.
+internal class BitmapDownloader(private val url: URL) {
+    suspend operator fun invoke(): AndroidImageBitmap? = downloadBitmap(url)
 }

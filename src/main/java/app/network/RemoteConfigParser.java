@@ -95,7 +95,7 @@ public final class RemoteConfigParser {
      * promos as s1.s_2.d. The whole parse runs inside one try, so any exception goes to the final
      * catch.
      */
-    public final RemoteConfig parseRemoteConfig(String json, String source) {
+    public static RemoteConfig parseRemoteConfig(String json, String source) {
         Object parsedUrl;
         Object untilValue;
         try {

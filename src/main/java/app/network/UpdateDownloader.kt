@@ -15,6 +15,7 @@ import animation.FiniteVectorSpec
 import animation.FloatSpecs
 import animation.ScreenDensity
 import animation.ValueVector
+import app.flow.StateFlowFactory
 import decay.SplineDecay
 import emoji.EmojiEntry
 import emoji.EmojiNode
@@ -56,12 +57,23 @@ class UpdateDownloader(val owner: Any) : FiniteVectorSpec {
     var extraSlot: Any? = null
 
     /**
+     * The download role's state flow (valueSlot) under the names its callers use.
+     */
+    lateinit var state: MutableStateFlow<UpdateState>
+
+    val _state: MutableStateFlow<UpdateState> get() = state
+
+    val updateDir: File get() = updatesDir()
+
+    /**
      * Sets up the download role. The flow starts at Idle, and the Mutex later lets only one
      * downloadUpdate call run at a time.
      */
     constructor(context: Application) : this(context as Any) {
-        val stateFlow = MutableStateFlow<UpdateState>(UpdateState.Idle)
+        @Suppress("UNCHECKED_CAST")
+        val stateFlow = StateFlowFactory.create(UpdateState.Idle) as MutableStateFlow<UpdateState>
         valueSlot = stateFlow
+        state = stateFlow
         velocitySlot = stateFlow.asStateFlow()
         extraSlot = Mutex()
     }
@@ -163,39 +175,9 @@ class UpdateDownloader(val owner: Any) : FiniteVectorSpec {
                 state.value = UpdateState.Downloading(0f)
                 try {
                     val file = withContext(Dispatchers.IO) {
-                        // The name depends only on versionCode, so downloading the same version
-                        // again overwrites the earlier file.
-                        val apk = File(updatesDir(), "update-${info.versionCode}.apk")
-                        var copied = 0L
-                        url.openStream().use { input ->
-                            apk.outputStream().use { output ->
-                                val buf = ByteArray(64 * 1024)
-                                while (true) {
-                                    val r = input.read(buf)
-                                    if (r < 0) break
-                                    output.write(buf, 0, r)
-                                    copied += r
-                                    // The cap is enforced on the bytes actually received, whatever
-                                    // size the server declared. error() throws
-                                    // IllegalStateException, which the generic catch turns into
-                                    // Failed.
-                                    if (copied > MAX_APK_BYTES) error("Файл слишком большой.")
-                                    if (info.sizeBytes > 0) {
-                                        // Progress is capped at 0.99, so only Ready means the
-                                        // download is complete. With sizeBytes 1000, 500 bytes
-                                        // gives 0.5 and 1200 bytes gives 0.99. An unknown size
-                                        // leaves progress at 0.
-                                        state.value = UpdateState.Downloading(
-                                            (copied.toFloat() / info.sizeBytes).coerceIn(0f, 0.99f)
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                        // The same checks run again on the file on disk before the state becomes
-                        // Ready.
-                        check(isValidDownload(apk, info)) { "APK не прошёл проверку пакета." }
-                        apk
+                        // ApkDownloader streams the APK into updatesDir() with progress and
+                        // checks it with isValidDownload before the state becomes Ready.
+                        downloadApk(url, info)
                     }
                     state.value = UpdateState.Ready(file, info)
                 } catch (ce: CancellationException) {
@@ -307,6 +289,8 @@ class UpdateDownloader(val owner: Any) : FiniteVectorSpec {
         return endVelocityVector
     }
 
+    fun verifyDownloadedFile(file: File, info: UpdateInfo): Boolean = isValidDownload(file, info)
+
     /**
      * Проверяет скачанный APK: файл лежит в папке обновлений, размер и SHA256 совпадают,
      * а пакет, код и имя версии соответствуют ожидаемому обновлению.
@@ -357,7 +341,7 @@ class UpdateDownloader(val owner: Any) : FiniteVectorSpec {
         // Accepts only a build of the running app's own package whose version code and name match
         // the update info exactly and whose version code is newer than the installed one.
         return packageInfo.packageName == app.packageName &&
-            versionCode == info.versionCode &&
+            versionCode == info.versionCode.toLong() &&
             versionCode > CURRENT_VERSION_CODE &&
             packageInfo.versionName == info.versionName
     }

@@ -5,17 +5,17 @@
  */
 package app.radar;
 
-import geometry.GeoPoint2;
+import geo.GeoPoint2;
 import objects.Equality;
 
 public final class Bounds {
-   public final Mission obstacle;
+   public final Obstacle obstacle;
    public final double left;
    public final double right;
    public final double bottom;
    public final double top;
 
-   public Bounds(Mission obstacle, double left, double right, double bottom, double top) {
+   public Bounds(Obstacle obstacle, double left, double right, double bottom, double top) {
       this.obstacle = obstacle;
       this.left = left;
       this.right = right;

@@ -5,8 +5,7 @@
 package app.radar;
 
 import comparisons.Comparisons;
-import geometry.GeoPoint2;
-import grid.GridCell;
+import geo.GeoPoint2;
 import java.util.Comparator;
 
 // Orders grid cells by the distance of their centre to the goal
@@ -21,16 +20,16 @@ public final class DistanceComparator implements Comparator {
       this.originY = originY;
    }
 
-   public int compare(GridCell first, GridCell second) {
+   public int compare(r1.g_2 first, r1.g_2 second) {
       // Coordinates are unboxed through Number, so any numeric x and y type works, and both
       // centres are recomputed for each comparison.
-      GeoPoint2 firstOffset = Points.cellCenter(this.originX, this.originY, ((Number)first.x).intValue(), ((Number)first.y).intValue()).subtract(this.goal);
-      return Comparisons.compare(firstOffset.length(), Points.cellCenter(this.originX, this.originY, ((Number)second.x).intValue(), ((Number)second.y).intValue()).subtract(this.goal).length());
+      GeoPoint2 firstOffset = Points.cellCenter(this.originX, this.originY, ((Number)first.d).intValue(), ((Number)first.e).intValue()).minus(this.goal);
+      return Comparisons.compare(firstOffset.length(), Points.cellCenter(this.originX, this.originY, ((Number)second.d).intValue(), ((Number)second.e).intValue()).minus(this.goal).length());
    }
 
    public int compare(Object first, Object second) {
-      // Bridges the raw Comparator interface; arguments that are not GridCell throw
+      // Bridges the raw Comparator interface; arguments that are not r1.g_2 pairs throw
       // ClassCastException.
-      return this.compare((GridCell)first, (GridCell)second);
+      return this.compare((r1.g_2)first, (r1.g_2)second);
    }
 }

@@ -16,8 +16,8 @@ import app.drone.data.SprayMode;
 import app.drone.field.ComposeFormHelpers;
 import app.dronecontrol.DroneUiKt;
 import geo.GeoPoint2;
-import geo.LayerStyle;
-import geo.RouteSegment;
+import app.geo.LayerStyle;
+import app.geometry.RouteSegment;
 import i18n.StringResources;
 import java.util.ListIterator;
 import n.v0_2;
@@ -50,11 +50,11 @@ public final class EstimateSupplier implements E1.a_2 {
                 }
                 // true ^ x is the negation of x, so these coverage checks apply only to a plan
                 // without warnings.
-                if (true ^ state.hasWarnings() && state.getSwathInfo().hasUncovered) {
+                if (true ^ state.hasWarnings() && state.getSwathInfo().incomplete) {
                     String t = strings.text("Остались необработанные участки");
                     warnings.add(new Warning(Severity.WARN, t));
                 }
-                if (true ^ state.hasWarnings() && state.getSwathInfo().lowReturnCharge) {
+                if (true ^ state.hasWarnings() && state.getSwathInfo().emergency) {
                     String t = strings.text("Прогноз: заряда не хватит на возврат — дрон сядет аварийно. Поднимите порог возврата или уменьшите загрузку.");
                     warnings.add(new Warning(Severity.WARN, t));
                 }
@@ -127,16 +127,16 @@ public final class EstimateSupplier implements E1.a_2 {
                 }
                 if (!state.hasWarnings()) {
                     ResourceBalance coverage = state.coverage;
-                    // Reports the imbalance only when coverage.ratio is at least 1.6. tankFirst
+                    // Reports the imbalance only when coverage.ratio is at least 1.6. limitedByTank
                     // decides which area is named first, and the placeholder order swaps to match.
                     if (coverage.ratio >= 1.6d) {
-                        String l2 = DroneUiKt.formatNumber(coverage.tankArea);
+                        String l2 = DroneUiKt.formatNumber(coverage.tankHa);
                         String t15;
-                        if (coverage.tankFirst) {
-                            String l3 = DroneUiKt.formatNumber(coverage.batteryArea);
+                        if (coverage.limitedByTank) {
+                            String l3 = DroneUiKt.formatNumber(coverage.batteryHa);
                             t15 = strings.format("Бак кончается раньше АКБ ({} га против ≈ {} га). Часть заряда будет израсходована на пустые перегоны.", l2, l3);
                         } else {
-                            String l4 = DroneUiKt.formatNumber(coverage.batteryArea);
+                            String l4 = DroneUiKt.formatNumber(coverage.batteryHa);
                             t15 = strings.format("АКБ кончается раньше бака (≈ {} га против {} га). Из полного бака часть раствора возвращается на землю.", l4, l2);
                         }
                         warnings.add(new Warning(Severity.INFO, t15));
@@ -163,7 +163,7 @@ public final class EstimateSupplier implements E1.a_2 {
                     // t1 is the straight distance from home to the start of the segment returned
                     // by k_2.c0.
                     GeoPoint2 a = ((RouteSegment) k_2.c0(lShape.segments)).start;
-                    GeoPoint2 p0 = lShape.home;
+                    GeoPoint2 p0 = lShape.start;
                     double t1 = p0.minus(a).length();
                     // Перелёт от дома к началу маршрута и от его конца обратно, мин.
                     double t3 = (p0.minus(((RouteSegment) k_2.i0(lShape.segments)).end).length() + t1) / plan.turnSpeed / 60.0d;

@@ -1,7 +1,7 @@
 /*
  * Predicate over grid cells. h reads two numbers from fields d and e of the cell and passes them
- * with cellWidth and cellHeight to PathPlanner.cellCenter to get a GeoPoint2. It returns true only
- * when PathPlanner.isBlocked rejects that point and PathPlanner.canReach accepts a path to it from
+ * with cellWidth and cellHeight to Points.cellCenter to get a GeoPoint2. It returns true only
+ * when Points.isBlocked rejects that point and Points.isDirectPathClear accepts a path to it from
  * origin.
  */
 package app.radar;
@@ -36,12 +36,12 @@ public final class LandingCellFilter implements E1.c_2 {
         r1.g_2 cell = (r1.g_2) value;
         int xMeters = ((Number) cell.d).intValue();
         int y = ((Number) cell.e).intValue();
-        GeoPoint2 center = PathPlanner.cellCenter(cellWidth, cellHeight, xMeters, y);
+        GeoPoint2 center = Points.cellCenter(cellWidth, cellHeight, xMeters, y);
         boolean accepted;
-        // The blocked test runs first, so canReach, which takes the obstacles and the strict flag,
-        // is skipped for cells that are already ruled out.
-        if (!PathPlanner.isBlocked(excluded, blocked, maxRange, center)) {
-            if (PathPlanner.canReach(origin, center, obstacles, maxRange, excluded, strict)) {
+        // The blocked test runs first, so isDirectPathClear, which takes the obstacles and the
+        // strict flag, is skipped for cells that are already ruled out.
+        if (!Points.isBlocked(excluded, blocked, maxRange, center)) {
+            if (Points.isDirectPathClear(origin, center, obstacles, maxRange, excluded, strict)) {
                 accepted = true;
             } else {
                 accepted = false;

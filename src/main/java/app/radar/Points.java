@@ -20,7 +20,7 @@ import java.util.PriorityQueue;
 import java.util.Set;
 
 import app.collision.Collisions;
-import app.geometry.GeoPoint2;
+import geo.GeoPoint2;
 import app.geometry.RouteSegment;
 import app.polygon.PolygonMath;
 import n.v0_2;
@@ -72,12 +72,12 @@ public final class Points {
                 rowStart++;
             }
         }
-        // The candidates are ordered by a CellDistanceComparator built from the point and grid
-        // origin, then passed through a CellFilter built from the point, obstacles, clearance,
-        // polygon, allowOutside flag, origin and obstacle boxes.
-        List sorted = s1.k_2.o0(v0_2.l(cells), new CellDistanceComparator(point, originX, originY));
+        // The candidates are ordered by a DistanceComparator built from the point and grid
+        // origin, then passed through a LandingCellFilter built from the point, obstacles,
+        // clearance, polygon, allowOutside flag, origin and obstacle boxes.
+        List sorted = s1.k_2.o0(v0_2.l(cells), new DistanceComparator(point, originX, originY));
         M1.k_2 sequence = new M1.k_2(1, sorted);
-        CellFilter filter = new CellFilter(point, obstacles, clearance, polygon, allowOutside, originX, originY, bounds);
+        LandingCellFilter filter = new LandingCellFilter(point, obstacles, clearance, polygon, allowOutside, originX, originY, bounds);
         M1.d_2 filtered = new M1.d_2(sequence, true, filter);
         return M1.h_2.N0((Object) filtered instanceof M1.b_2 ? ((M1.b_2) (Object) filtered).a() : new M1.n_2(filtered));
     }
@@ -466,21 +466,21 @@ public final class Points {
                             expanded++;
                             Node node = (Node) queue.poll();
                             if (node != null) {
-                                int row = node.y;
-                                int column = node.x;
+                                int row = node.gridY;
+                                int column = node.gridX;
                                 found = row * columns + column;
                                 // Queue entries are not removed when a cell improves; an entry
                                 // whose cost exceeds the recorded cost by more than 1e-09 is stale
                                 // and is skipped.
                                 double bestCost = costs[found] + 1e-09;
-                                double cost = node.cost;
+                                double cost = node.gCost;
                                 if (!(cost > bestCost)) {
                                     // The goal test happens when a cell is polled, not when it is
                                     // pushed, so the first goal cell polled ends the search.
                                     if (goals.contains(found)) {
                                         break;
                                     }
-                                    GeoPoint2 center = cellCenter(originX, originY, node.x, node.y);
+                                    GeoPoint2 center = cellCenter(originX, originY, node.gridX, node.gridY);
                                     for (int k = 0; k < 8; k++) {
                                         r1.g_2 direction = directions[k];
                                         int dx = ((Number) direction.d).intValue();
@@ -494,9 +494,9 @@ public final class Points {
                                             if (!isCellWalkable(walkability, columns, originX, originY, polygon, bounds,
                                                     clearance, nextColumn, nextRow) && (dx == 0 || dy == 0
                                                     || !isCellWalkable(walkability, columns, originX, originY, polygon,
-                                                            bounds, clearance, nextColumn, node.y)
+                                                            bounds, clearance, nextColumn, node.gridY)
                                                     && !isCellWalkable(walkability, columns, originX, originY, polygon,
-                                                            bounds, clearance, node.x, nextRow))) {
+                                                            bounds, clearance, node.gridX, nextRow))) {
                                                 // Beyond the center-point test, the segment between
                                                 // the two centers must not pass through any
                                                 // clearance zone and, when the boundary is not known
@@ -630,7 +630,7 @@ public final class Points {
                 index = nextIndex;
             }
             if (!smoothed.isEmpty()) {
-                detour = new Detour(smoothed, detour.length);
+                detour = new Detour(smoothed, detour.rejoinProgress);
             }
         }
         List simplified = detour.points;

@@ -6,7 +6,7 @@
  */
 package app.radar;
 
-import geo.GeoPoint;
+import app.geo.GeoPoint;
 import java.util.ArrayList;
 import java.util.List;
 

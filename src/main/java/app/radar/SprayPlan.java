@@ -19,13 +19,13 @@ import app.drone.data.FieldObstacle;
 import app.drone.data.Mission;
 import app.drone.data.PayloadOption;
 import app.drone.data.SprayMode;
-import app.geometry.GeoPoint;
-import app.geometry.GeoPoint2;
-import app.geometry.LayerStyle;
-import app.geometry.MarkerStyle;
+import app.geo.GeoPoint;
+import app.geo.LayerStyle;
+import app.geo.MarkerStyle;
 import app.geometry.ObstacleShape;
 import app.geometry.RouteSegment;
 import app.geometry.ScanLine;
+import geo.GeoPoint2;
 import app.strings.StringResources;
 import app.ui.UiHelpers;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class SprayPlan {
     public final PayloadOption altNozzle;
 
     /**
-     * Holds the pass heading in degrees: config.angle when set, otherwise the heading that
+     * Holds the pass heading in degrees: config.angleDeg when set, otherwise the heading that
      * polygonHeading derives from the field outline.
      */
     public final double swathWidth;
@@ -162,7 +162,7 @@ public final class SprayPlan {
     public final t1.b_2 warnings;
 
     /**
-     * Holds the Estimate that getSwathInfo returns, built from a PlanLazyValue with selector 0.
+     * Holds the Estimate that getSwathInfo returns, built from an EstimateSupplier with selector 0.
      */
     public final r1.k_2 swathInfo;
 
@@ -172,7 +172,7 @@ public final class SprayPlan {
     public final double lineGap;
 
     /**
-     * Value built from a PlanLazyValue with selector 1 over this plan.
+     * Value built from an EstimateSupplier with selector 1 over this plan.
      */
     public final r1.k_2 bounds;
 
@@ -218,28 +218,28 @@ public final class SprayPlan {
         this.nozzle = selected;
         // The spreader lookup is left to DroneModel.findSpreader, and its result may be null.
         this.altNozzle = this.drone.findSpreader(altNozzleId);
-        Double angle = this.config.angle;
-        this.swathWidth = angle != null ? angle.doubleValue() : DroneUiKt.polygonHeading(this.field.gpsPoints);
+        Double angle = this.config.angleDeg;
+        this.swathWidth = angle != null ? angle.doubleValue() : DroneUiKt.polygonHeading(this.field.points);
         RadarSettings radar = this.environment.radarSettings;
         // Clearance grows with radar sensitivity and stop distance and never drops below 2.5. For
         // example, sensitivity 5 and stopDistance 3 give (0.5+0.6)*3+0.75 = 4.05.
         this.safeDistance = Math.max(2.5, Math.max((radar.sensitivity * 0.1 + 0.6) * radar.stopDistance + 0.75, 2.5));
-        List points = s1.k_2.r0(this.field.gpsPoints);
+        List points = s1.k_2.r0(this.field.points);
         Iterable fieldObstacles = this.field.obstacles;
         // The obstacles go into the cache key as copies, so the key is built from its own obstacle
         // values.
         ArrayList obstacleCopies = new ArrayList<>(s1.m_2.V(fieldObstacles));
         for (FieldObstacle obstacle : (Iterable<FieldObstacle>) fieldObstacles) {
-            obstacleCopies.add(FieldObstacle.copy$default(obstacle, null, null, 0.0, 0.0, s1.k_2.r0(obstacle.points), 15));
+            obstacleCopies.add(FieldObstacle.copy(obstacle, null, null, 0.0, 0.0, s1.k_2.r0(obstacle.points), 15));
         }
         double width = this.config.width;
         double heading = this.swathWidth;
         double margin = this.config.margin;
-        GeoPoint home = this.config.home;
+        GeoPoint home = this.config.homePoint;
         double clearanceBase = this.safeDistance;
         // The key covers every input that shapes the pattern: outline, obstacles, width, heading,
         // margin, home and clearance. Two plans that agree on all of these share one pattern.
-        PlanKey key = new PlanKey(points, obstacleCopies, width, heading, margin, home, clearanceBase);
+        RouteKey key = new RouteKey(points, obstacleCopies, width, heading, margin, home, clearanceBase);
         LayerStyle cached;
         // Only the lookup is done under the lock; the costly build below runs unlocked, and the
         // result is checked again before it is stored.
@@ -690,8 +690,8 @@ public final class SprayPlan {
                             }
                         }
                         if (firstSpray != null) {
-                            GeoPoint2 from = firstSpray.from;
-                            fallbackStart = from.plus(from.minus(firstSpray.to).normalize().times(margin + 15.0));
+                            GeoPoint2 from = firstSpray.start;
+                            fallbackStart = from.plus(from.minus(firstSpray.end).normalized().times(margin + 15.0));
                         }
                         // With neither home nor any spray segment, the start falls back to the
                         // origin.
@@ -711,24 +711,24 @@ public final class SprayPlan {
             if (!key.obstacles.isEmpty()) {
                 // Transit legs that pass through obstacles are replaced by planned detours; spray
                 // segments are never changed.
-                PathPlanner planner = PathPlanner.INSTANCE;
+                Points planner = Points.INSTANCE;
                 // Rerouting uses footprints from buildObstacles, which have no added clearance,
                 // and passes safeDistance to the planner separately.
                 ArrayList movingTargets = buildObstacles(built, key.obstacles);
-                double clearance2 = key.safeDistance;
+                double clearance2 = key.clearance;
                 if (!movingTargets.isEmpty()) {
                     List routeSegments = built.segments;
                     if (!routeSegments.isEmpty()) {
                         ArrayList avoidanceList = new ArrayList<>();
                         for (RouteSegment segment : (List<RouteSegment>) routeSegments) {
                             if (!segment.spraying) {
-                                GeoPoint2 from = segment.from;
-                                GeoPoint2 to = segment.to;
+                                GeoPoint2 from = segment.start;
+                                GeoPoint2 to = segment.end;
                                 List boundaryRing = built.boundary;
                                 // A leg is only replanned when the direct line fails
                                 // isDirectPathClear against the footprints and boundary.
-                                if (!PathPlanner.isDirectPathClear(from, to, movingTargets, clearance2, boundaryRing, false)) {
-                                    List route = planner.findPath(segment.from, segment.to, movingTargets, clearance2, boundaryRing, false);
+                                if (!Points.isDirectPathClear(from, to, movingTargets, clearance2, boundaryRing, false)) {
+                                    List route = planner.findPath(segment.start, segment.end, movingTargets, clearance2, boundaryRing, false);
                                     // A found route is split into consecutive legs. Legs shorter
                                     // than 1e-7 are dropped, and a route with fewer than two
                                     // points is treated as none found.
@@ -924,12 +924,12 @@ public final class SprayPlan {
         StringResources strings = Analytics.defaultTheme();
         // Each warning is added on its own condition, so several can appear together; text comes
         // through the default StringResources.
-        if (this.field.gpsPoints.size() < 3) {
+        if (this.field.points.size() < 3) {
             warningList.add(strings.get("У поля меньше трёх точек — маршрут не построить."));
         }
         // The narrow-field warning is suppressed when the outline is already too short to plan, so
         // that case shows only one message.
-        if (this.pattern.isTooNarrow() && this.field.gpsPoints.size() >= 3) {
+        if (this.pattern.isTooNarrow() && this.field.points.size() >= 3) {
             warningList.add(strings.get("Поле слишком узкое для такой ширины захвата и отступа."));
         }
         if (this.config.mode == SprayMode.SPREAD && noSpreaderData) {
@@ -942,11 +942,11 @@ public final class SprayPlan {
                     DroneUiKt.formatOneDecimal(this.config.windMs), this.drone.name, DroneUiKt.formatOneDecimal(6.0)));
         }
         this.warnings = v0_2.l(warningList);
-        // swathInfo and bounds wrap PlanLazyValue objects bound to this plan; selector 0 yields
+        // swathInfo and bounds wrap EstimateSupplier objects bound to this plan; selector 0 yields
         // the Estimate read by the getters.
-        this.swathInfo = n1.h_2.s(new PlanLazyValue(this, 0));
+        this.swathInfo = n1.h_2.s(new EstimateSupplier(this, 0));
         this.lineGap = 3.0;
-        this.bounds = n1.h_2.s(new PlanLazyValue(this, 1));
+        this.bounds = n1.h_2.s(new EstimateSupplier(this, 1));
     }
 
     /** Projects field obstacles into the pattern's planar frame with their centre and reach. */
@@ -992,7 +992,7 @@ public final class SprayPlan {
             } else {
                 radius = obstacle.radius;
             }
-            footprints.add(new ObstacleFootprint(center, obstacle.height, radius, obstacle.id, ring));
+            footprints.add(new Obstacle(center, obstacle.height, radius, obstacle.type, ring));
         }
         return footprints;
     }

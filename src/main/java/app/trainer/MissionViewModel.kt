@@ -124,8 +124,8 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
         if (loading.value) return
 
         val sanitizedUrl = RemoteConfigParser.sanitizeUrl(
-            "https://api.trainer-updates.example/public/edu-trainer/config.json",
-            allowInsecureHttp = false
+            "https://api.school.example/public/edu-trainer/config.json",
+            false
         )
         // A rejected URL ends the call before loading is set, so the guard above is not left
         // stuck.

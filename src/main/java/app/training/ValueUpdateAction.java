@@ -10,7 +10,7 @@ package app.training;
 import E1.ClickAction;
 import J.MutableState;
 import M1.ComposeFormHelpers;
-import Y1.Mission;
+import app.drone.data.Mission;
 import a.ChartDefaults;
 import r1.Unit;
 

@@ -9,7 +9,7 @@ package app.drone.data;
 
 import app.chart.ChartDefaults;
 import app.common.HashHelpers;
-import app.language.Language;
+import app.i18n.Language;
 import app.language.LanguageCode;
 import app.radar.FlightMode;
 import app.radar.RadarSettings;

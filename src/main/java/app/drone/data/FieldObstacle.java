@@ -6,7 +6,7 @@ package app.drone.data;
 
 import java.util.List;
 
-import app.drone.geo.GeoPoint;
+import app.geo.GeoPoint;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

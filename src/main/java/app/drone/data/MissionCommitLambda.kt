@@ -6,7 +6,7 @@ package app.drone.data
 import kotlinx.coroutines.sync.withLock
 
 suspend fun MissionRepository.commitMission(task: (Any?) -> Unit) {
-    dispatcher.withLock {
+    lock.withLock {
         runCatching {
             task(store)
         }

@@ -19,7 +19,7 @@ import app.coroutines.DispatcherHolder;
 import app.coroutines.JobRef;
 
 import app.dispatchers.DispatcherPool;
-import app.dispatchers.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.flow.MutableFlowState;
 import app.flow.StateFlowAdapter;
@@ -56,14 +56,14 @@ public final class MissionRepository {
     public MissionRepository(MissionStore missionStore) {
         this.store = missionStore;
         JobRef job = Coroutines.supervisorJob();
-        SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // Combines the supervisor job with DispatcherPool.io; every persist call launches into
         // this scope.
         this.scope = Coroutines.scope(ResultUtils.combine(job, DispatcherPool.io));
         this.lock = DefaultJob.create();
         // A missing file, or any failure while parsing even one element, discards the whole file
-        // and falls back to DemoData.fields. That fallback is not written back here.
-        String fieldsJson = missionStore.readFile("fields.json");
+        // and falls back to DemoData.demoFields. That fallback is not written back here.
+        String fieldsJson = missionStore.readText("fields.json");
         Object absent = null;
         List fieldList;
         if (fieldsJson != null) {
@@ -84,8 +84,8 @@ public final class MissionRepository {
         } else {
             fieldList = null;
         }
-        this.fieldsFlow = StateFlowFactory.create(fieldList == null ? DemoData.fields : fieldList);
-        String missionsJson = this.store.readFile("missions.json");
+        this.fieldsFlow = StateFlowFactory.create(fieldList == null ? DemoData.demoFields : fieldList);
+        String missionsJson = this.store.readText("missions.json");
         List missionList;
         if (missionsJson != null) {
             Object parsed;
@@ -94,7 +94,7 @@ public final class MissionRepository {
                 ArrayList result = new ArrayList<>(CollectionUtils2.sizeOrDefault(objects));
                 parsed = result;
                 for (JSONObject object : (ArrayList<JSONObject>) objects) {
-                    result.add(MissionStore.parseMission(object));
+                    result.add(MissionStore.parseTask(object));
                 }
             } catch (Throwable th) {
                 parsed = ResultUtils.createFailure(th);
@@ -103,9 +103,9 @@ public final class MissionRepository {
         } else {
             missionList = null;
         }
-        // Missions follow the same rule, with DemoData.missions as the fallback.
-        this.missionsFlow = StateFlowFactory.create(missionList == null ? DemoData.missions : missionList);
-        String recordsJson = this.store.readFile("records.json");
+        // Missions follow the same rule, with DemoData.demoMissions as the fallback.
+        this.missionsFlow = StateFlowFactory.create(missionList == null ? DemoData.demoMissions : missionList);
+        String recordsJson = this.store.readText("records.json");
         List recordList;
         if (recordsJson != null) {
             Object parsed;
@@ -197,15 +197,15 @@ public final class MissionRepository {
                         if (!iterator.hasNext()) {
                             break search;
                         }
-                        existingId = ((Field) iterator.next()).id;
-                        newId = field.id;
+                        existingId = ((Field) iterator.next()).fieldId;
+                        newId = field.fieldId;
                     } while (!Intrinsics.areEqual(existingId, newId));
                     // The second pass rebuilds the list, replacing every entry with that id, so
                     // duplicates all become the new field. Ids a, b with a new b give a, b', while
                     // a new c gives a, b, c.
                     updated = new ArrayList<>(CollectionUtils2.sizeOrDefault(fieldList));
                     for (Field item : (List<Field>) fieldList) {
-                        if (Intrinsics.areEqual(item.id, newId)) {
+                        if (Intrinsics.areEqual(item.fieldId, newId)) {
                             item = field;
                         }
                         updated.add(item);

@@ -13,7 +13,7 @@ import app.drone.field.ComposeFormHelpers;
 import app.radar.FlightMode;
 import app.radar.RadarSettings;
 
-import geo.GeoPoint;
+import app.geo.GeoPoint;
 
 import i18n.LanguageCode;
 
@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import locale.Language;
+import app.i18n.Language;
 
 import n.p0_2;
 
@@ -280,7 +280,7 @@ public final class MissionStore {
             String langCode = json.optString("lang");
             language = LanguageCode.fromCode(langCode);
         }
-        String selectedDroneId = json.optString("selectedDroneId", DroneCatalog.fallbackModel.id);
+        String selectedDroneId = json.optString("selectedDroneId", DroneCatalog.fallbackModel.modelId);
         boolean droneChosen = json.optBoolean("droneChosen");
         String selectedSprayTankId = json.optString("selectedSprayTankId", "");
         String selectedSpreaderId = json.optString("selectedSpreaderId", "");
@@ -300,15 +300,15 @@ public final class MissionStore {
         SprayMode workMode = (SprayMode) workModeResult;
         try {
             String mapSourceName = json.getString("mapSource");
-            mapSourceResult = MapSource.valueOf(mapSourceName);
+            mapSourceResult = FieldGeometry.valueOf(mapSourceName);
         } catch (Throwable e) {
             mapSourceResult = p0_2.o(e);
         }
-        MapSource mapSource = MapSource.SATELLITE;
+        FieldGeometry mapSource = FieldGeometry.SATELLITE;
         if (mapSourceResult instanceof r1.i_2) {
             mapSourceResult = mapSource;
         }
-        MapSource selectedMapSource = (MapSource) mapSourceResult;
+        FieldGeometry selectedMapSource = (FieldGeometry) mapSourceResult;
         int simSpeed = json.optInt("simSpeed", 2);
         boolean statsViewed = json.optBoolean("statsViewed");
         boolean preflightPassed = json.optBoolean("preflightPassed");
@@ -378,7 +378,7 @@ public final class MissionStore {
         } else {
             appSettings = null;
         }
-        return appSettings == null ? new AppSettings(null, DroneCatalog.fallbackModel.id, false, "", "", SprayMode.SPRAY, MapSource.SATELLITE, 2, false, false, s1.u_2.d, "", FlightMode.RTL, FlightMode.RTL, 5.0d, 8.0d, new RadarSettings()) : appSettings;
+        return appSettings == null ? new AppSettings(null, DroneCatalog.fallbackModel.modelId, false, "", "", SprayMode.SPRAY, FieldGeometry.SATELLITE, 2, false, false, s1.u_2.d, "", FlightMode.RTL, FlightMode.RTL, 5.0d, 8.0d, new RadarSettings()) : appSettings;
     }
 
     /**
@@ -424,7 +424,7 @@ public final class MissionStore {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Field field = (Field) it.next();
-                JSONObject put = new JSONObject().put("id", field.id).put("name", field.name).put("createdAt", field.createdAt).put("demo", field.demo).put("points", pointsToJson(field.points));
+                JSONObject put = new JSONObject().put("id", field.fieldId).put("name", field.fieldName).put("createdAt", field.createdAt).put("demo", field.demo).put("points", pointsToJson(field.points));
                 JSONArray obstaclesArray = new JSONArray();
                 Iterator it2 = field.obstacles.iterator();
                 while (it2.hasNext()) {
@@ -442,7 +442,7 @@ public final class MissionStore {
                     }
                 }
                 for (FieldNoSprayZone fieldNoSprayZone2 : validZones) {
-                    zonesArray.put(new JSONObject().put("id", fieldNoSprayZone2.id).put("points", pointsToJson(fieldNoSprayZone2.points)));
+                    zonesArray.put(new JSONObject().put("id", fieldNoSprayZone2.zoneId).put("points", pointsToJson(fieldNoSprayZone2.points)));
                 }
                 JSONObject put3 = put2.put("noSprayZones", zonesArray);
                 arrayList.add(put3);
@@ -502,7 +502,7 @@ public final class MissionStore {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 FlightRecord flightRecord = (FlightRecord) it.next();
-                arrayList.add(new JSONObject().put("id", flightRecord.id).put("missionName", flightRecord.missionName).put("fieldName", flightRecord.fieldName).put("droneId", flightRecord.droneId).put("mode", flightRecord.mode.name()).put("startedAt", flightRecord.startedAt).put("durationSec", flightRecord.durationSec).put("airborneSec", flightRecord.airborneSec).put("plannedHa", flightRecord.plannedHa).put("doneHa", flightRecord.doneHa).put("materialUsed", flightRecord.materialUsed).put("sorties", flightRecord.sorties).put("refills", flightRecord.refills).put("batterySwaps", flightRecord.batterySwaps).put("completed", flightRecord.completed).put("emergency", flightRecord.emergency).put("violations", flightRecord.violations).put("holdRecoveries", flightRecord.holdRecoveries));
+                arrayList.add(new JSONObject().put("id", flightRecord.recordId).put("missionName", flightRecord.missionName).put("fieldName", flightRecord.fieldName).put("droneId", flightRecord.droneId).put("mode", flightRecord.mode.name()).put("startedAt", flightRecord.startedAt).put("durationSec", flightRecord.durationSec).put("airborneSec", flightRecord.airborneSec).put("plannedHa", flightRecord.plannedHa).put("doneHa", flightRecord.doneHa).put("materialUsed", flightRecord.materialUsed).put("sorties", flightRecord.sorties).put("refills", flightRecord.refills).put("batterySwaps", flightRecord.batterySwaps).put("completed", flightRecord.completed).put("emergency", flightRecord.emergency).put("violations", flightRecord.violations).put("holdRecoveries", flightRecord.holdRecoveries));
             }
             String json = new JSONArray(arrayList).toString();
             writeAtomic("records.json", json);

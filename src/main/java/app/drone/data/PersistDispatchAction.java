@@ -80,11 +80,11 @@ public final class PersistDispatchAction implements Function1 {
                     }
                     // Enums are stored by name(), the radar values are flattened into separate
                     // keys, and the dismissed promos become a JSON array.
-                    String string = new JSONObject().put("lang", lang).put("selectedDroneId", appSettings.selectedDroneId).put("droneChosen", appSettings.droneChosen).put("selectedSprayTankId", appSettings.selectedSprayTankId).put("selectedSpreaderId", appSettings.selectedSpreaderId).put("selectedWorkMode", appSettings.selectedWorkMode.name()).put("mapSource", appSettings.mapSource.name()).put("simSpeed", appSettings.simSpeed).put("statsViewed", appSettings.statsViewed).put("preflightPassed", appSettings.preflightPassed).put("pilotName", appSettings.pilotName).put("tankEmptyAction", appSettings.tankEmptyAction.name()).put("lowBatteryAction", appSettings.lowBatteryAction.name()).put("transitHeight", appSettings.transitHeight).put("transitSpeed", appSettings.transitSpeed).put("radarEnabled", appSettings.radar.enabled).put("radarSensitivity", appSettings.radar.sensitivity).put("radarWarnDistance", appSettings.radar.warnDistance).put("radarStopDistance", appSettings.radar.stopDistance).put("radarAutoAvoidance", appSettings.radar.autoAvoidance).put("radarAvoidanceSpeed", appSettings.radar.avoidanceSpeed).put("radarAvoidanceDistance", appSettings.radar.avoidanceDistance).put("radarDetectionDistance", appSettings.radar.detectionDistance).put("dismissedPromos", new JSONArray(ListUtils.toList((Iterable) appSettings.dismissedPromos))).toString();
+                    String string = new JSONObject().put("lang", lang).put("selectedDroneId", appSettings.selectedDroneId).put("droneChosen", appSettings.droneChosen).put("selectedSprayTankId", appSettings.selectedSprayTankId).put("selectedSpreaderId", appSettings.selectedSpreaderId).put("selectedWorkMode", appSettings.selectedWorkMode.name()).put("mapSource", appSettings.mapSource.name()).put("simSpeed", appSettings.simSpeed).put("statsViewed", appSettings.statsViewed).put("preflightPassed", appSettings.preflightPassed).put("pilotName", appSettings.pilotName).put("tankEmptyAction", appSettings.tankEmptyAction.name()).put("lowBatteryAction", appSettings.lowBatteryAction.name()).put("transitHeight", appSettings.transitHeight).put("transitSpeed", appSettings.transitSpeed).put("radarEnabled", appSettings.radarSettings.enabled).put("radarSensitivity", appSettings.radarSettings.sensitivity).put("radarWarnDistance", appSettings.radarSettings.warnDistance).put("radarStopDistance", appSettings.radarSettings.stopDistance).put("radarAutoAvoidance", appSettings.radarSettings.autoAvoidance).put("radarAvoidanceSpeed", appSettings.radarSettings.avoidanceSpeed).put("radarAvoidanceDistance", appSettings.radarSettings.avoidanceDistance).put("radarDetectionDistance", appSettings.radarSettings.detectionDistance).put("dismissedPromos", new JSONArray(ListUtils.toList((Iterable) appSettings.dismissedPromos))).toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     // A JSONException from any put, for example a non-finite double, leaves
                     // settings.json unwritten and is rethrown below.
-                    missionStore.writeFile("settings.json", string);
+                    missionStore.writeAtomic("settings.json", string);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -149,9 +149,9 @@ public final class PersistDispatchAction implements Function1 {
                 case 4: {
                     SpecGroup specGroup = (SpecGroup) obj;
                     Intrinsics.checkNotNullParameter(specGroup, "it");
-                    // The key is the drone id followed directly by the group id, so drone d1 with
+                    // The key is the drone id followed directly by the group title, so drone d1 with
                     // group g2 gives d1g2.
-                    return ((DroneModel) this.target).id + specGroup.id;
+                    return ((DroneModel) this.target).modelId + specGroup.title;
                 }
                 case 5: {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");

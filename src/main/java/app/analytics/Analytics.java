@@ -1,0 +1,17 @@
+/*
+ * Plan and report helpers outside composition. Here: the StringResources of the current language
+ * (defaultTheme), as ComposeFormHelpers gives it.
+ */
+package app.analytics;
+
+import app.drone.field.ComposeFormHelpers;
+import app.strings.StringResources;
+
+public final class Analytics {
+    private Analytics() {
+    }
+
+    public static StringResources defaultTheme() {
+        return ComposeFormHelpers.defaultTheme();
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * One straight leg of a route in the local plane, from start to end; spraying marks a working
+ * pass, otherwise the leg is a transit.
+ */
+package app.geometry;
+
+import geo.GeoPoint2;
+
+public final class RouteSegment {
+    public final GeoPoint2 start;
+    public final GeoPoint2 end;
+    public final boolean spraying;
+
+    public RouteSegment(GeoPoint2 start, GeoPoint2 end, boolean spraying) {
+        this.start = start;
+        this.end = end;
+        this.spraying = spraying;
+    }
+
+    public double length() {
+        return end.minus(start).length();
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * What the drone does when the tank runs empty or the battery reaches the return threshold, in
+ * the order the settings screen describes them: hover in place, return home, land where it is.
+ */
+package app.radar;
+
+public enum FlightMode {
+    HOVER,
+    RTL,
+    LAND
+}

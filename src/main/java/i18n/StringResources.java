@@ -1,0 +1,10 @@
+/*
+ * Another name of app.i18n.StringResources, which implements it: the members its users call.
+ */
+package i18n;
+
+public interface StringResources {
+    String text(String text);
+
+    String format(String text, Object... args);
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for kotlin.LazyKt (obfuscated n1.h_2, a grab bag; this file holds only s): s is
+ * lazy(initializer), handed back as the r1.k_2 Lazy stand-in.
+ */
+package n1;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static r1.k_2 s(E1.a_2 initializer) {
+        Lazy lazy = LazyKt.lazy(initializer);
+        return new r1.k_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}

@@ -1,0 +1,5 @@
+/* Readable name of the type of the layout-node constructor (u0.k_2): a function of no arguments. */
+package node;
+
+public interface ApplierCallback extends E1.a_2 {
+}

@@ -1,0 +1,5 @@
+/* Readable name of the type of the layout-node setters (u0.e_2): a function of (node, value). */
+package node;
+
+public interface ApplierSetter extends E1.e_2 {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the obfuscated layout-node constructor (u0.k_2, ComposeUiNode.Constructor): a
+   function of no arguments that makes a new u0.A_2. The readable factory names (node.ApplierCallback,
+   nodes.ApplierCallback, u0.ApplierCallback) are interfaces it implements. */
+package u0;
+
+public final class k_2 implements E1.a_2, node.ApplierCallback, nodes.ApplierCallback, u0.ApplierCallback {
+    @Override
+    public Object a() {
+        return new A_2();
+    }
+}
