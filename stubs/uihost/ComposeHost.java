@@ -78,9 +78,23 @@ public final class ComposeHost {
         wrapper (E1.e_2, functions.TwoArgFunction and composable lambdas are all Function2s). */
     public void setContent(Function2 content) {
         composition.setContent((composer, changed) -> {
-            content.invoke(Composers.wrap(composer), changed);
+            root(content, Composers.wrap(composer), changed);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The content in a restart group of its own (as a composable lambda has), so that state read
+        at its top level recomposes it. */
+    private static void root(Function2 content, J.p_2 composer, int changed) {
+        composer.X(0x1f4a2d);
+        content.invoke(composer, changed);
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (E1.e_2) (next, flags) -> {
+                root(content, (J.p_2) next, (Integer) flags);
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     public A_2 root() {

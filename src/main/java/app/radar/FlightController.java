@@ -4,11 +4,12 @@
  * the flight by 0.1 s times the time scale, in steps of at most 0.25 s, until the flight is over.
  * The loop only moves what the phase says: takeoff (set by the start button) climbs to the transit
  * height, the drone flies to the break point around the obstacles, descends to the work height and
- * works along the route, spraying where the plan's coverage says, at the working speed that the
- * rate, the pump and the operator's limit allow. An empty tank or the return charge sends it home,
- * holds it in the air or lands it where it is, as the settings say; the break point stays in
- * progress, so after service (tank level confirmed, battery swapped) the next sortie resumes there.
- * The critical charge lands it at once, which ends the flight away from home. The radar, when on,
+ * is brought into work by arrival, then works along the route, spraying the spray legs less the
+ * no-spray zones, at the working speed that the rate, the pump and the operator's limit allow. An
+ * empty tank or the return charge sends it home, holds it in the air or lands it where it is, as
+ * the settings say; the break point stays in progress, so after service (tank level confirmed,
+ * battery swapped) the next sortie resumes there. The critical charge lands it at once, which ends
+ * the flight away from home. The radar, when on,
  * reports the nearest obstacle ahead, slows the drone near it and, where the route ahead passes
  * closer than the stop distance, flies around it (auto avoidance) or stops in front of it; the
  * sprayable route left out is kept as skipped. Every change is published as a new SimState in
@@ -137,10 +138,9 @@ public final class FlightController {
     }
 
     /** Launches the simulation loop in scope; the job is kept in pendingPhase. */
-    public final Job start(CoroutineScope scope) {
+    public final void start(CoroutineScope scope) {
         pendingPhase = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new Loop(this, null));
-        return pendingPhase;
     }
 
     /** Hectares the plan treats. */
@@ -382,7 +382,6 @@ public final class FlightController {
         RadarSettings radar = settings.radarSettings;
         if (s.detour != null) {
             s.spraying = false;
-            s.speed = radar.avoidanceSpeed;
             if (fly(s, radar.avoidanceSpeed * dt, plan.config.height, dt)) {
                 s.detour = null;
                 s.detourPath = Collections.emptyList();
@@ -454,18 +453,18 @@ public final class FlightController {
             s.tank = 0.0;
             leave(s, RouteStopReason.TANK_EMPTY, settings.tankEmptyAction);
         } else if (radar.enabled) {
-            scan(s, radar);
+            scan(s, radar, dt);
         }
     }
 
     /**
      * The radar: the nearest obstacle ahead within the detection range, as WARN, SLOW (within the
      * warning distance, slowing down to 0.3 of the speed) or STOP (within the stop distance), both
-     * distances scaled by the sensitivity as the plan's clearance is; then the route ahead, as far
-     * as the avoidance distance with auto avoidance or one step without it, is checked against the
-     * stop distance.
+     * distances scaled by the sensitivity as the plan's clearance is; a SLOW or STOP is logged as
+     * the drone closes in. Then the route ahead, as far as the avoidance distance with auto
+     * avoidance or the next step without it, is checked against the stop distance.
      */
-    private void scan(Sim s, RadarSettings radar) {
+    private void scan(Sim s, RadarSettings radar, double dt) {
         double stop = radarStop();
         double warn = (0.6 + 0.1 * radar.sensitivity) * radar.warnDistance;
         ObstacleEvent seen = null;
@@ -480,10 +479,10 @@ public final class FlightController {
             Advisory action = distance <= stop ? Advisory.STOP : distance <= warn ? Advisory.SLOW : Advisory.WARN;
             double factor = action == Advisory.STOP ? 0.0 : action == Advisory.SLOW
                     ? Math.max(0.3, Math.min(1.0, (distance - stop) / Math.max(1e-9, warn - stop))) : 1.0;
-            seen = new ObstacleEvent(action, (float) distance, Sector.of(bearing), factor);
+            seen = new ObstacleEvent(action, (float) distance, sectorOf(bearing), factor);
         }
         Advisory before = s.radar != null ? s.radar.action : Advisory.NONE;
-        if (seen != null && seen.action.ordinal() > before.ordinal()) {
+        if (seen != null && seen.action.ordinal() > Math.max(before.ordinal(), Advisory.WARN.ordinal())) {
             if (seen.action == Advisory.STOP) {
                 s.violations++;
             }
@@ -491,7 +490,8 @@ public final class FlightController {
                     DroneUiKt.formatOneDecimal(seen.distance)), seen.action == Advisory.STOP ? Level.DANGER : Level.WARN);
         }
         s.radar = seen;
-        double blocked = blockedAhead(s.progress, radar.autoAvoidance ? radar.avoidanceDistance : LOOK_STEP, stop);
+        double blocked = blockedAhead(s.progress,
+                radar.autoAvoidance ? radar.avoidanceDistance : s.workSpeed * dt + LOOK_STEP, stop);
         if (blocked < 0.0) {
             return;
         }
@@ -725,7 +725,7 @@ public final class FlightController {
             double from = s.progress - offsets[index];
             for (WorkSpan piece : (List<WorkSpan>) coverage.get(index)) {
                 double a = Math.max(piece.from, from);
-                if (piece.to <= a) {
+                if (piece.to <= a + 1e-6) {
                     continue;
                 }
                 if (budget <= 1e-9) {
@@ -814,6 +814,11 @@ public final class FlightController {
                     : point.minus(app.polygon.PolygonMath.nearestPoint(point, obstacle.polygon)).length();
         }
         return Math.max(0.0, point.minus(obstacle.pos).length() - obstacle.radius);
+    }
+
+    /** Straight ahead within 30 degrees either side, else the side the obstacle is on. */
+    private static Sector sectorOf(double bearing) {
+        return Math.abs(bearing) <= 30.0 ? Sector.FRONT : bearing > 0.0 ? Sector.LEFT : Sector.RIGHT;
     }
 
     private static GeoPoint2 centerOf(List ring) {

@@ -13,8 +13,12 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.drone.data.DroneCatalog
+import app.drone.data.Field
+import app.drone.data.FlightRecord
 import app.drone.data.MissionRepository
+import app.drone.data.PersistListAction
 import app.drone.field.ComposeFormHelpers
+import app.flow.MutableFlowState
 import app.i18n.AppLanguage
 import app.i18n.StringResources
 import app.network.Idle
@@ -23,6 +27,7 @@ import app.network.RemoteConfigParser
 import app.network.UpdateDownloader
 import app.network.UpdateInfo
 import app.radar.FlightController
+import R1.F_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,37 +37,45 @@ import site.atris.edu.EduApp
 import java.io.BufferedReader
 
 class MissionViewModel(app: Application) : AndroidViewModel(app) {
-    private val repository: MissionRepository = (app as EduApp).repo
-    private val configStore = UpdateDownloader(app)
+    @JvmField
+    val repository: MissionRepository = (app as EduApp).repo
+    @JvmField
+    val configStore = UpdateDownloader(app)
     /**
      * The stack never shrinks below this first entry, because removeLastMission refuses to pop the
      * last one.
      */
-    private val missionList = MutableStateFlow<List<MissionStep>>(listOf(RootStep))
+    internal val missionList = MutableStateFlow<List<MissionStep>>(listOf(RootStep))
 
     val missions = missionList.asStateFlow()
+
+    /** The same stack under the name the Java callers use. */
+    @JvmField
+    val state: F_2 = MutableFlowState(missionList)
 
     private val errorMessage = MutableStateFlow<String?>(null)
 
     val error = errorMessage.asStateFlow()
 
-    private val config = MutableStateFlow<RemoteConfig?>(null)
+    @JvmField
+    internal val config = MutableStateFlow<RemoteConfig?>(null)
 
     val configState = config.asStateFlow()
 
-    private val status = MutableStateFlow<UpdateInfo?>(null)
+    @JvmField
+    internal val status = MutableStateFlow<UpdateInfo?>(null)
 
     val statusState = status.asStateFlow()
 
-    private val loading = MutableStateFlow(false)
+    internal val loading = MutableStateFlow(false)
 
     val isLoading = loading.asStateFlow()
 
-    private val selectedMission = MutableStateFlow<FlightController?>(null)
+    internal val selectedMission = MutableStateFlow<FlightController?>(null)
 
     val selectedMissionState = selectedMission.asStateFlow()
 
-    private var pollJob: Job? = null
+    internal var pollJob: Job? = null
 
     /**
      * Set after the first snapshot is recorded and never reset, so later controllers in this view
@@ -154,13 +167,13 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
             return
         }
 
-        val field = repository.fieldsFlow.value.firstOrNull { it.fieldId == mission.fieldId } ?: run {
+        val field = (repository.fieldsFlow.value as List<Field>).firstOrNull { it.fieldId == mission.fieldId } ?: run {
             showError(getLocalizer().get("Поле для задания удалено."))
             return
         }
 
-        // The block returns its receiver unchanged.
-        repository.updateSettings { this }
+        // The block returns the settings unchanged.
+        repository.updateSettings { it }
 
         val appSettings = repository.dronesState.value
         var flightSettings = appSettings.buildFlightSettings()
@@ -204,13 +217,15 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
         // A null snapshot returns before the flag is set, so a later call can still record.
         val record = ComposeFormHelpers.buildSnapshot(controller) ?: return
         telemetrySent = true
-        val records = repository.recordsFlow
+        val records = repository.recordsFlow as MutableStateFlow<List<FlightRecord>>
         // Prepends, so the newest record comes first.
         records.update { listOf(record) + it }
         val snapshot = records.value
-        // The lambda ignores its argument and persists the list as read just after the update.
-        repository.persist { records2 -> snapshot }
+        // Persists the list as read just after the update.
+        repository.persist(PersistListAction(0, snapshot))
     }
+
+    fun closeAlert() = clearSelection()
 
     fun clearSelection() {
         val controller = selectedMission.value ?: return

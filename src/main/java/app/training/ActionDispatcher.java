@@ -59,8 +59,8 @@ public final class ActionDispatcher implements a_2 {
                 return m_2.a;
             // Uses the already loaded RemoteConfig if there is one. A missing config, a missing
             // update entry or a version code of 31 or less all end in fetchConfig(true) rather
-            // than a status change. For example, versionCode 32 is posted through status.k(null,
-            // update), while 31 triggers a fetch.
+            // than a status change. For example, versionCode 32 is posted through
+            // status.setValue(update), while 31 triggers a fetch.
             case 8: {
                 MissionViewModel missionViewModel = this.viewModel;
                 RemoteConfig remoteConfig = (RemoteConfig) missionViewModel.config.getValue();
@@ -72,7 +72,7 @@ public final class ActionDispatcher implements a_2 {
                             update = null;
                         }
                         if (update != null) {
-                            missionViewModel.status.k(null, update);
+                            missionViewModel.status.setValue(update);
                         } else {
                             missionViewModel.fetchConfig(true);
                         }
