@@ -3,6 +3,9 @@
  * code: it adds a string's hash to the running hash and multiplies by the given factor. G sets a
  * layout node's compound key hash (Compose's Updater.set of SetCompositeKeyHash after the caller's
  * inserting-or-changed check): the hash is remembered and the setter applied to the current node.
+ * Drawing: n, q and u are the default-argument forms of drawCircle, drawLine and drawRect
+ * (A.ComposeSlotHelpers); I ends a draw-context change (the end of Compose's withTransform): it restores
+ * the canvas and puts back the size.
  */
 package A;
 
@@ -17,5 +20,27 @@ public final class k_2 {
     public static void G(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
+    }
+
+    /** drawCircle with default arguments */
+    public static void n(e0.DrawScope scope, long color, float radius, long center, e0.e_2 style, int mask) {
+        ComposeSlotHelpers.drawCircle(scope, color, radius, center, style, mask);
+    }
+
+    /** drawLine with default arguments */
+    public static void q(e0.DrawScope scope, long color, long start, long end, float strokeWidth, int cap,
+            c0.k_2 pathEffect, int mask) {
+        ComposeSlotHelpers.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask);
+    }
+
+    /** drawRect with default arguments */
+    public static void u(e0.DrawScope scope, long color, long topLeft, long size, int mask) {
+        ComposeSlotHelpers.drawRect(scope, color, topLeft, size, mask);
+    }
+
+    /** restores the draw context after a transform: canvas restore, then the previous size */
+    public static void I(I0.l_2 drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for kotlin.io.FilesKt (obfuscated H1.b_2, a grab bag; this file holds only its file
  * members): F is File.writeText(text) in UTF-8.
+ * Icon member: j is the sources' cache of the Filled.Remove image vector (i0.f_2) they build.
  */
 package H1;
 
@@ -12,4 +13,6 @@ public final class b_2 {
     public static void F(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }
+
+    public static i0.f_2 j;
 }

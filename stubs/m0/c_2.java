@@ -2,6 +2,8 @@
  * Stand-in for kotlin.io.CloseableKt (obfuscated m0.c_2, a grab bag; this file holds only its
  * closeable member): n is closeFinally(closeable, cause), which closes and adds a close failure to
  * cause as suppressed.
+ * Icon members (Material icons, built once, i0.e_2.library): q Icons.Filled.Add, u Icons.Filled.Check,
+ * r Icons.AutoMirrored.Filled.ArrowBack; m is the sources' cache of the Filled.Refresh icon they build.
  */
 package m0;
 
@@ -14,5 +16,31 @@ public final class c_2 {
 
     public static void n(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static i0.f_2 m;
+    private static i0.f_2 add;
+    private static i0.f_2 check;
+    private static i0.f_2 back;
+
+    public static i0.f_2 q() {
+        if (add == null) {
+            add = i0.e_2.library("Filled.Add");
+        }
+        return add;
+    }
+
+    public static i0.f_2 u() {
+        if (check == null) {
+            check = i0.e_2.library("Filled.Check");
+        }
+        return check;
+    }
+
+    public static i0.f_2 r() {
+        if (back == null) {
+            back = i0.e_2.library("AutoMirrored.Filled.ArrowBack");
+        }
+        return back;
     }
 }

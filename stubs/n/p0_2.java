@@ -1,6 +1,7 @@
 /* Stand-in name for kotlin.ResultKt (obfuscated n.p0_2; only its Result members here): o is
    createFailure, giving an r1.i_2 (the stand-in of Result.Failure that the sources test for), and C is
-   throwOnFailure for the results that coroutine continuations receive; y is setOf. */
+   throwOnFailure for the results that coroutine continuations receive; y is setOf. Compose's
+   ScrollKt members: x(composer) is rememberScrollState(), D(modifier, state) verticalScroll(state). */
 package n;
 
 import kotlin.ResultKt;
@@ -20,5 +21,20 @@ public final class p0_2 {
     @SafeVarargs
     public static <T> java.util.Set<T> y(T... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    public static u0_2 x(J.p_2 composer) {
+        composer.V(-1464256199);
+        Object state = composer.L();
+        if (state == J.l_2.a) {
+            state = new u0_2(0);
+            composer.f0(state);
+        }
+        composer.q(false);
+        return (u0_2) state;
+    }
+
+    public static uihost.AnyModifier D(V.o_2 modifier, app.common.ReportTheme state) {
+        return modifier.h(new androidx.compose.foundation.ScrollingLayoutElement(state, true));
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for kotlin.LazyKt (obfuscated n1.h_2, a grab bag; this file holds only s): s is
- * lazy(initializer), handed back as the r1.k_2 Lazy stand-in.
+ * Stand-in for kotlin.LazyKt (obfuscated n1.h_2, a grab bag): s is lazy(initializer), handed back
+ * as the r1.k_2 Lazy stand-in; g(interactionSource, composer) is collectIsPressedAsState, the
+ * source's pressed state (never pressed here).
  */
 package n1;
 
@@ -24,5 +25,9 @@ public final class h_2 {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    public static J.Z0_2 g(q.k_2 interactionSource, J.p_2 composer) {
+        return interactionSource.pressed;
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Readable alias (app.compose) grab bag; this file holds only hashWith, the data-class hash step,
- * which is app.common.HashHelpers.hashString.
+ * Readable alias (app.compose) grab bag; this file holds hashWith, the data-class hash step,
+ * which is app.common.HashHelpers.hashString, and drawRoundRect's default-argument form
+ * (A.ComposeSlotHelpers).
  */
 package app.compose;
 
@@ -12,5 +13,10 @@ public final class ComposeSlotHelpers {
 
     public static int hashWith(int hash, int factor, String text) {
         return HashHelpers.hashString(hash, factor, text);
+    }
+
+    public static void drawRoundRect(e0.DrawScope scope, long color, long topLeft, long size, long cornerRadius,
+            e0.e_2 style, int mask) {
+        A.ComposeSlotHelpers.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, mask);
     }
 }

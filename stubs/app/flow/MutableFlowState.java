@@ -1,7 +1,8 @@
 /* Stand-in name for kotlinx.coroutines.flow.StateFlowImpl (readable alias in app.flow). The real class is final,
    so this one holds a real state flow made by StateFlowKt.MutableStateFlow and hands every member on to it. It is
    the object behind all the other names of a mutable state flow (flow.MutableStateFlow, R1.F_2,
-   R1.StateFlowImpl, ValueFlow). */
+   R1.StateFlowImpl, ValueFlow); made over an existing flow, it is
+   that flow under these names. */
 package app.flow;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class MutableFlowState implements flow.MutableStateFlow, R1.F_2, ValueFlow {
     private final MutableStateFlow flow;
 
-    MutableFlowState(MutableStateFlow flow) {
+    public MutableFlowState(MutableStateFlow flow) {
         this.flow = flow;
     }
 

@@ -1,6 +1,6 @@
 /* Stand-in name for the read-only view of a state flow (kotlinx.coroutines.flow.ReadonlyStateFlow, readable alias
    in app.flow). The real class is private, so this one holds the real view made by FlowKt.asStateFlow and hands
-   every member on to it. */
+   every member on to it; d is the flow it views. */
 package app.flow;
 
 import java.util.List;
@@ -12,9 +12,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class StateFlowAdapter implements StateFlow {
+    public final MutableStateFlow d;
     private final StateFlow view;
 
     public StateFlowAdapter(MutableStateFlow flow) {
+        this.d = flow;
         this.view = FlowKt.asStateFlow(flow);
     }
 

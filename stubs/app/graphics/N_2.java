@@ -1,7 +1,11 @@
-/* Stand-in for Compose's Shape (obfuscated app.graphics.N_2): the outline a clip, background or border is
-   given (rectangle: app.graphics.O_2.a; rounded: the w.* shapes). The stand-in draws no outline; toString
-   names the shape for the dump. */
+/* Stand-in for the obfuscated Shape (app.graphics.N_2, androidx.compose.ui.graphics.Shape): the
+   outline that background, border and clip follow. Shapes are not drawn here; O_2.a is
+   RectangleShape, w.d_2 the rounded shapes. a (another member of the obfuscated class) is
+   PathEffect.dashPathEffect: app.graphics.PathEffect.dash. */
 package app.graphics;
 
 public interface N_2 {
+    static c0.k_2 a(float[] intervals) {
+        return PathEffect.dash(intervals);
+    }
 }

@@ -17,6 +17,8 @@ public final class LayerStyle {
     public final double angle;
     public final int spanCount;
     public final GeoPoint2 start;
+    /** start under the name the mission editor's map reads it by. */
+    public final GeoPoint2 position;
     public final double workLength;
     public final double transitLength;
 
@@ -27,6 +29,7 @@ public final class LayerStyle {
         this.angle = angle;
         this.spanCount = spanCount;
         this.start = start;
+        this.position = start;
         double work = 0.0;
         double transit = 0.0;
         for (RouteSegment segment : (List<RouteSegment>) segments) {

@@ -24,4 +24,9 @@ public final class MarkerStyle {
     public GeoPoint project(GeoPoint2 point) {
         return new GeoPoint(point.y / metersPerLat + origin.lat, point.x / metersPerLon + origin.lon);
     }
+
+    /** project back to latitude and longitude, under the name the mission editor's map calls. */
+    public GeoPoint toPoint(GeoPoint2 point) {
+        return project(point);
+    }
 }

@@ -10,11 +10,14 @@ public final class RouteSegment {
     public final GeoPoint2 start;
     public final GeoPoint2 end;
     public final boolean spraying;
+    /** spraying under the name the flight map reads it by. */
+    public final boolean active;
 
     public RouteSegment(GeoPoint2 start, GeoPoint2 end, boolean spraying) {
         this.start = start;
         this.end = end;
         this.spraying = spraying;
+        this.active = spraying;
     }
 
     public double length() {

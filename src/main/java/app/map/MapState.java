@@ -100,6 +100,11 @@ public final class MapState {
         state.normY.h(centerYNorm);
     }
 
+    /** fitBounds under the name Kotlin gives a call with defaulted arguments. */
+    public static void fitBounds$default(MapState state, List<GeoPoint> pointsMeters, float paddingPct, float confTriW, float confAngleBoardRel, int defaultsMask) {
+        fitBounds(state, pointsMeters, paddingPct, confTriW, confAngleBoardRel, defaultsMask);
+    }
+
     public GeoPoint getCenter() {
         return new GeoPoint(UiHelpers.tileYToLatitude(getNormY()), getNormX() * 360.0 - 180.0);
     }

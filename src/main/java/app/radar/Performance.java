@@ -8,7 +8,7 @@ package app.radar;
 import F1.j_2;
 import t1.b_2;
 
-public final class Performance {
+public class Performance {
     public final b_2 notes;
     public final int score;
     public final int stars;

@@ -52,6 +52,10 @@ public final class SprayPlan {
      * Mission settings; width, margin, angle, home, mode, rate, speed and wind are read from it.
      */
     public final Mission config;
+    /** config under the name the flight screen and its report read it by. */
+    public final Mission mission;
+    /** config under the name the flight stats read the swath width by. */
+    public final Mission sprayer;
 
     /**
      * Field whose GPS points, obstacles and no-spray zones drive the geometry.
@@ -149,6 +153,8 @@ public final class SprayPlan {
 
     /** Loads needed to cover [liquidNeeded] with [passWidth] per load. */
     public final int passCount;
+    /** passCount under the name the flight report reads it by. */
+    public final int tankSorties;
 
     /**
      * Compares the area one load can cover with the area one battery can cover; see the code just
@@ -182,6 +188,8 @@ public final class SprayPlan {
      */
     public SprayPlan(Mission config, Field field, DroneModel drone, SimConfig environment, String nozzleId, String altNozzleId) {
         this.config = config;
+        this.mission = config;
+        this.sprayer = config;
         this.field = field;
         this.drone = drone;
         this.environment = environment;
@@ -947,6 +955,7 @@ public final class SprayPlan {
         this.swathInfo = n1.h_2.s(new EstimateSupplier(this, 0));
         this.lineGap = 3.0;
         this.bounds = n1.h_2.s(new EstimateSupplier(this, 1));
+        this.tankSorties = this.passCount;
     }
 
     /** Projects field obstacles into the pattern's planar frame with their centre and reach. */
@@ -1039,6 +1048,11 @@ public final class SprayPlan {
      */
     public final int getPassCount() {
         return Math.max(getSwathInfo().sorties, 1);
+    }
+
+    /** getPassCount under the name the flight report calls. */
+    public final int plannedSorties() {
+        return getPassCount();
     }
 
     /**

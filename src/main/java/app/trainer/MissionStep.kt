@@ -38,7 +38,7 @@ open class ProgressState(@JvmField val task: String?, @JvmField val field: Strin
 class MissionSelection(task: String?, field: String?) : ProgressState(task, field)
 
 /** The flight of the selected controller; popping it ends the selection. */
-class AlertState(@JvmField val missionId: String) : MissionStep
+object AlertState : MissionStep
 
 typealias ActionAdapter2 = AlertState
 

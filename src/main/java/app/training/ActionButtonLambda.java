@@ -6,7 +6,7 @@
  */
 package app.training;
 
-import app.localization.StringResources;
+import app.i18n.StringResources;
 import app.radar.FlightController;
 import app.drone.ActionContent;
 

@@ -7,13 +7,14 @@ package app.training;
 
 import app.drone.data.Field;
 import app.map.MapState;
+import app.util.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CameraFocusAction extends SuspendLambda implements Function2 {
+public final class CameraFocusAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapState camera;
     public final Field point;
 

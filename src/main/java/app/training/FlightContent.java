@@ -33,8 +33,8 @@ import app.radar.SimState;
 import app.radar.SprayPlan;
 import app.radar.TankForecast;
 import app.resources.StringResources;
-import app.style.LayerStyle;
-import app.style.MarkerStyle;
+import app.geo.LayerStyle;
+import app.geo.MarkerStyle;
 import app.trainer.MissionViewModel;
 import app.ui.UiHelpers;
 
@@ -282,7 +282,7 @@ public final class FlightContent implements E1.f_2 {
             }
             E1.a_2 onOverlayClick = (E1.a_2) rememberedOverlay;
             composer.q(false);
-            DroneUiKt.ShowFlightOverlay(state, mission.layout, variant, onOverlayClick, composer, 0);
+            DroneUiKt.ShowFlightOverlay(state, mission.windMs, variant, onOverlayClick, composer, 0);
             composer.V(1716563012);
             Collection events = this.items;
             // The column alignment is read here because the status column and the bottom stats

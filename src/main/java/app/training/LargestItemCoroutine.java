@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LargestItemCoroutine extends SuspendLambda implements Function2 {
+public final class LargestItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * itemsState holds a List of Field, and countState holds the Integer size seen on the previous
      * run.

@@ -7,7 +7,7 @@ package app.training;
 
 import java.util.List;
 
-import app.geo.GeoPoint2;
+import geo.GeoPoint2;
 import app.geo.LayerStyle;
 import app.geo.MarkerStyle;
 import app.map.MapState;
@@ -21,11 +21,11 @@ public final class ListFillContinuation extends x1.i_2 implements E1.e_2 {
     public final LayerStyle config;
 
     public ListFillContinuation(MapState animator, SprayPlan dataSource, MarkerStyle mapper, LayerStyle config, v1.d_2 completion) {
+        super(2, completion);
         this.animator = animator;
         this.dataSource = dataSource;
         this.mapper = mapper;
         this.config = config;
-        super(2, completion);
     }
 
     @Override

@@ -7,6 +7,9 @@
 package app.training;
 
 import app.map.MapState;
+import app.collections.CollectionUtils;
+import app.collections.IndexedHit;
+import app.geo.GeoPoint;
 import app.drone.field.ComposeFormHelpers;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

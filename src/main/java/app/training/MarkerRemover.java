@@ -16,7 +16,7 @@ import app.drone.field.ComposeFormHelpers;
 import app.map.MapState;
 import app.trainer.MissionViewModel;
 import b0.c_2;
-import geo.GeoPoint;
+import app.geo.GeoPoint;
 import localization.StringResources;
 import r1.m_2;
 import s1.l_2;

@@ -15,7 +15,7 @@ import app.drone.data.ShapeType;
 import app.drone.field.ComposeFormHelpers;
 import app.map.MapState;
 import b0.c_2;
-import geo.GeoPoint;
+import app.geo.GeoPoint;
 import r1.m_2;
 import s1.v_2;
 

@@ -48,7 +48,7 @@ import material.TypeScale;
 import material.TypographyLocals;
 import measure.LayoutPolicy;
 import app.drone.data.Mission;
-import mission.MissionStats;
+import app.drone.data.FlightRecord;
 import app.drone.data.SprayMode;
 import node.ApplierCallback;
 import node.ApplierSetter;
@@ -61,7 +61,7 @@ import runtime.NodeComposer;
 import runtime.PathSteps;
 import runtime.SlotMarker;
 import semantics.SemanticRole;
-import sim.Coverage;
+import app.radar.ResourceBalance;
 import app.radar.FlightController;
 import app.radar.FlightPhase;
 import sim.ResultInfo;
@@ -422,7 +422,7 @@ public final class MissionReportPanel implements PanelContent {
                         if (phaseChanged || remembered == SlotMarker.EMPTY) {
                             // Stats come from the flight. Null stats store null, which hides the
                             // whole score section below.
-                            MissionStats stats = ComposeFormHelpers.fromSimState(flight);
+                            FlightRecord stats = ComposeFormHelpers.fromSimState(flight);
                             ResultInfo computed;
                             if (stats != null) {
                                 double processed = stats.processedArea;
@@ -436,7 +436,7 @@ public final class MissionReportPanel implements PanelContent {
                                 } else {
                                     coveredRatio = 1.0;
                                 }
-                                Coverage coverage = sprayPlan.coverage;
+                                ResourceBalance coverage = sprayPlan.coverage;
                                 // ratioScore is scaled from a percentage to a fraction; it weighs
                                 // 30 % of the area term, and the other 70 % is fixed.
                                 double coverageScore = coverage.ratioScore() / 100.0;

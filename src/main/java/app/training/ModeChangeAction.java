@@ -9,9 +9,9 @@
 package app.training;
 
 import E1.ClickAction;
-import J.MutableState;
+import androidx.compose.runtime.MutableState;
 import R1.StateFlowImpl;
-import X1.MissionViewModel;
+import app.trainer.MissionViewModel;
 import app.drone.data.AppSettings;
 import app.drone.data.Mission;
 import app.drone.data.MissionRepository;

@@ -9,7 +9,7 @@
 package app.training;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
+import snapshot.SnapshotStateList;
 import app.drone.data.FieldObstacle;
 import app.drone.field.ComposeFormHelpers;
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import T.s_2;
 import app.drone.data.FieldNoSprayZone;
 import app.drone.data.FieldObstacle;
 import app.drone.field.ComposeFormHelpers;
-import geo.GeoPoint;
+import app.geo.GeoPoint;
 import app.ui.UiHelpers;
 import r1.m_2;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class PointEditor implements e_2 {
                         for (GeoPoint point : (Iterable<GeoPoint>) points) {
                             list.add(new GeoPoint(point.lat + deltaLat, point.lng + deltaLng));
                         }
-                        String id = zone.id;
+                        String id = zone.zoneId;
                         zones.set(index, new FieldNoSprayZone(id, list));
                     }
                 }
@@ -108,7 +108,7 @@ public final class PointEditor implements e_2 {
                         // offset that takes the obstacle's position to the drop point. A point 1
                         // north of the old position stays 1 north of the new one. Otherwise only
                         // the position is replaced.
-                        if (obstacle.hasPoints()) {
+                        if (obstacle.isPolygon()) {
                             GeoPoint position = obstacle.position;
                             double deltaLat = lat - position.lat;
                             double deltaLng = lng - position.lng;

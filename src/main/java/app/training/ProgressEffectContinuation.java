@@ -13,9 +13,9 @@ public final class ProgressEffectContinuation extends x1.i_2 implements E1.e_2 {
     public final MapState animator;
 
     public ProgressEffectContinuation(Field info, MapState animator, v1.d_2 completion) {
+        super(2, completion);
         this.info = info;
         this.animator = animator;
-        super(2, completion);
     }
 
     @Override

@@ -7,7 +7,7 @@
 package app.training;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
+import snapshot.SnapshotStateList;
 import app.drone.field.ComposeFormHelpers;
 import app.resources.StringResources;
 import app.trainer.MissionViewModel;

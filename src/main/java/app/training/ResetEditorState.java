@@ -19,7 +19,7 @@ import app.drone.data.Field;
 import app.state.ObservableList;
 import app.util.ResultUtils;
 
-public final class ResetEditorState extends SuspendLambda implements Function2 {
+public final class ResetEditorState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObservableList pageList;
     public final ObservableList selectedList;
     public final ObservableList pendingList;

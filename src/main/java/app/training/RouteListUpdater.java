@@ -7,7 +7,7 @@
 package app.training;
 
 import app.geo.GeoPoint;
-import app.geo.GeoPoint2;
+import geo.GeoPoint2;
 import app.map.MapState;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,8 +58,8 @@ public final class RouteListUpdater implements E1.a_2 {
                     // Example at lat 60 degrees: an offset of north -100 and east -150 becomes lat
                     // minus 0.000898 and lon minus 0.002695.
                     included.add(new GeoPoint(
-                        (offset.north / mPerLat) + lat,
-                        (offset.east / mPerLon) + center.lon));
+                        (offset.y / mPerLat) + lat,
+                        (offset.x / mPerLon) + center.lon));
                 }
                 // The list was cleared first, so it ends with exactly these four corners in vertex
                 // order.

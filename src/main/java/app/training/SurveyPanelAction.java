@@ -9,8 +9,10 @@
 package app.training;
 
 import androidx.compose.runtime.MutableState;
+import app.i18n.StringResources;
 import app.radar.FlightController;
 import app.radar.SimState;
+import app.util.CollectionUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -8,8 +8,8 @@
 package app.training;
 
 import E1.ClickAction;
-import J.MutableState;
-import M1.ComposeFormHelpers;
+import androidx.compose.runtime.MutableState;
+import app.drone.field.ComposeFormHelpers;
 import app.drone.data.Mission;
 import a.ChartDefaults;
 import r1.Unit;

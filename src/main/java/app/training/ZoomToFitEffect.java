@@ -13,7 +13,7 @@ import app.drone.data.Field;
 import app.map.MapState;
 import app.util.ResultUtils;
 
-public final class ZoomToFitEffect extends SuspendLambda implements Function2 {
+public final class ZoomToFitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Field zoomSnapshot;
     public final MapState animator;
 

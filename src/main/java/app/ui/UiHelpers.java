@@ -104,4 +104,9 @@ public final class UiHelpers {
     public static double tileYToLatitude(double y) {
         return Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1.0 - 2.0 * y))));
     }
+
+    /** Hectares with two decimals: 3.456 gives "3.46". */
+    public static String formatArea(double hectares) {
+        return String.format("%.2f", hectares);
+    }
 }

@@ -46,6 +46,8 @@ public final class AppSettings {
     public final double transitHeight;
     public final double transitSpeed;
     public final RadarSettings radarSettings;
+    /** selectedWorkMode under the name the flight screen reads its units by. */
+    public final SprayMode units;
 
     /**
      * Every reference argument except language is null-checked before any field is assigned, so a
@@ -79,6 +81,7 @@ public final class AppSettings {
         this.transitHeight = transitHeight;
         this.transitSpeed = transitSpeed;
         this.radarSettings = radarSettings;
+        this.units = selectedWorkMode;
     }
 
     // Each set bit of mask keeps the corresponding value of the given settings instead of the argument.

@@ -93,4 +93,9 @@ public final class FieldObstacle {
         // The constructor's null checks still apply, so a null argument whose bit is clear throws.
         return new FieldObstacle(pos, type, radius, height, points);
     }
+
+    /** copy under the name Kotlin gives a call with defaulted arguments. */
+    public static FieldObstacle copy$default(FieldObstacle source, GeoPoint pos, ShapeType type, double radius, double height, List points, int mask) {
+        return copy(source, pos, type, radius, height, points, mask);
+    }
 }

@@ -20,6 +20,7 @@ import app.coroutines.JobRef;
 
 import app.dispatchers.DispatcherPool;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.flow.MutableFlowState;
 import app.flow.StateFlowAdapter;
@@ -51,7 +52,14 @@ public final class MissionRepository {
     public final StateFlowAdapter fields;
     public final StateFlowAdapter missions;
     public final StateFlowAdapter records;
-    public final StateFlowAdapter settings;
+    public final MutableFlowState settings;
+    /* Other names of these flows, as their callers read them. */
+    public final MutableFlowState state;
+    public final MutableFlowState dronesFlow;
+    public final StateFlow<AppSettings> dronesState;
+    public final StateFlowAdapter fieldsState;
+    public final StateFlowAdapter missionsState;
+    public final StateFlowAdapter flightRecords;
 
     public MissionRepository(MissionStore missionStore) {
         this.store = missionStore;
@@ -133,7 +141,17 @@ public final class MissionRepository {
         this.fields = new StateFlowAdapter(this.fieldsFlow);
         this.missions = new StateFlowAdapter(this.missionsFlow);
         this.records = new StateFlowAdapter(this.recordsFlow);
-        this.settings = new StateFlowAdapter(this.settingsFlow);
+        this.settings = this.settingsFlow;
+        this.state = this.settingsFlow;
+        this.dronesFlow = this.settingsFlow;
+        this.dronesState = this.settingsFlow;
+        this.fieldsState = this.fields;
+        this.missionsState = this.missions;
+        this.flightRecords = this.records;
+    }
+
+    public final Mission findMissionById(String id) {
+        return findMission(id);
     }
 
     /**
@@ -173,6 +191,14 @@ public final class MissionRepository {
         // may already include a concurrent update.
         AppSettings appSettings = (AppSettings) flow.getValue();
         persist(new PersistDispatchAction(0, appSettings));
+    }
+
+    public final void update(Function1 update) {
+        updateSettings(update);
+    }
+
+    public final void dispatch(Function1 action) {
+        persist(action);
     }
 
     /* Replaces fields with the same id, or appends the field when none matches. */

@@ -13,9 +13,12 @@ public enum SprayMode {
 
     public final String label;
     public final String optionDoneLabel;
+    /** optionDoneLabel under the name the flight screen reads it by: the unit of the tank. */
+    public final String volumeUnit;
 
     SprayMode(String label, String optionDoneLabel) {
         this.label = label;
         this.optionDoneLabel = optionDoneLabel;
+        this.volumeUnit = optionDoneLabel;
     }
 }

@@ -1,0 +1,32 @@
+/*
+ * Click on the flight screen's radar overlay (kind 0): when the drone has stopped in front of an
+ * obstacle, flies around it through the selected controller's resume.
+ */
+package app.training;
+
+import app.radar.FlightController;
+import app.radar.SimState;
+import app.trainer.MissionViewModel;
+
+public final class OverlayClickAction implements E1.a_2 {
+    public final int kind;
+    public final MissionViewModel viewModel;
+    public final J.d0_2 flightState;
+    public final J.d0_2 selection;
+
+    public OverlayClickAction(MissionViewModel viewModel, J.d0_2 flightState, J.d0_2 selection, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.flightState = flightState;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object a() {
+        FlightController controller = (FlightController) this.viewModel.getSelectedMissionState().getValue();
+        if (controller != null && ((SimState) this.flightState.getValue()).obstacleStop) {
+            controller.resume();
+        }
+        return r1.m_2.a;
+    }
+}

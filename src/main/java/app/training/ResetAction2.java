@@ -1,0 +1,35 @@
+/*
+ * The confirm button of the flight screen's two leave dialogs (ActionButtonLambda). Mode 0, "return
+ * the drone" when leaving the flight while it is in the air, ends the task: the drone flies home,
+ * lands and the flight ends in its report. Mode 1, "return home", breaks off the sortie and sends
+ * the drone home, where the next sortie can resume. Both close the dialog whose flag is flow.
+ */
+package app.training;
+
+import app.radar.FlightController;
+
+public final class ResetAction2 implements E1.a_2 {
+    public final int mode;
+    public final FlightController controller;
+    public final J.d0_2 flow;
+
+    public ResetAction2(FlightController controller, J.d0_2 flow, int mode) {
+        this.mode = mode;
+        this.controller = controller;
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                this.controller.stop();
+                break;
+            default:
+                this.controller.returnHome();
+                break;
+        }
+        this.flow.setValue(Boolean.FALSE);
+        return r1.m_2.a;
+    }
+}

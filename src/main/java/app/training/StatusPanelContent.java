@@ -1,0 +1,31 @@
+/*
+ * The flight screen's status panel as FlightContent builds it: the row of map chips of
+ * MapControlsContent (follow the drone, whole field, time scale, flight settings) over the same
+ * values.
+ */
+package app.training;
+
+import app.geo.LayerStyle;
+import app.geo.MarkerStyle;
+import app.map.MapState;
+import app.radar.FlightController;
+import app.radar.SprayPlan;
+import app.trainer.MissionViewModel;
+import kotlin.jvm.functions.Function2;
+
+public final class StatusPanelContent implements Function2 {
+    public final MapControlsContent controls;
+
+    public StatusPanelContent(app.resources.StringResources strings, MapState camera, MarkerStyle markers,
+            J.d0_2 flightState, boolean compact, SprayPlan plan, LayerStyle layers, FlightController controller,
+            MissionViewModel viewModel, J.d0_2 followEnabled, J.d0_2 settingsOpen) {
+        this.controls = new MapControlsContent((app.i18n.StringResources) strings, camera, markers,
+                (app.compose.MutableState) flightState, compact, plan, layers, controller, viewModel,
+                (app.compose.MutableState) followEnabled, (app.compose.MutableState) settingsOpen);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return this.controls.invoke(composer, changed);
+    }
+}

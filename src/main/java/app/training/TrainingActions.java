@@ -1,0 +1,39 @@
+/*
+ * The "whole field" chip of the flight map (MapControlsContent, kind 3): stops following the drone
+ * and fits the map to the field outline and the takeoff point, as the mission map does on opening
+ * (ListFillContinuation).
+ */
+package app.training;
+
+import app.compose.MutableState;
+import app.geo.LayerStyle;
+import app.geo.MarkerStyle;
+import app.map.MapState;
+import app.radar.SprayPlan;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TrainingActions implements Function0 {
+    public final int kind;
+    public final MapState camera;
+    public final SprayPlan plan;
+    public final MarkerStyle markers;
+    public final LayerStyle layers;
+    public final MutableState followEnabled;
+
+    public TrainingActions(MapState camera, SprayPlan plan, MarkerStyle markers, LayerStyle layers, MutableState followEnabled, int kind) {
+        this.kind = kind;
+        this.camera = camera;
+        this.plan = plan;
+        this.markers = markers;
+        this.layers = layers;
+        this.followEnabled = followEnabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.followEnabled.setValue(Boolean.FALSE);
+        MapState.fitBounds(this.camera, s1.k_2.n0(this.plan.field.points, this.markers.toPoint(this.layers.position)), 0.14F, 0.0F, 0.0F, 28);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+/* Readable alias of RowScope (r.F_2), the receiver of a header's trailing row content. */
+package foundation;
+
+public interface ScreenHeaderScope {
+}

@@ -1,0 +1,5 @@
+/* Readable alias of a layout's MeasurePolicy (s0.E); layout.MeasurePolicy extends it. */
+package layout;
+
+public interface RowPolicy extends s0.E {
+}
