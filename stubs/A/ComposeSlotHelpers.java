@@ -30,9 +30,13 @@ public final class ComposeSlotHelpers {
         scope.drawPath(path, color, (mask & 8) != 0 ? null : style);
     }
 
-    /** drawRect(color, topLeft, size, alpha, style, ...) with the style left at fill (mask bit 16). */
+    /** drawRect(color, topLeft, size, alpha, style, ...) with the style left at fill: mask bit 2 leaves the
+        top left at (0, 0), bit 4 the size at what is left of the scope's. */
     public static void drawRect(DrawScope scope, long color, long topLeft, long size, int mask) {
-        scope.drawRect(color, topLeft, size, null);
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long area = (mask & 4) == 0 ? size : b0.Size.pack(b0.Size.width(scope.getSize()) - b0.c_2.e(origin),
+                b0.Size.height(scope.getSize()) - b0.c_2.f(origin));
+        scope.drawRect(color, origin, area, null);
     }
 
     /** drawRoundRect(color, topLeft, size, cornerRadius, style, ...): mask bit 16 is the style. */

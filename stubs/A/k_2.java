@@ -5,7 +5,9 @@
  * inserting-or-changed check): the hash is remembered and the setter applied to the current node.
  * Drawing: n, q and u are the default-argument forms of drawCircle, drawLine and drawRect
  * (A.ComposeSlotHelpers); I ends a draw-context change (the end of Compose's withTransform): it restores
- * the canvas and puts back the size.
+ * the canvas and puts back the size. A closes the current group and opens the next one with its key,
+ * giving that group's remembered value (two remember calls in a row). x is the hash step of a float
+ * field: the float's hash added to the running hash, times the factor.
  */
 package A;
 
@@ -20,6 +22,16 @@ public final class k_2 {
     public static void G(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
+    }
+
+    public static int x(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static Object A(J.p_2 composer, boolean node, int key) {
+        composer.q(node);
+        composer.V(key);
+        return composer.L();
     }
 
     /** drawCircle with default arguments */

@@ -1,5 +1,5 @@
 /* Stand-in for Compose's SpanStyle (obfuscated D0.E): the character part of a text style, kept as given
-   (colour, size, weight, family, letter spacing, decoration m, shadow n); a is its
+   (colour, size, weight, family, letter spacing, decoration m, shadow n, draw style p); a is its
    foreground (TextForegroundStyle). Nothing is drawn from it beyond what a caller reads. */
 package D0;
 
@@ -11,6 +11,7 @@ public final class E {
     public final long letterSpacing;
     public final O0.j_2 m;
     public final app.graphics.T_2 n;
+    public final e0.e_2 p = null;
 
     public E(long color, long fontSize, I0.A_2 fontWeight, Object fontFamily, long letterSpacing, O0.j_2 decoration,
             app.graphics.T_2 shadow) {

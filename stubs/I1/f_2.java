@@ -33,4 +33,12 @@ public final class f_2 extends Random {
     public int nextBits(int bitCount) {
         return RandomKt.takeUpperBits(a(), bitCount);
     }
+
+    /**
+     * nextInt(until) as FlightContent calls it, whose bound the obfuscated call lost: 64, so that
+     * its "+ 32" gives Random(seed).nextInt(32, 96), the flight overlay's variant.
+     */
+    public int b() {
+        return nextInt(64);
+    }
 }

@@ -2,7 +2,7 @@
    left to right. */
 package P0;
 
-public enum LayoutDirection {
+public enum LayoutDirection implements k_2 {
     Ltr,
     Rtl
 }

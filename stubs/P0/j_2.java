@@ -2,7 +2,7 @@
    width in the high 32 bits and the height in the low 32 bits; a is the packed value. */
 package P0;
 
-public final class j_2 {
+public class j_2 {
     public final long a;
 
     public j_2(long packedValue) {

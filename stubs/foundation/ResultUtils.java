@@ -1,5 +1,6 @@
 /* Readable alias of Compose's ScrollKt members (n.p0_2): rememberReportTheme is
-   rememberScrollState(), themed(modifier, state) verticalScroll(state). */
+   rememberScrollState(), themed(modifier, state) verticalScroll(state); lazyList is LazyColumn
+   (app.lazy.LazyColumnContent.LazyColumn). */
 package foundation;
 
 public final class ResultUtils {
@@ -12,5 +13,12 @@ public final class ResultUtils {
 
     public static uihost.AnyModifier themed(V.o_2 modifier, app.common.ReportTheme state) {
         return n.p0_2.D(modifier, state);
+    }
+
+    public static void lazyList(V.o_2 modifier, lazy.LazyListState state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, J.p_2 composer, int changed, int defaults) {
+        app.lazy.LazyColumnContent.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 }

@@ -3,7 +3,9 @@
    SuspendPointerInputElement, it runs the element's block (a suspend Function2 of this scope) in a
    coroutine on the composition's effect context from the time it is remembered until it is forgotten. The
    gesture detectors the block calls add themselves (addGestures); the driver's gestures on this area
-   (uihost.PointerArea) go to each of them. size is the area's size: the screen's, as there is no layout. */
+   (uihost.PointerArea) go to each of them; the dump names the area by its index and lists the gestures
+   it takes; where its first key is the map's state, a map point becomes a point of the area. size is
+   the area's size: the screen's, as there is no layout. */
 package input;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -109,9 +111,22 @@ public final class PointerScope implements PointerInputScope, uihost.ModifierEle
         }
     }
 
+    /** Where the area is the map (its first key is the map's app.map.MapState): the screen point of a place. */
+    @Override
+    public float[] geoToPoint(double latitude, double longitude) {
+        if (!(element.key1 instanceof app.map.MapState)) {
+            return null;
+        }
+        long pixel = ((app.map.MapState) element.key1).latLngToPixel(new app.geo.GeoPoint(latitude, longitude));
+        return new float[] {androidx.compose.ui.geometry.Offset.getX(pixel), androidx.compose.ui.geometry.Offset.getY(pixel)};
+    }
+
+    /** "pointer area #N: gestures", N the index the driver's gestures name it by. */
     @Override
     public String dump() {
-        StringBuilder out = new StringBuilder("pointer area");
+        uihost.ComposeHost host = uihost.ComposeHost.current();
+        int index = host == null ? -1 : host.elements(uihost.PointerArea.class).indexOf(this);
+        StringBuilder out = new StringBuilder("pointer area").append(index < 0 ? "" : " #" + index);
         for (int i = 0; i < gestures.size(); i++) {
             out.append(i == 0 ? ": " : ", ").append(gestures.get(i));
         }

@@ -1,4 +1,4 @@
-/* Readable alias of SpacerKt (r.b_2): spacer and place are Spacer(modifier). */
+/* Readable alias of SpacerKt (r.b_2): spacer, place and b are Spacer(modifier). */
 package layout;
 
 public final class SpacerBox {
@@ -10,6 +10,10 @@ public final class SpacerBox {
     }
 
     public static void place(J.p_2 composer, V.o_2 modifier) {
+        r.b_2.b(composer, modifier);
+    }
+
+    public static void b(J.p_2 composer, V.o_2 modifier) {
         r.b_2.b(composer, modifier);
     }
 }

@@ -1,7 +1,8 @@
 /* Stand-in name for kotlin.ResultKt (obfuscated n.p0_2; only its Result members here): o is
    createFailure, giving an r1.i_2 (the stand-in of Result.Failure that the sources test for), and C is
    throwOnFailure for the results that coroutine continuations receive; y is setOf. Compose's
-   ScrollKt members: x(composer) is rememberScrollState(), D(modifier, state) verticalScroll(state). */
+   ScrollKt members: x(composer) is rememberScrollState(), D(modifier, state) verticalScroll(state).
+   LazyDslKt's c is LazyColumn (app.lazy.LazyColumnContent.LazyColumn). */
 package n;
 
 import kotlin.ResultKt;
@@ -36,5 +37,12 @@ public final class p0_2 {
 
     public static uihost.AnyModifier D(V.o_2 modifier, app.common.ReportTheme state) {
         return modifier.h(new androidx.compose.foundation.ScrollingLayoutElement(state, true));
+    }
+
+    public static void c(V.o_2 modifier, lazy.LazyListState state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, J.p_2 composer, int changed, int defaults) {
+        app.lazy.LazyColumnContent.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 }

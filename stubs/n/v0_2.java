@@ -1,8 +1,8 @@
 /*
  * Stand-in for kotlin.collections.CollectionsKt and kotlin.TuplesKt (obfuscated n.v0_2, a grab bag
- * that also holds Compose members): B is listOf(element), L is `a to b` (as the r1.g_2 Pair stand-in), q is buildList's
- * createListBuilder(), l is its build(); p(interactionSource, composer, changed) is
- * collectIsFocusedAsState, the source's focused state (never focused here); D(id, composer) is
+ * that also holds Compose members): B is listOf(element), L is `a to b` (as the r1.g_2 Pair
+ * stand-in), q is buildList's createListBuilder(), l is its build(); p(interactionSource, composer,
+ * changed) is collectIsFocusedAsState, the source's focused state (never focused here); D(id, composer) is
  * painterResource(id): a ResourcePainter that keeps the resource id (h.a_2.n Image shows it; no pixels).
  */
 package n;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for kotlin.LazyKt (obfuscated n1.h_2, a grab bag): s is lazy(initializer), handed back
  * as the r1.k_2 Lazy stand-in; g(interactionSource, composer) is collectIsPressedAsState, the
- * source's pressed state (never pressed here).
+ * source's pressed state (never pressed here); h is kotlin.comparisons.compareValues.
  */
 package n1;
 
@@ -10,6 +10,11 @@ import kotlin.LazyKt;
 
 public final class h_2 {
     private h_2() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int h(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     public static r1.k_2 s(E1.a_2 initializer) {

@@ -2,7 +2,7 @@
  * Readable alias of the Kotlin ranges helpers (coerceIn and relatives); each member forwards to
  * kotlin.ranges.RangesKt.
  * Icon members (a grab bag): followIcon() is the Material icon of the follow-the-drone chip
- * (Icons.Filled.MyLocation, built once by i0.e_2.library); tuneIcon is the sources' cache of the
+ * (Icons.Filled.MyLocation, built once by i0.e_2.library), icon() that of the fields' import button; tuneIcon is the sources' cache of the
  * Filled.Tune image vector they build.
  */
 package app.chart;
@@ -24,8 +24,30 @@ public class ChartDefaults {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static float coerceInFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceAtMost(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    public static float coerceAtLeast(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
     public static app.vector.ChartColors tuneIcon;
     private static app.vector.ChartColors followIcon;
+
+    private static app.vector.ChartColors icon;
+
+    /** The Material icon of the fields' import button (Icons.Filled.FileOpen). */
+    public static app.vector.ChartColors icon() {
+        if (icon == null) {
+            icon = i0.e_2.library("Filled.FileOpen");
+        }
+        return icon;
+    }
 
     public static app.vector.ChartColors followIcon() {
         if (followIcon == null) {

@@ -1,16 +1,16 @@
 /* Stand-in for the app's own merged persist lambdas (readable alias in coroutines, no library class): applied by
    MissionRepository.persist to the MissionStore after ActionLambda resets data. 2 writes the demo fields and
-   missions back, 3 writes the emptied records. */
+   missions back, 3 writes the emptied records. 10 is the progress bar's stop indicator (ComposeComponentsKt.loadingIndicator,
+   under the name app.lambdas.PassThroughLambda): it draws nothing. */
 package coroutines;
 
 import app.drone.data.DemoData;
 import app.drone.data.MissionStore;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("rawtypes")
-public final class PassThroughLambda implements Function1 {
+public class PassThroughLambda implements E1.c_2 {
     private final int id;
 
     public PassThroughLambda(int id) {
@@ -18,7 +18,15 @@ public final class PassThroughLambda implements Function1 {
     }
 
     @Override
+    public Object h(Object x) {
+        return invoke(x);
+    }
+
+    @Override
     public Object invoke(Object store) {
+        if (id == 10) {
+            return Unit.INSTANCE;
+        }
         MissionStore missionStore = (MissionStore) store;
         switch (id) {
             case 2 -> {

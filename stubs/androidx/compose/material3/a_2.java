@@ -2,7 +2,7 @@
    modifier, thumbContent, enabled, colors, interactionSource, composer, changed, defaults; bits 4..64 leave
    modifier, thumbContent, enabled, colors and interactionSource out) emits one leaf node whose
    SwitchElement shows `switch on|off` and, on a click, calls onCheckedChange with the other state. It is
-   labelled, for the driver's click, by the first text beside it (its parent's). */
+   labelled, for the driver's click, by the nearest text beside it (under the same parent). */
 package androidx.compose.material3;
 
 public final class a_2 {
@@ -52,10 +52,13 @@ public final class a_2 {
             }
             for (u0.A_2 node : host.nodes()) {
                 if (node.parent != null && node.elements().stream().anyMatch(element -> element == this)) {
-                    for (u0.A_2 sibling : node.parent.children) {
-                        java.util.List<String> texts = uihost.ComposeHost.texts(sibling);
-                        if (sibling != node && !texts.isEmpty()) {
-                            return texts.get(0);
+                    java.util.List<u0.A_2> siblings = node.parent.children;
+                    int at = siblings.indexOf(node);
+                    for (int distance = 1; distance < siblings.size(); distance++) {
+                        for (int index : new int[] {at - distance, at + distance}) {
+                            if (index >= 0 && index < siblings.size() && !uihost.ComposeHost.texts(siblings.get(index)).isEmpty()) {
+                                return uihost.ComposeHost.texts(siblings.get(index)).get(0);
+                            }
                         }
                     }
                 }

@@ -24,14 +24,14 @@ import app.drone.data.DroneModel;
 
 import app.radar.FlightController;
 import app.radar.FlightPhase;
-import app.radar.FlightSettings;
+import app.radar.SimConfig;
 import app.radar.Level;
 import app.radar.SimState;
 import app.radar.SprayPlan;
 
-import geo.GeoPoint;
-import geo.LocalPoint;
-import geo.MarkerStyle;
+import app.geo.GeoPoint;
+import geo.GeoPoint2;
+import app.geo.MarkerStyle;
 
 import app.map.MapState;
 
@@ -313,7 +313,7 @@ public final class ActionLambda implements ClickAction {
                 // follow mode has just been switched on.
                 followState.setValue(Boolean.valueOf(!((Boolean) followState.getValue()).booleanValue()));
                 if (((Boolean) followState.getValue()).booleanValue()) {
-                    LocalPoint position = ((SimState) ((MutableState) this.extra).getValue()).position;
+                    GeoPoint2 position = ((SimState) ((MutableState) this.extra).getValue()).position;
                     // The drone's local position is converted through the captured MarkerStyle
                     // before the map is centred on it.
                     GeoPoint geoPoint = ((MarkerStyle) this.owner).toGeoPoint(position);
@@ -332,7 +332,7 @@ public final class ActionLambda implements ClickAction {
                     ReadOnlyState settingsState = (MutableState) this.extra;
                     // Settings are read from the state on each access, and the selected tank and
                     // spreader ids are passed as they stand.
-                    FlightSettings flightSettings = ((AppSettings) settingsState.getValue()).buildFlightSettings();
+                    SimConfig flightSettings = ((AppSettings) settingsState.getValue()).buildFlightSettings();
                     String sprayTankId = ((AppSettings) settingsState.getValue()).selectedSprayTankId;
                     String spreaderId = ((AppSettings) settingsState.getValue()).selectedSpreaderId;
                     result = new SprayPlan(missionAdaptToDrone, field, droneModel, flightSettings, sprayTankId, spreaderId);
@@ -350,7 +350,7 @@ public final class ActionLambda implements ClickAction {
                         DroneModel droneModel = (DroneModel) this.other;
                         Mission missionAdaptToDrone = mission.adaptToDrone(droneModel);
                         ReadOnlyState settingsState = (MutableState) this.extra;
-                        FlightSettings flightSettings = ((AppSettings) settingsState.getValue()).buildFlightSettings();
+                        SimConfig flightSettings = ((AppSettings) settingsState.getValue()).buildFlightSettings();
                         String sprayTankId = ((AppSettings) settingsState.getValue()).selectedSprayTankId;
                         String spreaderId = ((AppSettings) settingsState.getValue()).selectedSpreaderId;
                         result = new SprayPlan(missionAdaptToDrone, field, droneModel, flightSettings, sprayTankId, spreaderId);

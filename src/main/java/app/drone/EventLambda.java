@@ -34,7 +34,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.I_2;
 
-public final class EventLambda implements ClickAction {
+public class EventLambda implements ClickAction {
     // Selects which action body runs; the other fields hold its captured values.
     public final int variant;
     public final Object owner;

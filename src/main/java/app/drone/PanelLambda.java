@@ -240,7 +240,7 @@ public final class PanelLambda implements PanelContent {
                     // Group the flight records by model key, keeping first-seen order
                     LinkedHashMap grouped = new LinkedHashMap();
                     for (Object record : (List) mutableState.getValue()) {
-                        String modelKey = ((FlightRecord) record).modelKey;
+                        String modelKey = ((FlightRecord) record).droneId;
                         Object group = grouped.get(modelKey);
                         if (group == null) {
                             group = new ArrayList();
@@ -253,10 +253,10 @@ public final class PanelLambda implements PanelContent {
                     for (Map.Entry entry : (List<Map.Entry>) ListUtils.sortedWith(grouped.entrySet(), new EntryComparator(1))) {
                         String str = (String) entry.getKey();
                         List list = (List) entry.getValue();
-                        // The heading text is the `area()` of the catalog model found for the
+                        // The heading text is the `displayName()` of the catalog model found for the
                         // group key. What happens for a key missing from the catalog depends on
                         // `findModel`.
-                        String strArea = DroneCatalog.findModel(str).area();
+                        String strArea = DroneCatalog.findModel(str).displayName();
                         SpanStyleBuilder spanStyleBuilder = ((TextStyles) composer3.consume(FieldTextStyles.LOCAL)).heading;
                         ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                         BasicText.render(strArea, androidx.compose.foundation.layout.b_2.h(modifierCompanion2, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, spanStyleBuilder, composer3, 48, 0, 65532);

@@ -15,7 +15,7 @@ import ui.Modifier;
 public final class ActionButtonRestart implements TwoArgFunction {
 
     public final String label;
-    public final ClickAction onClick;
+    public final E1.a_2 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final IconImage shape;
@@ -29,7 +29,7 @@ public final class ActionButtonRestart implements TwoArgFunction {
      * The two longs are forwarded in constructor order, color then textColor, so swapping them
      * here swaps them in the button call.
      */
-    public ActionButtonRestart(String label, ClickAction onClick, Modifier modifier, boolean enabled, IconImage shape, boolean selected, long color, long textColor, int changed, int flags) {
+    public ActionButtonRestart(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, IconImage shape, boolean selected, long color, long textColor, int changed, int flags) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -17,7 +17,7 @@ public final class ChipButtonRestart implements TwoArgFunction {
 
     public final IconImage shape;
     public final String label;
-    public final ClickAction onClick;
+    public final E1.a_2 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
@@ -25,7 +25,7 @@ public final class ChipButtonRestart implements TwoArgFunction {
     public final int changed;
     public final int flags;
 
-    public ChipButtonRestart(IconImage shape, String label, ClickAction onClick, Modifier modifier, boolean enabled, boolean selected, float elevation, int changed, int flags) {
+    public ChipButtonRestart(IconImage shape, String label, E1.a_2 onClick, Modifier modifier, boolean enabled, boolean selected, float elevation, int changed, int flags) {
         this.shape = shape;
         this.label = label;
         this.onClick = onClick;

@@ -212,7 +212,7 @@ public abstract class ComposeComponentsKt {
 		}
 		u0_2 endRestartGroup = composer.u();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new LoadingIndicatorRestart(progress, $changed, color, modifier);
+			endRestartGroup.d = new LoadingIndicatorRestart(progress, $changed, color, (ui.Modifier) modifier);
 		}
 	}
 
@@ -463,7 +463,7 @@ public abstract class ComposeComponentsKt {
 		// modifierValue and iconValue, they reach the Restart object with their filled-in values.
 		u0_2 endRestartGroup = composer.u();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ActionButtonRestart(text, onClick, modifierValue, enabled, iconValue, large, backgroundColor, contentColor,
+			endRestartGroup.d = new ActionButtonRestart(text, onClick, (ui.Modifier) modifierValue, enabled, (icons.IconImage) iconValue, large, backgroundColor, contentColor,
 					$changed, $default);
 		}
 	}
@@ -790,7 +790,7 @@ public abstract class ComposeComponentsKt {
 		}
 		u0_2 endRestartGroup = composer.u();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new OutlinedActionButtonRestart(text, onClick, modifierValue, enabled, leadingIconValue, large, contentColor,
+			endRestartGroup.d = new OutlinedButtonRestart(text, onClick, (ui.Modifier) modifierValue, enabled, (icons.IconImage) leadingIconValue, large, contentColor,
 					$changed, $default);
 		}
 	}
@@ -835,7 +835,7 @@ public abstract class ComposeComponentsKt {
 		}
 		u0_2 endRestartGroup = composer.u();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new SectionCaptionRestart(text, modifierValue, $changed, $default);
+			endRestartGroup.d = new UppercaseLabelRestart(text, (ui.Modifier) modifierValue, $changed, $default);
 		}
 	}
 
@@ -987,7 +987,7 @@ public abstract class ComposeComponentsKt {
 		if (endRestartGroup != null) {
 			// There is no $default parameter, so 0 is passed in its place and modifier is passed
 			// exactly as received.
-			endRestartGroup.d = new OptionSelectorRestart(options, selected, label, onSelect, modifier, $changed, 0);
+			endRestartGroup.d = new OptionRestart(options, selected, label, onSelect, modifier, $changed, 0);
 		}
 	}
 
@@ -1055,7 +1055,7 @@ public abstract class ComposeComponentsKt {
 		}
 		u0_2 endRestartGroup = composer.u();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new SharedRestartLambda(label, value, modifierValue, $changed);
+			endRestartGroup.d = new ContentRestart(label, value, (ui.Modifier) modifierValue, $changed);
 		}
 	}
 
@@ -1123,9 +1123,9 @@ public abstract class ComposeComponentsKt {
 		}
 		u0_2 endRestartGroup = composer.u();
 		if (endRestartGroup != null) {
-			// SharedRestartLambda is also used by infoRow with four arguments; here a fifth
+			// ContentRestart is also used by infoRow with four arguments; here a fifth
 			// argument, 0, follows $changed.
-			endRestartGroup.d = new SharedRestartLambda(icon, contentDescription, onClick, $changed, 0);
+			endRestartGroup.d = new ContentRestart(icon, contentDescription, onClick, $changed, 0);
 		}
 	}
 
@@ -1311,7 +1311,7 @@ public abstract class ComposeComponentsKt {
 		}
 		u0_2 endRestartGroup = composer.u();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new StepperFieldRestart(label, value, onMinus, onPlus, modifierValue, hintValue, hintColor, $changed, $default);
+			endRestartGroup.d = new CounterOrDialogRestart(label, value, onMinus, onPlus, (ui.Modifier) modifierValue, hintValue, hintColor, $changed, $default);
 		}
 	}
 
@@ -1456,7 +1456,7 @@ public abstract class ComposeComponentsKt {
 		}
 		u0_2 endRestartGroup = composer.u();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ToggleTileRestart(icon, label, onClick, modifierValue, selected, enabled, width, $changed, $default);
+			endRestartGroup.d = new ChipButtonRestart((icons.IconImage) icon, label, onClick, (ui.Modifier) modifierValue, selected, enabled, width, $changed, $default);
 		}
 	}
 
@@ -1577,7 +1577,7 @@ public abstract class ComposeComponentsKt {
 		}
 		u0_2 endRestartGroup = composer.u();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new StatValueRestart(label, value, captionValue, modifierValue, valueColor, $changed, $default);
+			endRestartGroup.d = new DetailRowRestart(label, value, captionValue, (ui.Modifier) modifierValue, valueColor, $changed, $default);
 		}
 	}
 
@@ -1602,5 +1602,101 @@ public abstract class ComposeComponentsKt {
 		boolean compact = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 900;
 		composer.q(false);
 		return compact;
+	}
+
+	// The other names the screens and restart blocks call these components by; each forwards to the
+	// component above with the same arguments.
+	public static final w.d_2 roundShape = smallPadding;
+
+	public static final void labeledValue(String label, String value, V.o_2 modifier, J.p_2 composer, int $changed) {
+		infoRow(label, value, modifier, composer, $changed);
+	}
+
+	public static final void InfoRow(String label, String value, V.o_2 modifier, J.p_2 composer, int $changed) {
+		infoRow(label, value, modifier, composer, $changed);
+	}
+
+	public static final void uppercaseLabel(String text, V.o_2 modifier, J.p_2 composer, int $changed, int $default) {
+		sectionCaption(text, modifier, composer, $changed, $default);
+	}
+
+	public static final void SectionTitle(String text, V.o_2 modifier, J.p_2 composer, int $changed, int $default) {
+		sectionCaption(text, modifier, composer, $changed, $default);
+	}
+
+	public static final void title(String text, V.o_2 modifier, J.p_2 composer, int $changed, int $default) {
+		sectionCaption(text, modifier, composer, $changed, $default);
+	}
+
+	public static final void detailRow(String label, String value, String caption, V.o_2 modifier, long valueColor, J.p_2 composer,
+			int $changed, int $default) {
+		statValue(label, value, caption, modifier, valueColor, composer, $changed, $default);
+	}
+
+	public static final void chipButton(i0.f_2 icon, String label, kotlin.jvm.functions.Function0 onClick, V.o_2 modifier, boolean selected,
+			boolean enabled, float width, J.p_2 composer, int $changed, int $default) {
+		toggleTile(icon, label, (E1.a_2) onClick, modifier, selected, enabled, width, composer, $changed, $default);
+	}
+
+	public static final void counterRow(String label, String value, E1.a_2 onMinus, E1.a_2 onPlus, V.o_2 modifier, String hint,
+			long hintColor, J.p_2 composer, int $changed, int $default) {
+		stepperField(label, value, onMinus, onPlus, modifier, hint, hintColor, composer, $changed, $default);
+	}
+
+	public static final void NumberStepper(String label, String value, E1.a_2 onMinus, E1.a_2 onPlus, V.o_2 modifier, String hint,
+			long hintColor, J.p_2 composer, int $changed, int $default) {
+		stepperField(label, value, onMinus, onPlus, modifier, hint, hintColor, composer, $changed, $default);
+	}
+
+	public static final void selectableOptions(List options, Object selected, E1.c_2 label, E1.c_2 onSelect, V.o_2 modifier, J.p_2 composer,
+			int $changed) {
+		optionSelector(options, selected, label, onSelect, modifier, composer, $changed);
+	}
+
+	public static final void OptionSelector(List options, Object selected, E1.c_2 label, E1.c_2 onSelect, V.o_2 modifier, J.p_2 composer,
+			int $changed) {
+		optionSelector(options, selected, label, onSelect, modifier, composer, $changed);
+	}
+
+	public static final void iconButton(i0.f_2 icon, String contentDescription, E1.a_2 onClick, J.p_2 composer, int $changed) {
+		iconActionButton(icon, contentDescription, onClick, composer, $changed);
+	}
+
+	public static final void PrimaryButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 icon, boolean large,
+			long backgroundColor, long contentColor, J.p_2 composer, int $changed, int $default) {
+		actionButton(text, onClick, modifier, enabled, icon, large, backgroundColor, contentColor, composer, $changed, $default);
+	}
+
+	public static final void secondaryButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 icon, boolean large,
+			long backgroundColor, long contentColor, J.p_2 composer, int $changed, int $default) {
+		actionButton(text, onClick, modifier, enabled, icon, large, backgroundColor, contentColor, composer, $changed, $default);
+	}
+
+	public static final void SecondaryButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 leadingIcon, boolean large,
+			long contentColor, J.p_2 composer, int $changed, int $default) {
+		outlinedActionButton(text, onClick, modifier, enabled, leadingIcon, large, contentColor, composer, $changed, $default);
+	}
+
+	public static final void primaryButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 leadingIcon, boolean large,
+			long contentColor, J.p_2 composer, int $changed, int $default) {
+		outlinedActionButton(text, onClick, modifier, enabled, leadingIcon, large, contentColor, composer, $changed, $default);
+	}
+
+	public static final void FieldActionButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 leadingIcon, boolean large,
+			long contentColor, J.p_2 composer, int $changed, int $default) {
+		outlinedActionButton(text, onClick, modifier, enabled, leadingIcon, large, contentColor, composer, $changed, $default);
+	}
+
+	public static final void SectionCard(V.o_2 modifier, r.z_2 contentPadding, R.a_2 content, J.p_2 composer, int $changed, int $default) {
+		contentBox(modifier, contentPadding, content, composer, $changed, $default);
+	}
+
+	public static final void Panel(V.o_2 modifier, r.z_2 contentPadding, R.a_2 content, J.p_2 composer, int $changed, int $default) {
+		contentBox(modifier, contentPadding, content, composer, $changed, $default);
+	}
+
+	public static final void ScreenHeader(String title, E1.a_2 onBack, String eyebrow, E1.f_2 trailing, J.p_2 composer, int $changed,
+			int $default) {
+		topAppBar(title, onBack, eyebrow, trailing, composer, $changed, $default);
 	}
 }

@@ -50,7 +50,7 @@ public final class ContentRestart implements TwoArgFunction {
                     int restart = ComposeStateHelpers.updateChangedFlags(changed | 1);
                     ComposeComponentsKt.iconButton((IconImage) data,
                             (String) config,
-                            (ClickAction) slot,
+                            (E1.a_2) slot,
                             composer, restart);
                     return Unit.INSTANCE;
                 }

@@ -20,7 +20,7 @@ import ui.Modifier;
 public final class CounterOrDialogRestart implements TwoArgFunction {
 
     public final int kind;
-    public final ClickAction onClick;
+    public final E1.a_2 onClick;
     public final Object text;
     public final Modifier modifier;
     public final Object subtitle;
@@ -34,7 +34,7 @@ public final class CounterOrDialogRestart implements TwoArgFunction {
      * Dialog form (kind 1): text is the ComposableLambda body, and subtitle, label and slot are
      * the other TwoArgFunction slots, passed to showDialog in that order.
      */
-    public CounterOrDialogRestart(ClickAction onClick, ComposableLambda text, Modifier modifier, TwoArgFunction subtitle, TwoArgFunction label, TwoArgFunction slot, long color, int changed, int flags) {
+    public CounterOrDialogRestart(E1.a_2 onClick, ComposableLambda text, Modifier modifier, E1.e_2 subtitle, E1.e_2 label, E1.e_2 slot, long color, int changed, int flags) {
         kind = 1;
         this.onClick = onClick;
         this.text = text;
@@ -64,7 +64,7 @@ public final class CounterOrDialogRestart implements TwoArgFunction {
                             (String) text,
                             (String) subtitle,
                             onClick,
-                            (ClickAction) slot,
+                            (E1.a_2) slot,
                             modifier,
                             (String) label,
                             c_5,
@@ -86,8 +86,8 @@ public final class CounterOrDialogRestart implements TwoArgFunction {
                     ComposeFormHelpers.showDialog(onClick,
                             dialogText,
                             modifier,
-                            (TwoArgFunction) subtitle, (TwoArgFunction) label,
-                            (TwoArgFunction) slot,
+                            (E1.e_2) subtitle, (E1.e_2) label,
+                            (E1.e_2) slot,
                             c_5,
                             composer,
                             i_13, extra);
@@ -100,7 +100,7 @@ public final class CounterOrDialogRestart implements TwoArgFunction {
      * Counter form (kind 0): text, subtitle and label are Strings, and slot is a second
      * ClickAction beside onClick.
      */
-    public CounterOrDialogRestart(String text, String subtitle, ClickAction onClick, ClickAction slot, Modifier modifier, String label, long color, int changed, int flags) {
+    public CounterOrDialogRestart(String text, String subtitle, E1.a_2 onClick, E1.a_2 slot, Modifier modifier, String label, long color, int changed, int flags) {
         kind = 0;
         this.text = text;
         this.subtitle = subtitle;

@@ -56,12 +56,12 @@ public final class OptionRestart implements TwoArgFunction {
                     // Bit 0 is the Compose force flag, so the re-run is not skipped; the same step
                     // comes before each of the three calls.
                     int update = ComposeStateHelpers.updateChangedFlags(changed | 1);
-                    ValueCallback fn = (ValueCallback) secondary;
+                    E1.c_2 fn = (E1.c_2) secondary;
                     Modifier modifier = (Modifier) tertiary;
                     // Two ValueCallbacks are passed, slot first and then secondary, with tertiary
                     // as the modifier.
                     ComposeComponentsKt.selectableOptions((List) data, config,
-                            (ValueCallback) slot,
+                            (E1.c_2) slot,
                             fn,
                             modifier,
                             composer, update);

@@ -16,7 +16,7 @@ import ui.Modifier;
 public final class OutlinedButtonRestart implements TwoArgFunction {
 
     public final String label;
-    public final ClickAction onClick;
+    public final E1.a_2 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final IconImage shape;
@@ -25,7 +25,7 @@ public final class OutlinedButtonRestart implements TwoArgFunction {
     public final int changed;
     public final int flags;
 
-    public OutlinedButtonRestart(String label, ClickAction onClick, Modifier modifier, boolean enabled, IconImage shape, boolean selected, long color, int changed, int flags) {
+    public OutlinedButtonRestart(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, IconImage shape, boolean selected, long color, int changed, int flags) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -229,4 +229,19 @@ public abstract class ScrollBarComposable {
         Intrinsics.checkNotNullParameter(state, "state");
         return androidx.compose.ui.draw.a_2.c(modifier, new PersistDispatchAction(3, state));
     }
+
+    /** Content under the name the training screen calls it by. */
+    public static final void LazyListScrollbar(LazyListState state, V.o_2 modifier, float fraction, J.p_2 composer, int changed) {
+        Content(state, (Modifier) modifier, fraction, (Composer) composer, changed);
+    }
+
+    /** drawIndicatorLayer under the name the training screen calls it by. */
+    public static final Modifier scrollbar(V.o_2 modifier, ReportTheme state) {
+        return drawIndicatorLayer((Modifier) modifier, state);
+    }
+
+    /** drawIndicatorLayer under the name the statistics call it by. */
+    public static final Modifier scrollBar(V.o_2 modifier, ReportTheme state) {
+        return drawIndicatorLayer((Modifier) modifier, state);
+    }
 }

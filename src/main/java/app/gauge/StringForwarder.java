@@ -1,6 +1,6 @@
 /*
  * Passes a string on to next: kind 0 passes the text after N1.j_2.b1(text, 60), and any other kind
- * passes the name of a PayloadOption. It always returns r1.m_2.a.
+ * passes the id of a PayloadOption. It always returns r1.m_2.a.
  */
 package app.gauge;
 
@@ -28,7 +28,7 @@ public final class StringForwarder implements E1.c_2 {
          default:
             {
                PayloadOption option = (PayloadOption) arg0;
-               String name = option.name;
+               String name = option.id;
                next.h(name);
                return r1.m_2.a;
             }

@@ -14,13 +14,13 @@ import runtime.Composer;
 public final class TopAppBarRestart implements TwoArgFunction {
 
     public final String title;
-    public final ClickAction onClick;
+    public final E1.a_2 onClick;
     public final String label;
-    public final PanelContent content;
+    public final E1.f_2 content;
     public final int changed;
     public final int flags;
 
-    public TopAppBarRestart(String title, ClickAction onClick, String label, PanelContent content, int changed, int flags) {
+    public TopAppBarRestart(String title, E1.a_2 onClick, String label, E1.f_2 content, int changed, int flags) {
         this.title = title;
         this.onClick = onClick;
         this.label = label;
@@ -39,7 +39,7 @@ public final class TopAppBarRestart implements TwoArgFunction {
         // Force bit 0 goes on changed before re-encoding so the re-run executes; flags is
         // forwarded unchanged.
         int n2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        PanelContent h_3 = content;
+        E1.f_2 h_3 = content;
         int extra = flags;
 
         ComposeComponentsKt.topAppBar(title, onClick, label, h_3, c2, n2, extra);

@@ -29,4 +29,9 @@ public final class MarkerStyle {
     public GeoPoint toPoint(GeoPoint2 point) {
         return project(point);
     }
+
+    /** project back, under the name the flight map's follow button calls. */
+    public GeoPoint toGeoPoint(GeoPoint2 point) {
+        return project(point);
+    }
 }

@@ -7,7 +7,7 @@
 package app.map
 
 import android.graphics.BitmapFactory
-import androidx.compose.runtime.mutableIntStateOf
+import J.i0_2.mutableIntStateOf
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import app.util.readLimited
@@ -32,6 +32,7 @@ object TileCache2 {
      */
     lateinit var cacheRoot: File
 
+    @JvmField
     val memoryCache = TileCache(220)
     private val inProgress = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
     /**
@@ -47,17 +48,21 @@ object TileCache2 {
      */
     private val semaphore = Semaphore(8)
 
+    @JvmField
     val activeCount = mutableIntStateOf(0)
 
     /**
      * Walks the whole disk cache on every call, and returns 0 before cacheRoot is set.
      */
+    @JvmStatic
     fun cacheSize(): Long =
         if (::cacheRoot.isInitialized) cacheRoot.walkTopDown().filter { it.isFile }.sumOf { it.length() } else 0L
 
+    @JvmStatic
     fun tileKey(source: TileSource, zoom: Int, x: Int, y: Int): String =
         "${source.key}/$zoom/$x/$y"
 
+    @JvmStatic
     fun requestTile(src: TileSource, zoom: Int, x: Int, y: Int, priority: Boolean) {
         val z = zoom.coerceIn(1, src.maxZoom)
         // At zoom 3, maxIndex is 8, so x and y must lie in 0..7.

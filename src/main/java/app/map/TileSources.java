@@ -36,6 +36,9 @@ public abstract class TileSources {
             "https://tile.openstreetmap.org/{z}/{x}/{y}.png",
             "© участники OpenStreetMap");
 
+    /** The satellite source used while the remote config names none. */
+    public static final TileSource defaultSource = esriSource;
+
     /**
      * Источник тайлов из шаблона URL.
      * Допустимы только https-шаблоны с host из whitelist.

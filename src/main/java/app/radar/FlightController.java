@@ -389,7 +389,8 @@ public final class FlightController {
             }
             return;
         }
-        double factor = s.radar != null ? s.radar.speedFactor : 1.0;
+        // Near an obstacle the drone slows down; it stops only where the route ahead is blocked.
+        double factor = s.radar != null ? Math.max(0.3, s.radar.speedFactor) : 1.0;
         s.speed = s.workSpeed * factor;
         double distance = s.speed * dt;
         double perMetre = s.rate * plan.config.width / 10000.0;

@@ -7,5 +7,7 @@ package app.radar;
 public enum FlightMode {
     HOVER,
     RTL,
-    LAND
+    LAND;
+
+    public static final y1.a_2 entries = y1.a_2.of(values());
 }

@@ -241,6 +241,10 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
         errorMessage.value = text
     }
 
+    fun clearError() {
+        errorMessage.value = null
+    }
+
     override fun onCleared() {
         // Ends any active selection, cancelling its jobs and recording it, when the view model is
         // destroyed.

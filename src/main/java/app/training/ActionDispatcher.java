@@ -17,7 +17,7 @@ import app.trainer.MissionViewModel;
 import app.trainer.SimpleAction;
 import r1.m_2;
 
-public final class ActionDispatcher implements a_2 {
+public class ActionDispatcher implements a_2 {
     public final int classId;
     public final MissionViewModel viewModel;
 

@@ -27,7 +27,7 @@ public final class CardPanelContent implements E1.f_2 {
     public final int $r8$classId;
     public final StringResources $i18n;
     public final J.d0_2 $malformed$delegate;
-    public final J.d0_2 $tileCacheSizeMb$delegate;
+    public final androidx.compose.runtime.MutableState $tileCacheSizeMb$delegate;
     public final J.d0_2 $tilesConfig$delegate;
     public final Object $vm;
 
@@ -117,7 +117,7 @@ public final class CardPanelContent implements E1.f_2 {
                 // The select action follows the same rule, keyed on the view model instead of the
                 // strings.
                 if (vmChanged || selectAction == empty) {
-                    selectAction = new PanelActionLambda(vm, 7);
+                    selectAction = new MapStateAction(vm, 7);
                     composer.f0(selectAction);
                 }
                 E1.c_2 selectCallback = (E1.c_2) selectAction;
@@ -151,7 +151,7 @@ public final class CardPanelContent implements E1.f_2 {
                 RemoteConfig tilesConfig = (RemoteConfig) this.$tilesConfig$delegate.getValue();
                 String attribution;
                 if (tilesConfig != null) {
-                    TileSource tileSource = tilesConfig.tileSource;
+                    TileSource tileSource = tilesConfig.tiles;
                     if (tileSource != null) {
                         attribution = tileSource.attribution;
                         if (N1.j_2.W0(attribution)) {

@@ -1,10 +1,10 @@
 /*
- * Value callback of the flight screen's tank editor (kind 4): stores the level the operator picks
- * in the pending-level state, which the editor shows until it is confirmed.
+ * Value callback (kind 4) that stores the value in the state: the level picked in the flight screen's
+ * tank editor, the mission editor's name, the mission a card asks to delete.
  */
 package app.training;
 
-public final class ComposerParams implements E1.c_2 {
+public final class ComposerParams implements functions.ValueCallback {
     public final int kind;
     public final J.d0_2 state;
 
@@ -14,7 +14,7 @@ public final class ComposerParams implements E1.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         this.state.setValue(value);
         return r1.m_2.a;
     }

@@ -2,16 +2,16 @@
  * Wraps one of four composable calls as a two-argument function. invoke receives a Composer and an
  * Integer, unboxes and ignores the Integer, and calls the composable chosen by variant with the
  * stored argument and the adjusted changed bits. argument must match the variant: a String for 0,
- * a List for 1, a RadarStatus for 2 and a FlightRecord otherwise, or the cast throws
+ * a List for 1, the radar's ObstacleEvent for 2 and a FlightRecord otherwise, or the cast throws
  * ClassCastException.
  */
 package app.training;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import app.drone.data.FlightRecord;
 import app.drone.field.ComposeFormHelpers;
-import app.radar.RadarStatus;
+import app.radar.ObstacleEvent;
 import app.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class DeferredUpdate implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RadarStatus radarStatus = (RadarStatus) this.argument;
+                ObstacleEvent radarStatus = (ObstacleEvent) this.argument;
                 changedFlags = J.d_2.W(this.changed | 1);
                 ComposeFormHelpers.StatusMessage(radarStatus, composer3, changedFlags);
                 return Unit.INSTANCE;

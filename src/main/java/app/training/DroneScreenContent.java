@@ -17,7 +17,7 @@ import java.util.List;
 import localization.ActionStub;
 import localization.Language;
 import localization.StringResources;
-import planner.PlannerActions;
+import app.trainer.MissionViewModel;
 import app.drone.data.AppSettings;
 import app.gauge.ComposeComponentsKt;
 
@@ -30,7 +30,7 @@ public final class DroneScreenContent implements E1.f_2 {
      * Every setting-change handler built here captures this object. The i(actions) checks decide
      * whether those handlers are rebuilt instead of reused.
      */
-    public final PlannerActions actions;
+    public final MissionViewModel actions;
     /**
      * All visible text goes through strings.get with a Russian literal as its argument. The
      * flight-behavior option-label builders also capture this object.
@@ -51,7 +51,7 @@ public final class DroneScreenContent implements E1.f_2 {
      * The parameter order differs from the field order: strings comes first and variant last.
      * Callers must pass the StringResources before the PlannerActions.
      */
-    public DroneScreenContent(StringResources strings, PlannerActions plannerActions, J.d0_2 mutableState, int variant) {
+    public DroneScreenContent(StringResources strings, MissionViewModel plannerActions, J.d0_2 mutableState, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.actions = plannerActions;
@@ -136,7 +136,7 @@ public final class DroneScreenContent implements E1.f_2 {
             u0.e_2 setModifier = u0.f_2.c;
             J.d_2.T(setModifier, composer, rowModifier);
             J.X_2 empty = J.l_2.a;
-            PlannerActions actions = this.actions;
+            MissionViewModel actions = this.actions;
             // The preset that matches current settings is a PrimaryButton whose ActionStub(1) is
             // cached with no dependency on actions. The other preset is a SecondaryButton whose
             // StepActionLambda captures actions and is rebuilt when i(actions) is true.
@@ -225,7 +225,7 @@ public final class DroneScreenContent implements E1.f_2 {
             if (stringsChanged || tankLabelCached == empty) {
                 // LocalizedLabelLambda captures strings, with 7 for the tank choices and 8 for the
                 // battery choices.
-                tankLabelCached = new LocalizedLabelLambda(strings, 7);
+                tankLabelCached = new LabelFormatter((app.resources.StringResources) strings, 7);
                 composer.f0(tankLabelCached);
             }
             E1.c_2 tankLabel = (E1.c_2) tankLabelCached;
@@ -236,7 +236,7 @@ public final class DroneScreenContent implements E1.f_2 {
             if (actionsChangedForTank || tankSelectCached == empty) {
                 // PanelActionLambda integers run from 0 to 6 in this file, one per selector or
                 // switch; 2 is tank-empty and 3 is low-battery.
-                tankSelectCached = new PanelActionLambda(actions, 2);
+                tankSelectCached = new MapStateAction(actions, 2);
                 composer.f0(tankSelectCached);
             }
             E1.c_2 onTankSelect = (E1.c_2) tankSelectCached;
@@ -257,7 +257,7 @@ public final class DroneScreenContent implements E1.f_2 {
             boolean stringsChangedForBattery = composer.i(strings);
             Object batteryLabelCached = composer.L();
             if (stringsChangedForBattery || batteryLabelCached == empty) {
-                batteryLabelCached = new LocalizedLabelLambda(strings, 8);
+                batteryLabelCached = new LabelFormatter((app.resources.StringResources) strings, 8);
                 composer.f0(batteryLabelCached);
             }
             E1.c_2 batteryLabel = (E1.c_2) batteryLabelCached;
@@ -266,7 +266,7 @@ public final class DroneScreenContent implements E1.f_2 {
             boolean actionsChangedForBattery = composer.i(actions);
             Object batterySelectCached = composer.L();
             if (actionsChangedForBattery || batterySelectCached == empty) {
-                batterySelectCached = new PanelActionLambda(actions, 3);
+                batterySelectCached = new MapStateAction(actions, 3);
                 composer.f0(batterySelectCached);
             }
             E1.c_2 onBatterySelect = (E1.c_2) batterySelectCached;
@@ -318,7 +318,7 @@ public final class DroneScreenContent implements E1.f_2 {
             String altitudeLabel = strings.get("Высота перелёта, м");
             // Altitude text comes from formatAltitude and speed text from formatNumber. Both read
             // transitAltitude and transitSpeed from a fresh getValue() at draw time.
-            String altitudeValue = DroneUiKt.formatAltitude(((AppSettings) settingsState.getValue()).transitAltitude);
+            String altitudeValue = DroneUiKt.formatAltitude(((AppSettings) settingsState.getValue()).transitHeight);
             composer.V(2039281097);
             boolean actionsChangedForAltitudeDown = composer.i(actions);
             Object altitudeDownCached = composer.L();
@@ -385,7 +385,7 @@ public final class DroneScreenContent implements E1.f_2 {
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         r1.m_2 unit = r1.m_2.a;
         J.X_2 empty = J.l_2.a;
-        PlannerActions actions = this.actions;
+        MissionViewModel actions = this.actions;
         J.Z0_2 settingsState = this.settingsState;
         V.l_2 modifierBase = V.l_2.a;
         StringResources strings = this.strings;
@@ -408,7 +408,7 @@ public final class DroneScreenContent implements E1.f_2 {
                         // The choices are every Language entry. The selected one comes from
                         // getLanguage(), not from a field as the other settings do.
                         y1.a_2 languages = Language.entries;
-                        Language language = ((AppSettings) settingsState.getValue()).getLanguage();
+                        Language language = ((AppSettings) settingsState.getValue()).resolveLanguage();
                         composer.V(-806547591);
                         Object labelCached = composer.L();
                         if (labelCached == empty) {
@@ -426,7 +426,7 @@ public final class DroneScreenContent implements E1.f_2 {
                         if (actionsChanged || selectCached == empty) {
                             // PanelActionLambda 0 is the language handler; it captures actions and
                             // is rebuilt when i(actions) is true.
-                            selectCached = new PanelActionLambda(actions, 0);
+                            selectCached = new MapStateAction(actions, 0);
                             composer.f0(selectCached);
                         }
                         E1.c_2 onLanguageSelect = (E1.c_2) selectCached;
@@ -461,7 +461,7 @@ public final class DroneScreenContent implements E1.f_2 {
                         // Time-scale choices are fixed at 1, 2, 5 and 10. The hint below calls ×1
                         // real time and suggests ×5 for refill practice.
                         List timeScales = s1.l_2.R(new Integer[]{1, 2, 5, 10});
-                        Integer timeScale = ((AppSettings) settingsState.getValue()).defaultTimeScale;
+                        Integer timeScale = ((AppSettings) settingsState.getValue()).simSpeed;
                         composer.V(-806521742);
                         Object labelCached = composer.L();
                         if (labelCached == empty) {
@@ -478,7 +478,7 @@ public final class DroneScreenContent implements E1.f_2 {
                         if (actionsChanged || selectCached == empty) {
                             // PanelActionLambda 1 is the time-scale handler, tied to actions
                             // through i(actions) like the others.
-                            selectCached = new PanelActionLambda(actions, 1);
+                            selectCached = new MapStateAction(actions, 1);
                             composer.f0(selectCached);
                         }
                         E1.c_2 onTimeScaleSelect = (E1.c_2) selectCached;
@@ -546,20 +546,20 @@ public final class DroneScreenContent implements E1.f_2 {
                         J.d_2.T(setModifier, composer, rowModifier);
                         // The switch state and its caption come from separate getValue() calls,
                         // each showing radar.enabled as it was at that read.
-                        boolean radarEnabled = ((AppSettings) settingsState.getValue()).radar.enabled;
+                        boolean radarEnabled = ((AppSettings) settingsState.getValue()).radarSettings.enabled;
                         composer.V(2039338254);
                         boolean actionsChanged = composer.i(actions);
                         Object radarToggleCached = composer.L();
                         if (actionsChanged || radarToggleCached == empty) {
                             // PanelActionLambda 4 is the radar switch handler; 6 is the bypass
                             // switch and 5 the sensitivity selector.
-                            radarToggleCached = new PanelActionLambda(actions, 4);
+                            radarToggleCached = new MapStateAction(actions, 4);
                             composer.f0(radarToggleCached);
                         }
                         E1.c_2 onRadarToggle = (E1.c_2) radarToggleCached;
                         composer.q(false);
                         androidx.compose.material3.a_2.a(radarEnabled, onRadarToggle, null, null, false, null, null, composer, 0, 124);
-                        G.y0_2.b(strings.get(((AppSettings) settingsState.getValue()).radar.enabled
+                        G.y0_2.b(strings.get(((AppSettings) settingsState.getValue()).radarSettings.enabled
                                 ? "Защита включена"
                                 : "Защита выключена"),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -570,7 +570,7 @@ public final class DroneScreenContent implements E1.f_2 {
                         // Worked case: with enabled true and autoBypass false, the bypass switch,
                         // range, sensitivity and limit rows appear, but bypass speed and start
                         // distance do not.
-                        if (((AppSettings) settingsState.getValue()).radar.enabled) {
+                        if (((AppSettings) settingsState.getValue()).radarSettings.enabled) {
                             r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, mediumGap));
                             r.E bypassRowPolicy = r.D.a(r.h_2.g(largeGap), centerAlignment, composer, 54);
                             int bypassKeyHash = composer.P;
@@ -588,12 +588,12 @@ public final class DroneScreenContent implements E1.f_2 {
                                 A.k_2.G(bypassKeyHash, composer, bypassKeyHash, setKeyHash);
                             }
                             J.d_2.T(setModifier, composer, bypassRowModifier);
-                            boolean autoBypass = ((AppSettings) settingsState.getValue()).radar.autoBypass;
+                            boolean autoBypass = ((AppSettings) settingsState.getValue()).radarSettings.autoAvoidance;
                             composer.V(2039363448);
                             boolean actionsChangedForBypass = composer.i(actions);
                             Object bypassToggleCached = composer.L();
                             if (actionsChangedForBypass || bypassToggleCached == empty) {
-                                bypassToggleCached = new PanelActionLambda(actions, 6);
+                                bypassToggleCached = new MapStateAction(actions, 6);
                                 composer.f0(bypassToggleCached);
                             }
                             E1.c_2 onBypassToggle = (E1.c_2) bypassToggleCached;
@@ -610,7 +610,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             // after the block runs on both paths. The pair stays balanced whether
                             // or not the parameters are drawn.
                             composer.V(-806301184);
-                            boolean bypassOn = ((AppSettings) settingsState.getValue()).radar.autoBypass;
+                            boolean bypassOn = ((AppSettings) settingsState.getValue()).radarSettings.autoAvoidance;
                             V.f_2 topAlignment = V.b_2.m;
                             if (bypassOn) {
                                 r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, mediumGap));
@@ -631,7 +631,7 @@ public final class DroneScreenContent implements E1.f_2 {
                                 }
                                 J.d_2.T(setModifier, composer, bypassParamsModifier);
                                 String bypassSpeedLabel = strings.get("Скорость обхода, м/с");
-                                String bypassSpeedValue = DroneUiKt.formatNumber(((AppSettings) settingsState.getValue()).radar.bypassSpeed);
+                                String bypassSpeedValue = DroneUiKt.formatNumber(((AppSettings) settingsState.getValue()).radarSettings.avoidanceSpeed);
                                 composer.V(2039389377);
                                 boolean actionsChangedForBypassSpeedDown = composer.i(actions);
                                 Object bypassSpeedDownCached = composer.L();
@@ -656,7 +656,7 @@ public final class DroneScreenContent implements E1.f_2 {
                                 ComposeComponentsKt.NumberStepper(bypassSpeedLabel, bypassSpeedValue, onBypassSpeedDown, onBypassSpeedUp,
                                         r.t_2.q(1.0F), null, 0L, composer, 0, 96);
                                 String bypassStartLabel = strings.get("Старт обхода за, м");
-                                String bypassStartValue = DroneUiKt.formatNumber(((AppSettings) settingsState.getValue()).radar.bypassStartDistance);
+                                String bypassStartValue = DroneUiKt.formatNumber(((AppSettings) settingsState.getValue()).radarSettings.avoidanceDistance);
                                 composer.V(2039406024);
                                 boolean actionsChangedForBypassStartDown = composer.i(actions);
                                 Object bypassStartDownCached = composer.L();
@@ -692,7 +692,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             composer.q(false);
                             r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, largeGap));
                             String rangeLabel = strings.get("Дальность обнаружения, м");
-                            String rangeValue = DroneUiKt.formatNumber(((AppSettings) settingsState.getValue()).radar.detectionRange);
+                            String rangeValue = DroneUiKt.formatNumber(((AppSettings) settingsState.getValue()).radarSettings.detectionDistance);
                             composer.V(-806244374);
                             boolean actionsChangedForRangeDown = composer.i(actions);
                             Object rangeDownCached = composer.L();
@@ -725,7 +725,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             // Sensitivity choices are fixed at 1 to 5; their labels come from
                             // O1.r_2(25), built once like the other fixed-list labels.
                             List sensitivityOptions = s1.l_2.R(new Integer[]{1, 2, 3, 4, 5});
-                            Integer sensitivity = ((AppSettings) settingsState.getValue()).radar.sensitivity;
+                            Integer sensitivity = ((AppSettings) settingsState.getValue()).radarSettings.sensitivity;
                             composer.V(-806219943);
                             Object sensitivityLabelCached = composer.L();
                             if (sensitivityLabelCached == empty) {
@@ -738,7 +738,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             boolean actionsChangedForSensitivity = composer.i(actions);
                             Object sensitivitySelectCached = composer.L();
                             if (actionsChangedForSensitivity || sensitivitySelectCached == empty) {
-                                sensitivitySelectCached = new PanelActionLambda(actions, 5);
+                                sensitivitySelectCached = new MapStateAction(actions, 5);
                                 composer.f0(sensitivitySelectCached);
                             }
                             E1.c_2 onSensitivitySelect = (E1.c_2) sensitivitySelectCached;
@@ -749,7 +749,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, smallGap));
                             // Levels 1 and 2 give the low text and 3 the medium text. Every other
                             // value gives the high text: 4 and 5, and also 0 or 6 if stored.
-                            int level = ((AppSettings) settingsState.getValue()).radar.sensitivity;
+                            int level = ((AppSettings) settingsState.getValue()).radarSettings.sensitivity;
                             G.y0_2.b(level != 1 && level != 2
                                     ? level != 3
                                     ? strings.get("Высокая чувствительность")
@@ -779,7 +779,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             String warningLabel = strings.get("Предупреждение, м");
                             // Warning uses PlannerActionHandler 0 and 1 and stop uses 2 and 3;
                             // both values go through formatNumber from a fresh read.
-                            String warningValue = DroneUiKt.formatNumber(((AppSettings) settingsState.getValue()).radar.warningDistance);
+                            String warningValue = DroneUiKt.formatNumber(((AppSettings) settingsState.getValue()).radarSettings.warnDistance);
                             composer.V(2039494526);
                             boolean actionsChangedForWarningDown = composer.i(actions);
                             Object warningDownCached = composer.L();
@@ -801,7 +801,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             ComposeComponentsKt.NumberStepper(warningLabel, warningValue, onWarningDown, onWarningUp, r.t_2.q(1.0F), null, 0L,
                                     composer, 0, 96);
                             String stopLabel = strings.get("Остановка, м");
-                            String stopValue = DroneUiKt.formatNumber(((AppSettings) settingsState.getValue()).radar.stopDistance);
+                            String stopValue = DroneUiKt.formatNumber(((AppSettings) settingsState.getValue()).radarSettings.stopDistance);
                             composer.V(2039513277);
                             boolean actionsChangedForStopDown = composer.i(actions);
                             Object stopDownCached = composer.L();

@@ -32,7 +32,7 @@ import app.radar.SimEvent;
 import app.radar.SimState;
 import app.radar.SprayPlan;
 import app.radar.TankForecast;
-import app.resources.StringResources;
+import app.i18n.StringResources;
 import app.geo.LayerStyle;
 import app.geo.MarkerStyle;
 import app.trainer.MissionViewModel;

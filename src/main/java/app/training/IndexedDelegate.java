@@ -4,7 +4,7 @@
  */
 package app.training;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import app.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -109,9 +109,9 @@ public abstract class PlannerScreen {
             }
             E1.a_2 clickAction = (E1.a_2) rememberedValue;
             $composer.q(false);
-            // The two {} slots receive progress.doneCount() and the step total, which
+            // The two {} slots receive progress.countCompleted() and the step total, which
             // buildPlannerItems always sets to seven; for example, two finished steps give 2 of 7.
-            String formatted = strings.format("Курс «Первый вылет»: {} из {} шагов", progress.doneCount(), progress.steps.size());
+            String formatted = strings.format("Курс «Первый вылет»: {} из {} шагов", progress.countCompleted(), progress.steps.size());
             ComposeComponentsKt.ScreenHeader(trainingTitle, clickAction, formatted, null, $composer, 0, 8);
 
             // outerPadding is used twice: as the first padding value applied to hFill, and as the
@@ -277,7 +277,7 @@ public abstract class PlannerScreen {
         String stepTitle = strings.get("Выберите дрон");
         String stepText = strings.get("Откройте справочник и выберите модель, на которой будете работать. Параметры задания и расчёт вылетов подстроятся под её паспорт.");
         AppSettings settings = (AppSettings) dronesState.getValue();
-        boolean droneDone = settings.droneSelected;
+        boolean droneDone = settings.droneChosen;
         String droneAction = strings.get("К дронам");
         $composer.V(547999939);
         // Unlike the other steps, the drone callback is also rebuilt when the check on dronesState
@@ -466,7 +466,7 @@ public abstract class PlannerScreen {
         String stepTitle7 = strings.get("Разберите статистику");
         String stepText7 = strings.get("Сравните план и факт: гектары, расход, число вылетов и время в воздухе.");
         AppSettings settings3 = (AppSettings) dronesState.getValue();
-        boolean statsDone = settings3.statisticsOpened;
+        boolean statsDone = settings3.statsViewed;
         String statsAction = strings.get("Статистика");
         $composer.V(548056104);
         boolean statsChanged = $composer.i(vm);

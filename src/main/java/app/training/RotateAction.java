@@ -9,9 +9,9 @@ package app.training;
 import androidx.compose.runtime.MutableState;
 import app.drone.data.Mission;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ClickAction;
 
-public final class RotateAction implements Function0 {
+public final class RotateAction implements ClickAction {
     public final int variant;
     public final double baseHeading;
     public final MutableState missionState;

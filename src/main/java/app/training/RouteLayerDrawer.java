@@ -31,10 +31,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RouteLayerDrawer implements Function2 {
+public final class RouteLayerDrawer implements TwoArgFunction {
 
     /**
      * Set only by the constructors: 0 for the field-list constructor and 1 for the spray-plan one.
@@ -59,7 +59,7 @@ public final class RouteLayerDrawer implements Function2 {
         this.data = sprayPlan;
     }
 
-    @Override // Function2
+    @Override // TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {

@@ -11,9 +11,9 @@ import app.drone.data.DroneModel;
 import app.drone.data.Mission;
 import app.drone.field.ComposeFormHelpers;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ClickAction;
 
-public final class ScaleAction implements Function0 {
+public final class ScaleAction implements ClickAction {
     public final int variant;
     public final MutableState missionState;
 

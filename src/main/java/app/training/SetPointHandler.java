@@ -10,10 +10,10 @@ import androidx.compose.runtime.MutableState;
 import app.drone.data.Mission;
 import app.geo.GeoPoint;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.ValueCallback;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetPointHandler implements Function1 {
+public final class SetPointHandler implements ValueCallback {
     public final int variant;
     public final MutableState missionState;
     public final MutableState visibleState;

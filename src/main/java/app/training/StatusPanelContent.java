@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class StatusPanelContent implements Function2 {
     public final MapControlsContent controls;
 
-    public StatusPanelContent(app.resources.StringResources strings, MapState camera, MarkerStyle markers,
+    public StatusPanelContent(app.i18n.StringResources strings, MapState camera, MarkerStyle markers,
             J.d0_2 flightState, boolean compact, SprayPlan plan, LayerStyle layers, FlightController controller,
             MissionViewModel viewModel, J.d0_2 followEnabled, J.d0_2 settingsOpen) {
-        this.controls = new MapControlsContent((app.i18n.StringResources) strings, camera, markers,
+        this.controls = new MapControlsContent(strings, camera, markers,
                 (app.compose.MutableState) flightState, compact, plan, layers, controller, viewModel,
                 (app.compose.MutableState) followEnabled, (app.compose.MutableState) settingsOpen);
     }

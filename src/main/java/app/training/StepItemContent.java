@@ -1,8 +1,8 @@
 /*
  * Draws one row of a lazy list from a shared raw List, and $$dirty picks the element type. Variant
  * 0 casts the element to FlightRecord and shows it with ComposeFormHelpers.TripDetails, followed
- * by a divider drawn in ColorPalette.divider. Every other variant casts it to ChecklistItem and
- * shows it with PlannerScreenKt.ChecklistCard. Both branches build the same flag word from the
+ * by a divider drawn in ColorPalette.divider. Every other variant casts it to TrainingStep and
+ * shows it with PlannerScreen.ChecklistCard. Both branches build the same flag word from the
  * scope and the index before deciding whether to draw.
  */
 package app.training;
@@ -81,11 +81,11 @@ public final class StepItemContent extends F1.k_2 implements E1.g_2 {
                 }
                 if ((flags & 147) != 146 || !composer.C()) {
                     // The same index lookup applies here, but the element is cast to
-                    // ChecklistItem.
-                    ChecklistItem step = (ChecklistItem) this.$records.get(index);
+                    // TrainingStep.
+                    TrainingStep step = (TrainingStep) this.$records.get(index);
                     composer.V(-1915906511);
                     // The card number is one-based, so the element at index 0 is shown as step 1.
-                    PlannerScreenKt.ChecklistCard(index + 1, step, composer, 0);
+                    PlannerScreen.ChecklistCard(index + 1, step, composer, 0);
                     composer.q(false);
                 } else {
                     composer.Q();

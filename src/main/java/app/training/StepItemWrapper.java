@@ -1,5 +1,5 @@
 /*
- * Re-invokes PlannerScreenKt.ChecklistCard with the index, step and change flags captured at
+ * Re-invokes PlannerScreen.ChecklistCard with the index, step and change flags captured at
  * construction. The flags are passed through J.d_2.W after their lowest bit has been set.
  */
 package app.training;
@@ -7,9 +7,9 @@ package app.training;
 public final class StepItemWrapper implements E1.e_2 {
     public final int $$changed;
     public final int $index;
-    public final ChecklistItem $step;
+    public final TrainingStep $step;
 
-    public StepItemWrapper(int index, ChecklistItem step, int changed) {
+    public StepItemWrapper(int index, TrainingStep step, int changed) {
         this.$index = index;
         this.$step = step;
         this.$$changed = changed;
@@ -18,7 +18,7 @@ public final class StepItemWrapper implements E1.e_2 {
     @Override
     public final Object g(Object composerObj, Object changedObj) {
         J.p_2 composer = (J.p_2) composerObj;
-        PlannerScreenKt.ChecklistCard(this.$index, this.$step, composer, J.d_2.W(this.$$changed | 1));
+        PlannerScreen.ChecklistCard(this.$index, this.$step, composer, J.d_2.W(this.$$changed | 1));
         return r1.m_2.a;
     }
 }

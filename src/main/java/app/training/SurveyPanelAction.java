@@ -15,9 +15,9 @@ import app.radar.SimState;
 import app.util.CollectionUtils;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ClickAction;
 
-public final class SurveyPanelAction implements Function0 {
+public final class SurveyPanelAction implements ClickAction {
     /**
      * Picks the branch in invoke: 0 and 1 reset, and any other value runs the tank-level and
      * checklist branch.

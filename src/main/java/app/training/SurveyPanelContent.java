@@ -10,11 +10,22 @@ package app.training;
 import androidx.compose.runtime.MutableState;
 import app.drone.data.SprayMode;
 import app.drone.field.ComposeFormHelpers;
+import app.i18n.StringResources;
 import app.dronecontrol.DroneUiKt;
 import app.radar.SprayPlan;
 import app.trainer.MissionViewModel;
 import app.gauge.ComposeComponentsKt;
 import app.drone.StepActionLambda;
+import app.chart.ChartDefaults;
+import app.theme.ColorPalette;
+import layout.PanelScope;
+import layout.ScreenHeaderScope;
+import layout.SpacerBox;
+import material.BasicText;
+import material.FieldTextStyles;
+import material.TextStyles;
+import text.SpanStyleBuilder;
+import ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -65,7 +76,7 @@ public final class SurveyPanelContent implements Function3 {
                     $composer.f0(it4);
                 }
                 $composer.q(false);
-                ComposeComponentsKt.outlinedActionButton(iconLabel3, (Function0) it4, null, false, ChartDefaults.icon(), false, 0L, $composer, 0, 108);
+                ComposeComponentsKt.outlinedActionButton(iconLabel3, (E1.a_2) it4, null, false, ChartDefaults.icon(), false, 0L, $composer, 0, 108);
                 String iconLabel2 = this.localizer.getString("Новое поле");
                 $composer.V(-2075374173);
                 boolean changedInstance2 = $composer.i((MissionViewModel) this.extra);
@@ -76,7 +87,7 @@ public final class SurveyPanelContent implements Function3 {
                     $composer.f0(it3);
                 }
                 $composer.q(false);
-                ComposeComponentsKt.actionButton(iconLabel2, (Function0) it3, null, false, Closeables.icon(), false, 0L, 0L, $composer, 0, 236);
+                ComposeComponentsKt.actionButton(iconLabel2, (E1.a_2) it3, null, false, Closeables.icon(), false, 0L, 0L, $composer, 0, 236);
                 return Unit.INSTANCE;
             }
         case 1: {
@@ -107,7 +118,7 @@ public final class SurveyPanelContent implements Function3 {
                 ComposeComponentsKt.uppercaseLabel(this.localizer.getString("Расчёт"), null, composer3, 0, 2);
                 SpacerBox.b(composer3, androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 4));
                 ComposeComponentsKt.labeledValue(this.localizer.getString("Площадь поля"), this.localizer.format("{} га", new Object[]{DroneUiKt.formatTwoDecimals(((SprayPlan) this.payload).area)}), null, composer3, 0);
-                ComposeComponentsKt.labeledValue(this.localizer.getString("Будет обработано"), this.localizer.format("{} га · {} галсов", new Object[]{DroneUiKt.formatTwoDecimals(((SprayPlan) this.payload).sprayVolume), Integer.valueOf(((SprayPlan) this.payload).pattern.e)}), null, composer3, 0);
+                ComposeComponentsKt.labeledValue(this.localizer.getString("Будет обработано"), this.localizer.format("{} га · {} галсов", new Object[]{DroneUiKt.formatTwoDecimals(((SprayPlan) this.payload).sprayVolume), Integer.valueOf(((SprayPlan) this.payload).pattern.spanCount)}), null, composer3, 0);
                 // Only the label follows config.mode here; the unit text comes from extra as
                 // given.
                 ComposeComponentsKt.labeledValue(this.localizer.getString(((SprayPlan) this.payload).config.mode == SprayMode.SPRAY ? "Раствор всего" : "Удобрение всего"), this.localizer.format("{} {}", new Object[]{DroneUiKt.formatZeroDecimals(((SprayPlan) this.payload).liquidNeeded), (String) this.extra}), null, composer3, 0);

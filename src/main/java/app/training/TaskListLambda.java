@@ -91,7 +91,7 @@ public final class TaskListLambda implements E1.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        String name = ((Brand) this.target).name;
+                        String name = ((Brand) this.target).name();
                         String text = this.strings.localize(name);
                         V.l_2 modifier = V.l_2.a;
                         float start;

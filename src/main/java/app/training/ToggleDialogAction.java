@@ -5,13 +5,13 @@
 package app.training;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ClickAction;
 import app.compose.StateHolder;
 import app.drone.data.AppSettings;
 import app.trainer.MapEvent;
 import app.trainer.MissionViewModel;
 
-public final class ToggleDialogAction implements Function0 {
+public final class ToggleDialogAction implements ClickAction {
     public final int kind;
     public final MissionViewModel controller;
     public final StateHolder dialogVisible;

@@ -11,9 +11,8 @@ import app.geo.MarkerStyle;
 import app.map.MapState;
 import app.radar.SprayPlan;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class TrainingActions implements Function0 {
+public final class TrainingActions implements E1.a_2 {
     public final int kind;
     public final MapState camera;
     public final SprayPlan plan;
@@ -31,7 +30,7 @@ public final class TrainingActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         this.followEnabled.setValue(Boolean.FALSE);
         MapState.fitBounds(this.camera, s1.k_2.n0(this.plan.field.points, this.markers.toPoint(this.layers.position)), 0.14F, 0.0F, 0.0F, 28);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class TrainingProgress {
     }
 
     /**
-     * Returns 0 for an empty list. Otherwise it walks every element, casts it to ChecklistItem and
+     * Returns 0 for an empty list. Otherwise it walks every element, casts it to TrainingStep and
      * counts those whose done field is true.
      */
     public final int countCompleted() {
@@ -29,7 +29,7 @@ public final class TrainingProgress {
                 // The count is checked after each increment. If it wraps past the int maximum to a
                 // negative value, an ArithmeticException is thrown instead of returning a wrong
                 // total.
-                if (((ChecklistItem) it.next()).done && (i = i + 1) < 0) {
+                if (((TrainingStep) it.next()).done && (i = i + 1) < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }

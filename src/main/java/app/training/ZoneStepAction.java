@@ -9,10 +9,10 @@ import androidx.compose.runtime.MutableState;
 import app.drone.data.Mission;
 import app.drone.field.ComposeFormHelpers;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ClickAction;
 
 /** Steps the mission's rate down (kind 0) or up; the flag picks the fine or coarse step and bounds. */
-public final class ZoneStepAction implements Function0 {
+public final class ZoneStepAction implements ClickAction {
     public final int kind;
     public final boolean upward;
     public final MutableState state;

@@ -33,4 +33,9 @@ public final class DrawWithContentElement implements uihost.ModifierElement, uih
     public int hashCode() {
         return onDraw.hashCode();
     }
+
+    @Override
+    public String toString() {
+        return "drawWithContent";
+    }
 }

@@ -84,6 +84,11 @@ public final class AppSettings {
         this.units = selectedWorkMode;
     }
 
+    /** copy$default under the name the settings actions call. */
+    public static AppSettings copy(AppSettings appSettings, Language language, String selectedDroneId, boolean droneChosen, String selectedSpreaderId, SprayMode selectedWorkMode, FieldGeometry mapSource, int simSpeed, boolean statsViewed, boolean preflightPassed, LinkedHashSet dismissedPromos, FlightMode tankEmptyAction, FlightMode lowBatteryAction, double transitHeight, double transitSpeed, RadarSettings radarSettings, int mask) {
+        return copy$default(appSettings, language, selectedDroneId, droneChosen, selectedSpreaderId, selectedWorkMode, mapSource, simSpeed, statsViewed, preflightPassed, dismissedPromos, tankEmptyAction, lowBatteryAction, transitHeight, transitSpeed, radarSettings, mask);
+    }
+
     // Each set bit of mask keeps the corresponding value of the given settings instead of the argument.
     public static AppSettings copy$default(AppSettings appSettings, Language language, String selectedDroneId, boolean droneChosen, String selectedSpreaderId, SprayMode selectedWorkMode, FieldGeometry mapSource, int simSpeed, boolean statsViewed, boolean preflightPassed, LinkedHashSet dismissedPromos, FlightMode tankEmptyAction, FlightMode lowBatteryAction, double transitHeight, double transitSpeed, RadarSettings radarSettings, int mask) {
         // Bits 8 and 2048 are never read: the spray tank id and pilot name always come from

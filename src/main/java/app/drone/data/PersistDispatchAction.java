@@ -123,11 +123,11 @@ public final class PersistDispatchAction implements Function1 {
                         float scrollRange = maxScroll;
                         // The thumb's share is viewport over viewport plus scroll range, kept
                         // between 0.08 and 1. An 800 px viewport with maxScroll 1200 gives 800 /
-                        // 2000 = 0.4, a 320 px thumb, unless indicatorSize is larger; the thumb
+                        // 2000 = 0.4, a 320 px thumb, unless minThumbHeight is larger; the thumb
                         // never exceeds the full height.
                         float thumbFraction = ChartDefaults.coerceInFloat(viewportHeight / (scrollRange + viewportHeight), 0.08f, 1.0f);
                         LayerBox layerBox = canvas.context;
-                        float thumbHeight = ChartDefaults.coerceAtMost(ChartDefaults.coerceAtLeast(Geometry.height(layerBox.getSize()) * thumbFraction, scope.toPx(ScrollBarComposable.indicatorSize)), Geometry.height(layerBox.getSize()));
+                        float thumbHeight = ChartDefaults.coerceAtMost(ChartDefaults.coerceAtLeast(Geometry.height(layerBox.getSize()) * thumbFraction, scope.toPx(ScrollBarComposable.minThumbHeight)), Geometry.height(layerBox.getSize()));
                         float trackSpace = ChartDefaults.coerceAtLeast(Geometry.height(layerBox.getSize()) - thumbHeight, 0.0f);
                         // The thumb offset is the scroll value over the range, times the free
                         // track. Continuing the example, value 600 gives 0.5 × (800 − 320) = 240

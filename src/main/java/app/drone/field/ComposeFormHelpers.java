@@ -5,6 +5,13 @@
  */
 package app.drone.field;
 
+import app.drone.data.DroneCatalog;
+import app.drone.data.DroneModel;
+import app.drone.data.Mission;
+import app.drone.data.SprayMode;
+import app.radar.Estimate;
+import app.radar.SprayPlan;
+import app.radar.Warning;
 import app.i18n.AppLanguage;
 import app.i18n.Language;
 import app.i18n.StringResources;
@@ -24,8 +31,53 @@ import app.ui.UiHelpers;
 import geo.GeoPoint2;
 import java.util.ArrayList;
 import java.util.List;
+import app.dronecontrol.DroneUiKt;
+import app.graphics.Color;
+import app.theme.ColorPalette;
+import app.map.TileSource;
+import app.map.TileSources;
+import app.network.RemoteConfig;
+import androidx.compose.runtime.EffectsKt;
+import app.drone.ActionLambda;
+import app.drone.StepActionLambda;
+import app.drone.StepArgLambda;
+import app.drone.data.AppSettings;
+import app.drone.data.Field;
+import app.gauge.ComposeComponentsKt;
+import app.i18n.StringResourcesLocal;
+import app.training.DrawCoroutine;
+import app.training.EventDispatcher;
+import app.training.ImportHandler;
+import app.training.LargestItemCoroutine;
+import app.training.ParamInvoker;
+import app.training.RouteLayerDrawer;
+import app.training.SetValueAction;
+import app.training.SurveyPanelContent;
+import app.drone.ContentLambda;
+import app.training.SurveyButtonBar;
+import app.training.ActionAdapter2;
+import app.training.ActionRunner;
+import app.training.AtrisMapRenderer;
+import app.training.CardPanelContent;
+import app.training.ClearIfEmptyAction;
+import app.training.ConditionalReset;
+import app.training.FieldLoadCoroutine;
+import app.training.LabelFormatter;
+import app.training.ListCleaner;
+import app.training.MapTapHandler2;
+import app.training.MarkerRemover;
+import app.training.MarkerResolver;
+import app.training.NudgeAction;
+import app.training.PointEditor;
+import app.training.RefreshMapCoroutine;
+import app.training.ResetAction;
+import app.training.RouteListUpdater;
+import app.training.SelectionHandler;
+import app.training.SelectionRemover;
+import app.training.StateResetter;
+import app.map.PointerCallbacks;
 
-public final class ComposeFormHelpers {
+public class ComposeFormHelpers {
     /**
      * One StringResources per language, by ordinal, so a screen keeps the same object until the
      * language changes.
@@ -40,7 +92,22 @@ public final class ComposeFormHelpers {
         }
     }
 
-    private ComposeFormHelpers() {
+    /**
+     * Also the base of the system-bar controllers (app.ui2) and of the accessibility argument
+     * types, which tag classes by subclassing it.
+     */
+    protected ComposeFormHelpers() {
+    }
+
+    protected ComposeFormHelpers(int kind) {
+    }
+
+    /** Overridden by SystemBarsController (app.ui2). */
+    public void onFontsReady() {
+    }
+
+    /** Overridden by SystemBarsController (app.ui2). */
+    public void onFontsUnavailable() {
     }
 
     /** A new random UUID string. */
@@ -267,5 +334,1129 @@ public final class ComposeFormHelpers {
 
     public static boolean addZone2(List draft, MissionViewModel viewModel, app.resources.StringResources strings, List zones, MutableState selectedState, boolean emptyIsDone) {
         return addZone(draft, viewModel, strings, zones, selectedState, emptyIsDone);
+    }
+
+    /*
+     * The map layers of fields: drawn on the map's draw scope, each point placed by the map state.
+     */
+
+    /**
+     * A field's outline: a tinted polygon with its edges (a line for two points), in the accent
+     * colour when chosen. With editable its vertices are drawn as handles, the one at activeIndex
+     * (the vertex being dragged) larger. Mask bits 4, 8 and 16 leave chosen, editable and
+     * activeIndex at false, false and null.
+     */
+    public static void drawMeasurePoints(e0.DrawScope scope, MapState mapState, List points, boolean chosen, boolean editable, Integer activeIndex, int mask) {
+        if ((mask & 4) != 0) {
+            chosen = false;
+        }
+        if ((mask & 8) != 0) {
+            editable = false;
+        }
+        if ((mask & 16) != 0) {
+            activeIndex = null;
+        }
+        List pixels = pixelsOf(mapState, points);
+        long lineColor = chosen ? ColorPalette.accentColor : ColorPalette.primaryColor;
+        if (pixels.size() >= 3) {
+            app.graphics.Path2 path = DroneUiKt.buildPath(pixels);
+            A.ComposeSlotHelpers.drawPath(scope, path, Color.withAlpha(0.2f, lineColor), null, 60);
+            A.ComposeSlotHelpers.drawPath(scope, path, lineColor, new e0.Stroke(chosen ? 4.0f : 3.0f, 0.0f, 0, 0, null, 30), 52);
+        } else if (pixels.size() == 2) {
+            A.ComposeSlotHelpers.drawLine(scope, lineColor, ((b0.Offset) pixels.get(0)).packedValue, ((b0.Offset) pixels.get(1)).packedValue, 3.0f, 0, null, 496);
+        }
+        if (editable) {
+            for (int index = 0; index < pixels.size(); index++) {
+                boolean active = activeIndex != null && activeIndex == index;
+                long center = ((b0.Offset) pixels.get(index)).packedValue;
+                A.ComposeSlotHelpers.drawCircle(scope, ColorPalette.markerFillColor, active ? 13.0f : 9.0f, center, null, 120);
+                A.ComposeSlotHelpers.drawCircle(scope, active ? ColorPalette.accentColor : Color.white, active ? 13.0f : 9.0f, center, new e0.Stroke(2.5f, 0.0f, 0, 0, null, 30), 104);
+            }
+        }
+    }
+
+    /**
+     * The no-spray zones (each a list of points) as tinted polygons, the selected one outlined in
+     * the accent colour, and the zone being drawn as a line through its points with handles.
+     */
+    public static void drawZonesAndDraft(e0.DrawScope scope, MapState mapState, List zones, Integer selectedZone, List draft) {
+        for (int index = 0; index < zones.size(); index++) {
+            List pixels = pixelsOf(mapState, (List) zones.get(index));
+            if (pixels.size() < 2) {
+                continue;
+            }
+            boolean selected = selectedZone != null && selectedZone == index;
+            app.graphics.Path2 path = DroneUiKt.buildPath(pixels);
+            A.ComposeSlotHelpers.drawPath(scope, path, Color.withAlpha(0.25f, ColorPalette.warning), null, 60);
+            A.ComposeSlotHelpers.drawPath(scope, path, selected ? ColorPalette.accentColor : ColorPalette.warning, new e0.Stroke(selected ? 4.0f : 2.5f, 0.0f, 0, 0, null, 30), 52);
+        }
+        drawDraft(scope, pixelsOf(mapState, draft), ColorPalette.warning);
+    }
+
+    /** The passes of a coverage pattern: spray passes in the accent colour, transit legs faint, the start as a dot. */
+    public static void drawRoute(e0.DrawScope scope, MapState mapState, app.geo.LayerStyle pattern) {
+        for (Object item : pattern.segments) {
+            app.geometry.RouteSegment segment = (app.geometry.RouteSegment) item;
+            long start = mapState.latLngToPixel(pattern.projection.project(segment.start));
+            long end = mapState.latLngToPixel(pattern.projection.project(segment.end));
+            if (segment.spraying) {
+                A.ComposeSlotHelpers.drawLine(scope, ColorPalette.accentColor, start, end, 3.0f, 0, null, 496);
+            } else {
+                A.ComposeSlotHelpers.drawLine(scope, Color.withAlpha(0.6f, Color.white), start, end, 2.0f, 0, null, 496);
+            }
+        }
+        long start = mapState.latLngToPixel(pattern.projection.project(pattern.start));
+        A.ComposeSlotHelpers.drawCircle(scope, ColorPalette.accentColor, 8.0f, start, null, 120);
+    }
+
+    /** A cross at the centre of the map: the point a point added "from the centre" lands on. */
+    public static void drawCrosshair(e0.DrawScope scope, long center) {
+        float x = b0.c_2.e(center);
+        float y = b0.c_2.f(center);
+        A.ComposeSlotHelpers.drawLine(scope, Color.white, DroneUiKt.packFloatPairRaw(x - 14.0f, y), DroneUiKt.packFloatPairRaw(x + 14.0f, y), 2.0f, 0, null, 496);
+        A.ComposeSlotHelpers.drawLine(scope, Color.white, DroneUiKt.packFloatPairRaw(x, y - 14.0f), DroneUiKt.packFloatPairRaw(x, y + 14.0f), 2.0f, 0, null, 496);
+    }
+
+    /** A shape being drawn: a line through its points, a faint closing edge from three on, and handles. */
+    private static void drawDraft(e0.DrawScope scope, List pixels, long color) {
+        for (int index = 0; index + 1 < pixels.size(); index++) {
+            A.ComposeSlotHelpers.drawLine(scope, color, ((b0.Offset) pixels.get(index)).packedValue, ((b0.Offset) pixels.get(index + 1)).packedValue, 3.0f, 0, null, 496);
+        }
+        if (pixels.size() >= 3) {
+            A.ComposeSlotHelpers.drawLine(scope, Color.withAlpha(0.5f, color), ((b0.Offset) pixels.get(pixels.size() - 1)).packedValue, ((b0.Offset) pixels.get(0)).packedValue, 2.0f, 0, null, 496);
+        }
+        for (Object pixel : pixels) {
+            long center = ((b0.Offset) pixel).packedValue;
+            A.ComposeSlotHelpers.drawCircle(scope, ColorPalette.markerFillColor, 8.0f, center, null, 120);
+            A.ComposeSlotHelpers.drawCircle(scope, color, 8.0f, center, new e0.Stroke(2.5f, 0.0f, 0, 0, null, 30), 104);
+        }
+    }
+
+    /** The screen points of geographic points, as Offsets. */
+    private static List pixelsOf(MapState mapState, List points) {
+        ArrayList pixels = new ArrayList(points.size());
+        for (Object point : points) {
+            pixels.add(new b0.Offset(mapState.latLngToPixel((GeoPoint) point)));
+        }
+        return pixels;
+    }
+
+    /** The satellite tile source of the map: the remote config's while it names one, else the default. */
+    public static TileSource rememberTileSource(MissionViewModel viewModel, J.p_2 composer) {
+        composer.V(-1187362451);
+        RemoteConfig config = (RemoteConfig) J.d_2.u(viewModel.config, composer).getValue();
+        TileSource source = config != null && config.tiles != null ? config.tiles : TileSources.defaultSource;
+        composer.q(false);
+        return source;
+    }
+
+    /**
+     * The record of a finished or stopped flight for the history, or null while no sortie has been
+     * flown. Covered hectares are the sprayed route times the swath width; the duration is the
+     * simulated time from the first takeoff.
+     */
+    public static app.drone.data.FlightRecord buildSnapshot(app.radar.FlightController controller) {
+        app.radar.SimState state = (app.radar.SimState) controller.state.getValue();
+        if (state.flightNumber == 0) {
+            return null;
+        }
+        app.radar.SprayPlan plan = controller.plan;
+        app.drone.data.Mission mission = plan.config;
+        return new app.drone.data.FlightRecord(newId(), mission.name, plan.field.fieldName, plan.drone.modelId,
+                mission.mode, controller.startedAt, (long) state.simTimeSec, (long) state.airborneSec,
+                controller.totalArea(), state.doneWorkM * mission.width / 10000.0, state.materialUsed,
+                state.flightNumber, state.refills, state.swaps, state.phase == app.radar.FlightPhase.DONE,
+                state.phase == app.radar.FlightPhase.CRASHED, state.violations, state.holdRecoveries);
+    }
+
+    /** The map's centre before any field is known: the demo fields' area. */
+    private static final GeoPoint DEFAULT_CENTER = new GeoPoint(45.7017, 39.1180);
+
+    /**
+     * The fields: a header with the import and new-field buttons, a map of every field with the
+     * chosen one marked and framed, and a card a field. A card chooses its field; the chosen field
+     * can be opened in the editor, given a mission, or deleted after a confirmation. The screen
+     * opens on the newest field, and chooses the newest again whenever the list grows (a field
+     * imported). With no field left, the demo fields can be brought back.
+     */
+    public static void FieldsScreen(MissionViewModel viewModel, J.p_2 composer, int changed) {
+        composer = composer.X(-1958376180);
+        StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
+        J.l0_2 fieldsState = J.d_2.u(viewModel.repository.fieldsFlow, composer);
+        J.l0_2 settingsState = J.d_2.u(viewModel.repository.dronesState, composer);
+        List fields = (List) fieldsState.getValue();
+        MapState mapState = (MapState) remember(composer, -1958370227,
+                () -> new MapState(fields.isEmpty() ? DEFAULT_CENTER : UiHelpers.centroid(((Field) fields.get(0)).points), 15.0));
+        J.l0_2 chosenId = (J.l0_2) remember(composer, -1958368104, () -> J.d_2.K(null, J.X_2.i));
+        // Counted from none, so the screen opens on the field made last.
+        J.l0_2 seenCount = (J.l0_2) remember(composer, -1958366015, () -> J.d_2.K(0, J.X_2.i));
+        J.l0_2 pendingDelete = (J.l0_2) remember(composer, -1958363930, () -> J.d_2.K(null, J.X_2.i));
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        ImportHandler importHandler = (ImportHandler) remember(composer, -1958361845, () -> new ImportHandler(context, viewModel, strings));
+        // A longer list chooses its newest field.
+        EffectsKt.LaunchedEffect(fields, new LargestItemCoroutine(fieldsState, seenCount, chosenId, null), composer.real, 0);
+        composer.sync();
+        Field chosen = null;
+        for (Object item : fields) {
+            if (((Field) item).fieldId.equals(chosenId.getValue())) {
+                chosen = (Field) item;
+            }
+        }
+        // The map frames the chosen field whenever it changes, and once the map has its size.
+        EffectsKt.LaunchedEffect(chosen, mapState.getSizePx(), new DrawCoroutine(chosen, mapState, null), composer.real, 0);
+        composer.sync();
+        startNode(composer, r.q_2.a(r.h_2.b, V.b_2.p, composer, 0),
+                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ColorPalette.background, app.graphics.O_2.a));
+        ComposeComponentsKt.topAppBar(strings.get("Поля"), new StepActionLambda(viewModel, 0), null,
+                R.f_2.d(-1958340551, new SurveyPanelContent(strings, importHandler, viewModel, 0), composer), composer, 0, 4);
+        Field marked = chosen;
+        Object overlay = remember(composer, -1958334198, marked, () -> new RouteLayerDrawer(fieldsState, marked));
+        UiHelpers.MarkerContent(mapState, ((AppSettings) settingsState.getValue()).mapSource,
+                androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), 260),
+                rememberTileSource(viewModel, composer), null, null, null, null, null, false, (kotlin.jvm.functions.Function2) overlay, null, composer, 0, 0, 3056);
+        startNode(composer, r.q_2.a(r.h_2.g(10), V.b_2.p, composer, 0),
+                androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), 16));
+        if (fields.isEmpty()) {
+            composer.V(-1958318441);
+            text(composer, strings.get("Полей пока нет. Создайте поле или верните демонстрационные."), ((G.E0_2) composer.l(G.F0_2.a)).k);
+            Object restore = remember(composer, -1958313882, () -> new ActionLambda("demo", viewModel, strings, pendingDelete));
+            ComposeComponentsKt.outlinedActionButton(strings.get("Вернуть демонстрационные поля"), (E1.a_2) restore, null, true, null, false, 0L,
+                    composer, 0, 124);
+            composer.q(false);
+        } else {
+            composer.V(-1958305007);
+            for (Object item : fields) {
+                Field field = (Field) item;
+                composer.V(field.fieldId.hashCode());
+                Object choose = remember(composer, -1958301328, field.fieldId, () -> (E1.a_2) () -> {
+                    chosenId.setValue(field.fieldId);
+                    return r1.m_2.a;
+                });
+                fieldCard(field, field == marked, (E1.a_2) choose, composer, 0);
+                composer.q(false);
+            }
+            composer.q(false);
+        }
+        if (marked != null) {
+            composer.V(-1958293644);
+            startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+            ComposeComponentsKt.actionButton(strings.get("Открыть"), (E1.a_2) remember(composer, -1958289165, marked,
+                    () -> new EventDispatcher(viewModel, marked, 0)), null, true, null, false, 0L, 0L, composer, 0, 244);
+            ComposeComponentsKt.outlinedActionButton(strings.get("Задание"), (E1.a_2) remember(composer, -1958284877, marked,
+                    () -> new EventDispatcher(viewModel, marked, 1)), null, true, null, false, 0L, composer, 0, 124);
+            ComposeComponentsKt.outlinedActionButton(strings.get("Удалить"), (E1.a_2) remember(composer, -1958280589, marked, () -> {
+                SetValueAction askDelete = new SetValueAction(marked, pendingDelete, 0);
+                return (E1.a_2) askDelete::invoke;
+            }), null, true, null, false, 0L, composer, 0, 124);
+            composer.q(true);
+            composer.q(false);
+        }
+        composer.q(true);
+        composer.q(true);
+        // Deleting asks first: «Удалить» removes the field and its missions, «Отмена» keeps it.
+        Field toDelete = (Field) pendingDelete.getValue();
+        if (toDelete != null) {
+            composer.V(-1958270111);
+            Object dismiss = remember(composer, -1958268452, () -> new ActionAdapter2(pendingDelete, 1));
+            showDialog((E1.a_2) dismiss, R.f_2.d(-1958264973, new ContentLambda(viewModel, toDelete, pendingDelete, chosenId, strings, 1), composer),
+                    null, R.f_2.d(-1958261494, new SurveyButtonBar(0, pendingDelete, strings), composer), null,
+                    R.f_2.d(-1958258015, new app.drone.ComposableLambda(strings, 2, toDelete), composer), 0L, composer, 0, 84);
+            composer.q(false);
+        }
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new StepArgLambda(viewModel, changed, 3);
+        }
+    }
+
+    /**
+     * A field's card: its name, area in hectares, and how many points, obstacles and no-spray
+     * zones it has, with a mark on demo fields; outlined in the accent colour when selected. A
+     * click runs onClick.
+     */
+    public static void fieldCard(Field field, boolean selected, E1.a_2 onClick, J.p_2 composer, int changed) {
+        composer = composer.X(1604817395);
+        StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
+        G.E0_2 typography = (G.E0_2) composer.l(G.F0_2.a);
+        V.o_2 cardModifier = androidx.compose.foundation.a_2.d(
+                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f),
+                        selected ? Color.withAlpha(0.18f, ColorPalette.accentColor) : ColorPalette.surface, app.graphics.O_2.a),
+                true, null, null, onClick, 7);
+        startNode(composer, r.q_2.a(r.h_2.g(2), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.d(cardModifier, 12));
+        text(composer, field.demo ? strings.format("{} · демо", field.fieldName) : field.fieldName, typography.h);
+        text(composer, strings.format("{} га · точек: {} · препятствий: {} · зон: {}", UiHelpers.formatArea(field.area()),
+                field.points.size(), field.obstacles.size(), field.noSprayZones.size()), typography.l);
+        composer.q(true);
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ParamInvoker(field, selected, onClick, changed, 0);
+        }
+    }
+
+    /** Opens a layout node with the measure policy and modifier, as every Row, Column and Box does; q(true) closes it. */
+    private static void startNode(J.p_2 composer, Object measurePolicy, V.o_2 modifier) {
+        int hash = composer.P;
+        J.p0_2 locals = composer.n();
+        V.o_2 materialized = V.a_2.d(composer, modifier);
+        u0.g_2.c.getClass();
+        u0.k_2 constructor = u0.f_2.b;
+        composer.Z();
+        if (composer.O) {
+            composer.m(constructor);
+        } else {
+            composer.i0();
+        }
+        J.d_2.T(u0.f_2.e, composer, measurePolicy);
+        J.d_2.T(u0.f_2.d, composer, locals);
+        u0.e_2 setHash = u0.f_2.f;
+        if (composer.O || !F1.j_2.a(composer.L(), hash)) {
+            A.k_2.G(hash, composer, hash, setHash);
+        }
+        J.d_2.T(u0.f_2.c, composer, materialized);
+    }
+
+    /** Text in the style given, with nothing else set. */
+    private static void text(J.p_2 composer, String text, Object style) {
+        G.y0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
+    }
+
+    /** The value remembered at this point of the composition, made by factory the first time. */
+    private static Object remember(J.p_2 composer, int key, kotlin.jvm.functions.Function0 factory) {
+        composer.V(key);
+        Object value = composer.L();
+        if (value == J.l_2.a) {
+            value = factory.invoke();
+            composer.f0(value);
+        }
+        composer.q(false);
+        return value;
+    }
+
+    /** As remember, made again when input changes. */
+    private static Object remember(J.p_2 composer, int key, Object input, kotlin.jvm.functions.Function0 factory) {
+        composer.V(key);
+        boolean changed = composer.g(input);
+        Object value = composer.L();
+        if (changed || value == J.l_2.a) {
+            value = factory.invoke();
+            composer.f0(value);
+        }
+        composer.q(false);
+        return value;
+    }
+
+    /**
+     * The field editor for the field with fieldId (null: a new field). The outline is drawn on
+     * the map: a tap adds a point, a drag moves one, a double tap removes one; a point can also be
+     * put at the map's centre, or a 300 by 200 m rectangle there. Then obstacles (points with a
+     * type, radius and height, or outlines closed with «Замкнуть») and no-spray zones are placed
+     * the same way. Saving checks the outline and name and stores the field; «Сбросить» loads the
+     * stored field again.
+     */
+    public static void MapFieldEditor(MissionViewModel viewModel, String fieldId, J.p_2 composer, int changed) {
+        composer = composer.X(-394802210);
+        StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
+        G.E0_2 typography = (G.E0_2) composer.l(G.F0_2.a);
+        J.l0_2 fieldsState = J.d_2.u(viewModel.repository.fieldsFlow, composer);
+        J.l0_2 settingsState = J.d_2.u(viewModel.repository.dronesState, composer);
+        List fields = (List) fieldsState.getValue();
+        Field stored = null;
+        for (Object item : fields) {
+            if (((Field) item).fieldId.equals(fieldId)) {
+                stored = (Field) item;
+            }
+        }
+        Field field = stored;
+        MapState mapState = (MapState) remember(composer, -394797120, () -> new MapState(field != null && !field.points.isEmpty()
+                ? UiHelpers.centroid(field.points) : fields.isEmpty() ? DEFAULT_CENTER : UiHelpers.centroid(((Field) fields.get(0)).points), 16.0));
+        T.s_2 points = (T.s_2) remember(composer, -394795013, T.s_2::new);
+        T.s_2 obstacles = (T.s_2) remember(composer, -394794020, T.s_2::new);
+        T.s_2 zones = (T.s_2) remember(composer, -394793027, T.s_2::new);
+        T.s_2 obstacleDraft = (T.s_2) remember(composer, -394792034, T.s_2::new);
+        T.s_2 zoneDraft = (T.s_2) remember(composer, -394791041, T.s_2::new);
+        J.l0_2 zoneMode = (J.l0_2) remember(composer, -394790048, () -> J.d_2.K(Boolean.FALSE, J.X_2.i));
+        J.l0_2 obstacleMode = (J.l0_2) remember(composer, -394789055, () -> J.d_2.K(Boolean.FALSE, J.X_2.i));
+        J.l0_2 obstacleDrawing = (J.l0_2) remember(composer, -394788062, () -> J.d_2.K(Boolean.FALSE, J.X_2.i));
+        J.l0_2 selectedZone = (J.l0_2) remember(composer, -394787069, () -> J.d_2.K(null, J.X_2.i));
+        J.l0_2 selectedObstacle = (J.l0_2) remember(composer, -394786076, () -> J.d_2.K(null, J.X_2.i));
+        J.l0_2 dragTarget = (J.l0_2) remember(composer, -394785083, () -> J.d_2.K(null, J.X_2.i));
+        J.l0_2 obstacleType = (J.l0_2) remember(composer, -394784090, () -> J.d_2.K(ShapeType.TREE, J.X_2.i));
+        J.l0_2 radius = (J.l0_2) remember(composer, -394783097, () -> J.d_2.K(5.0, J.X_2.i));
+        J.l0_2 height = (J.l0_2) remember(composer, -394782104, () -> J.d_2.K(10.0, J.X_2.i));
+        J.l0_2 name = (J.l0_2) remember(composer, -394781111, () -> J.d_2.K("", J.X_2.i));
+        J.l0_2 reloads = (J.l0_2) remember(composer, -394780118, () -> J.d_2.K(0, J.X_2.i));
+        // The stored field fills the editor when it opens and on every «Сбросить».
+        EffectsKt.LaunchedEffect(fieldId, reloads.getValue(), new FieldLoadCoroutine(points, obstacles, zones, obstacleDraft, zoneDraft, strings,
+                fieldsState, fieldId, selectedObstacle, selectedZone, zoneMode, obstacleMode, name, null), composer.real, 0);
+        composer.sync();
+        // The map frames the field once it has its size, until it is moved by hand.
+        EffectsKt.LaunchedEffect(field, mapState.getSizePx(), new RefreshMapCoroutine(field, mapState, null), composer.real, 0);
+        composer.sync();
+        Object onTapAt = remember(composer, -394772410, () -> new MapTapHandler2(mapState, zoneDraft, obstacleDraft, points, zoneMode, zones,
+                selectedZone, obstacleMode, obstacleDrawing, obstacles, selectedObstacle, obstacleType, radius, height));
+        Object onDoubleTap = remember(composer, -394768931, () -> new MarkerRemover(zoneDraft, mapState, obstacleDraft, points, zoneMode, zones,
+                selectedZone, obstacleMode, obstacleDrawing, obstacles, selectedObstacle, viewModel, strings));
+        Object dragCallbacks = remember(composer, -394765452, () -> new PointerCallbacks(
+                new MarkerResolver(zoneDraft, mapState, obstacleDraft, points, zoneMode, zones, obstacleMode, obstacleDrawing, obstacles),
+                new MarkerResolver(zones, obstacles, dragTarget, selectedZone, obstacleMode, selectedObstacle, obstacleType, radius, height),
+                new PointEditor(zoneDraft, zones, obstacleDraft, obstacles, points, obstacleMode, zoneMode)));
+        Object overlay = remember(composer, -394761973, () -> new AtrisMapRenderer(points, zones, zoneDraft, obstacles, obstacleDraft, zoneMode,
+                obstacleMode, dragTarget, selectedZone, selectedObstacle));
+        startNode(composer, r.q_2.a(r.h_2.g(8), V.b_2.p, composer, 0),
+                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ColorPalette.background, app.graphics.O_2.a));
+        ComposeComponentsKt.contentBox(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), null,
+                R.f_2.d(-394753015, new CardPanelContent(field, strings, zoneMode, obstacleMode, obstacleDrawing), composer), composer, 0, 2);
+        Object onName = remember(composer, -394749536, () -> (E1.c_2) text -> {
+            name.setValue(text);
+            return r1.m_2.a;
+        });
+        UiHelpers.textInput((String) name.getValue(), (E1.c_2) onName, strings.get("Название поля"),
+                androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
+        UiHelpers.MarkerContent(mapState, ((AppSettings) settingsState.getValue()).mapSource,
+                androidx.compose.foundation.layout.c_2.d(r.t_2.q(1.0f), 1.0f), rememberTileSource(viewModel, composer), null,
+                (kotlin.jvm.functions.Function2) onTapAt, (kotlin.jvm.functions.Function2) onDoubleTap, null, (PointerCallbacks) dragCallbacks,
+                false, (kotlin.jvm.functions.Function2) overlay, null, composer, 0, 0, 2704);
+        text(composer, strings.format("Площадь {} га · точек {} · препятствий {} · зон {}",
+                UiHelpers.formatArea(UiHelpers.polygonArea(points) / 10000.0), points.size(), obstacles.size(), zones.size()), typography.l);
+        if (!(Boolean) obstacleMode.getValue()) {
+            composer.V(-394738003);
+            startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+            ComposeComponentsKt.outlinedActionButton(strings.get("Точка в центре"),
+                    (E1.a_2) remember(composer, -394734524, () -> new RouteListUpdater(points, mapState, 0)), null, true, null, false, 0L, composer, 0, 124);
+            ComposeComponentsKt.outlinedActionButton(strings.get("Прямоугольник"),
+                    (E1.a_2) remember(composer, -394731045, () -> new RouteListUpdater(points, mapState, 1)), null, true, null, false, 0L, composer, 0, 124);
+            ComposeComponentsKt.outlinedActionButton(strings.get("Убрать последнюю"),
+                    (E1.a_2) remember(composer, -394727566, () -> new ListCleaner(points, 0)), null, true, null, false, 0L, composer, 0, 124);
+            ComposeComponentsKt.outlinedActionButton(strings.get("Очистить"),
+                    (E1.a_2) remember(composer, -394724087, () -> new ListCleaner(points, 1)), null, true, null, false, 0L, composer, 0, 124);
+            composer.q(true);
+            ComposeComponentsKt.actionButton(strings.get("Препятствия и зоны"), (E1.a_2) remember(composer, -394719131,
+                    () -> new StateResetter(obstacleDraft, zoneDraft, obstacleMode, zoneMode, selectedObstacle, selectedZone, 0)),
+                    null, true, null, false, 0L, 0L, composer, 0, 244);
+            composer.q(false);
+        } else {
+            composer.V(-394713784);
+            ComposeComponentsKt.contentBox(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), null,
+                    R.f_2.d(-394711125, new SurveyPanelContent(strings, zoneMode, obstacleDrawing, 1), composer), composer, 0, 2);
+            Object zoneLabel = remember(composer, -394707646, () -> (E1.c_2) zone -> strings.get((Boolean) zone ? "Зоны без внесения" : "Препятствия"));
+            Object onZoneMode = remember(composer, -394704167, () -> {
+                SelectionHandler handler = new SelectionHandler(zoneMode, selectedZone, zoneDraft, 2);
+                return (E1.c_2) handler::invoke;
+            });
+            ComposeComponentsKt.optionSelector(s1.l_2.R(Boolean.FALSE, Boolean.TRUE), zoneMode.getValue(), (E1.c_2) zoneLabel, (E1.c_2) onZoneMode,
+                    androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
+            if ((Boolean) zoneMode.getValue()) {
+                composer.V(-394697209);
+                startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+                ComposeComponentsKt.outlinedActionButton(strings.get("Замкнуть"), (E1.a_2) remember(composer, -394693730,
+                        () -> new ActionRunner(zoneDraft, viewModel, strings, zones, selectedZone, 0)), null, true, null, false, 0L, composer, 0, 124);
+                ComposeComponentsKt.outlinedActionButton(strings.get("Убрать точку"),
+                        (E1.a_2) remember(composer, -394690251, () -> new ListCleaner(zoneDraft, 2)), null, true, null, false, 0L, composer, 0, 124);
+                ComposeComponentsKt.outlinedActionButton(strings.get("Удалить зону"),
+                        (E1.a_2) remember(composer, -394686772, () -> new SelectionRemover(zones, selectedZone, 0)), null,
+                        selectedZone.getValue() != null, null, false, 0L, composer, 0, 116);
+                ComposeComponentsKt.actionButton(strings.get("Готово"), (E1.a_2) remember(composer, -394683293,
+                        () -> new ConditionalReset(zoneDraft, viewModel, strings, zones, selectedZone, zoneMode, 0)), null, true, null, false, 0L, 0L,
+                        composer, 0, 244);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.V(-394678337);
+                Object drawingLabel = remember(composer, -394676678, () -> {
+                    LabelFormatter formatter = new LabelFormatter(strings, 2);
+                    return (E1.c_2) formatter::invoke;
+                });
+                Object onDrawing = remember(composer, -394673199, () -> {
+                    SelectionHandler handler = new SelectionHandler(obstacleDrawing, selectedObstacle, obstacleDraft, 0);
+                    return (E1.c_2) handler::invoke;
+                });
+                ComposeComponentsKt.optionSelector(s1.l_2.R(Boolean.FALSE, Boolean.TRUE), obstacleDrawing.getValue(), (E1.c_2) drawingLabel,
+                        (E1.c_2) onDrawing, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
+                Object typeLabel = remember(composer, -394666241, () -> {
+                    LabelFormatter formatter = new LabelFormatter(strings, 3);
+                    return (E1.c_2) formatter::invoke;
+                });
+                Object onType = remember(composer, -394662762, () -> {
+                    SelectionHandler handler = new SelectionHandler(obstacleType, selectedObstacle, obstacles, 1);
+                    return (E1.c_2) handler::invoke;
+                });
+                ComposeComponentsKt.optionSelector(s1.l_2.R(ShapeType.values()), obstacleType.getValue(), (E1.c_2) typeLabel, (E1.c_2) onType,
+                        androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
+                ComposeComponentsKt.stepperField(strings.get("Радиус, м"), DroneUiKt.formatOneDecimal(getDoubleValue(radius)),
+                        nudge(composer, -394655804, radius, selectedObstacle, obstacles, 1), nudge(composer, -394652325, radius, selectedObstacle, obstacles, 0),
+                        null, null, 0L, composer, 0, 112);
+                ComposeComponentsKt.stepperField(strings.get("Высота, м"), DroneUiKt.formatOneDecimal(getDoubleState(height)),
+                        nudge(composer, -394648846, height, selectedObstacle, obstacles, 2), nudge(composer, -394645367, height, selectedObstacle, obstacles, 3),
+                        null, null, 0L, composer, 0, 112);
+                startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+                if ((Boolean) obstacleDrawing.getValue()) {
+                    composer.V(-394640411);
+                    Object close = remember(composer, -394638752, () -> {
+                        ResetAction action = new ResetAction(obstacleDraft, viewModel, strings, obstacles, obstacleType, radius, height, selectedObstacle, 0);
+                        return (E1.a_2) action::invoke;
+                    });
+                    ComposeComponentsKt.outlinedActionButton(strings.get("Замкнуть"), (E1.a_2) close, null, true, null, false, 0L, composer, 0, 124);
+                    ComposeComponentsKt.outlinedActionButton(strings.get("Убрать точку"),
+                            (E1.a_2) remember(composer, -394631794, () -> new ListCleaner(obstacleDraft, 4)), null, true, null, false, 0L, composer, 0, 124);
+                    Object done = remember(composer, -394628315, () -> {
+                        ClearIfEmptyAction action = new ClearIfEmptyAction(obstacleDraft, viewModel, strings, obstacles, obstacleType, radius, height,
+                                selectedObstacle, obstacleDrawing, 0);
+                        return (E1.a_2) action::invoke;
+                    });
+                    ComposeComponentsKt.actionButton(strings.get("Готово"), (E1.a_2) done, null, true, null, false, 0L, 0L, composer, 0, 244);
+                    composer.q(false);
+                }
+                ComposeComponentsKt.outlinedActionButton(strings.get("Удалить препятствие"),
+                        (E1.a_2) remember(composer, -394619671, () -> new SelectionRemover(obstacles, selectedObstacle, 1)), null,
+                        selectedObstacle.getValue() != null, null, false, 0L, composer, 0, 116);
+                composer.q(true);
+                composer.q(false);
+            }
+            Object toOutline = remember(composer, -394613737, () -> (E1.a_2) () -> {
+                obstacleMode.setValue(Boolean.FALSE);
+                zoneMode.setValue(Boolean.FALSE);
+                obstacleDraft.clear();
+                zoneDraft.clear();
+                return r1.m_2.a;
+            });
+            ComposeComponentsKt.outlinedActionButton(strings.get("Контур поля"), (E1.a_2) toOutline, null, true, null, false, 0L, composer, 0, 124);
+            composer.q(false);
+        }
+        startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+        Object save = remember(composer, -394603330, field, () -> (E1.a_2) () -> {
+            saveField(viewModel, strings, field, (String) name.getValue(), points, obstacles, zones);
+            return r1.m_2.a;
+        });
+        ComposeComponentsKt.actionButton(strings.get("Сохранить"), (E1.a_2) save, null, true, null, false, 0L, 0L, composer, 0, 244);
+        Object reload = remember(composer, -394596372, () -> (E1.a_2) () -> {
+            reloads.setValue((Integer) reloads.getValue() + 1);
+            return r1.m_2.a;
+        });
+        ComposeComponentsKt.outlinedActionButton(strings.get("Сбросить"), (E1.a_2) reload, null, true, null, false, 0L, composer, 0, 124);
+        ComposeComponentsKt.outlinedActionButton(strings.get("Отмена"), new StepActionLambda(viewModel, 0), null, true, null, false, 0L, composer, 0, 124);
+        composer.q(true);
+        composer.q(true);
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (E1.e_2) (nextComposer, ignored) -> {
+                MapFieldEditor(viewModel, fieldId, (J.p_2) nextComposer, J.d_2.W(changed | 1));
+                return r1.m_2.a;
+            };
+        }
+    }
+
+    /** The remembered step of an obstacle's radius or height (NudgeAction's variant) as a click action. */
+    private static E1.a_2 nudge(J.p_2 composer, int key, J.l0_2 valueState, J.l0_2 indexState, T.s_2 obstacles, int variant) {
+        return (E1.a_2) remember(composer, key, () -> {
+            NudgeAction action = new NudgeAction(valueState, indexState, obstacles, variant);
+            return (E1.a_2) action::invoke;
+        });
+    }
+
+    /**
+     * Saves the edited field and leaves the editor: its outline, name, obstacles and no-spray zones,
+     * under the id and creation time of the stored field, or as a new field. An outline of fewer
+     * than three points, or a blank name, gives the message instead and keeps the editor open.
+     */
+    public static boolean saveField(MissionViewModel viewModel, StringResources strings, Field stored, String name, List points, List obstacles, List zones) {
+        if (points.size() < 3) {
+            viewModel.showError(strings.get("Контур поля: нужно не меньше трёх точек"));
+            return false;
+        }
+        if (name.trim().isEmpty()) {
+            viewModel.showError(strings.get("Введите название поля"));
+            return false;
+        }
+        ArrayList outline = new ArrayList(points);
+        ArrayList fieldObstacles = new ArrayList(obstacles);
+        ArrayList fieldZones = new ArrayList(zones);
+        Field field = stored != null
+                ? new Field(stored.fieldId, name.trim(), outline, stored.createdAt, false, fieldObstacles, fieldZones)
+                : new Field(newId(), name.trim(), outline, System.currentTimeMillis(), false, fieldObstacles, fieldZones);
+        viewModel.repository.upsertField(field);
+        viewModel.removeLastMission();
+        return true;
+    }
+
+    // ---- The missions list (NoMissions) and the mission editor (ProgressState). ----
+
+    /** The field of the id among the fields, or null. */
+    private static Field fieldOf(List fields, String fieldId) {
+        for (Object field : fields) {
+            if (((Field) field).fieldId.equals(fieldId)) {
+                return (Field) field;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The missions: a card each with its field, drone and plan, opened in the editor, flown at once
+     * or deleted after a confirmation; a new mission; back.
+     */
+    public static final void TasksMapScreen(MissionViewModel vm, J.p_2 composer, int changed) {
+        composer.X(-226470412);
+        int dirty = (changed & 6) == 0 ? changed | (composer.i(vm) ? 4 : 2) : changed;
+        if ((dirty & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            StringResources strings = (StringResources) composer.l(app.i18n.StringResourcesLocal.local);
+            app.drone.data.MissionRepository repo = vm.repository;
+            J.l0_2 settingsState = J.d_2.u(repo.settings, composer);
+            J.l0_2 fieldsState = J.d_2.u(repo.fields, composer);
+            J.l0_2 missionsState = J.d_2.u(repo.missions, composer);
+            List missions = (List) missionsState.getValue();
+            List fields = (List) fieldsState.getValue();
+            // The mission asked to be deleted, and the one shown in the confirmation.
+            J.l0_2 toDelete = DroneUiKt.rememberState(composer, -226461113, null);
+            J.l0_2 shownDelete = DroneUiKt.rememberState(composer, -226459904, null);
+            base.ScrollPosition scroll = n.p0_2.x(composer);
+            DroneUiKt.startColumn(composer, 12, n.p0_2.D(androidx.compose.foundation.layout.c_2.c, scroll));
+            app.gauge.ComposeComponentsKt.topAppBar(strings.get("Задания"),
+                    (E1.a_2) DroneUiKt.remembered(composer, -226455380, () -> new app.drone.StepActionLambda(vm, 0)),
+                    strings.format("Заданий: {}", missions.size()), null, composer, 0, 8);
+            V.o_2 padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 16, 0.0F, 2);
+            DroneUiKt.startColumn(composer, 12, padded);
+            app.gauge.ComposeComponentsKt.actionButton(strings.get("Новое задание"),
+                    (E1.a_2) DroneUiKt.remembered(composer, -226449512, () -> new app.drone.StepActionLambda(vm, missions.isEmpty() ? 20 : 19)),
+                    null, true, null, false, 0L, 0L, composer, 0, 244);
+            composer.V(-226446044);
+            if (missions.isEmpty()) {
+                DroneUiKt.showText(strings.get("Заданий пока нет. Создайте задание для поля — по нему строится маршрут."),
+                        DroneUiKt.textStyles(composer).k, ColorPalette.textSecondary, composer);
+            }
+            composer.q(false);
+            AppSettings settings = (AppSettings) settingsState.getValue();
+            DroneModel drone = DroneCatalog.findModel(settings.selectedDroneId);
+            for (Object item : missions) {
+                Mission mission = (Mission) item;
+                composer.startMovableGroup(-226438713, mission.id);
+                MissionCard(vm, mission, fieldOf(fields, mission.fieldId), drone, settingsState, toDelete, strings, composer);
+                composer.endMovableGroup();
+            }
+            composer.q(true);
+            composer.q(true);
+            Mission deleting = (Mission) toDelete.getValue();
+            composer.V(-226430152);
+            if (deleting != null) {
+                app.training.ValueUpdateAction dismiss = (app.training.ValueUpdateAction) DroneUiKt.remembered(composer, -226428004,
+                        () -> new app.training.ValueUpdateAction(toDelete, 27));
+                showDialog(dismiss, R.f_2.d(-226425330, new app.drone.ContentLambda(vm, deleting, toDelete, shownDelete, strings, 2), composer),
+                        null, R.f_2.d(-226423411, new app.training.ComposableContent(dismiss, strings, 0), composer), null,
+                        R.f_2.d(-226421096, new app.drone.ComposableLambda(strings, 3, deleting), composer), 0L, composer, 0, 84);
+            }
+            composer.q(false);
+        }
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.drone.StepArgLambda(vm, changed, 7);
+        }
+    }
+
+    /** One mission of the list: its name, field, drone and mode, its plan in brief, and its actions. */
+    private static void MissionCard(MissionViewModel vm, Mission mission, Field field, DroneModel drone, J.l0_2 settingsState,
+            J.d0_2 toDelete, StringResources strings, J.p_2 composer) {
+        V.o_2 card = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), ColorPalette.surface, app.graphics.O_2.a), 14, 12);
+        DroneUiKt.startColumn(composer, 4, card);
+        DroneUiKt.showText(mission.name, DroneUiKt.textStyles(composer).h, 0L, composer);
+        app.gauge.ComposeComponentsKt.infoRow(strings.get("Поле"), field != null ? field.fieldName : strings.get("удалено"), null, composer, 0);
+        app.gauge.ComposeComponentsKt.infoRow(strings.get("Дрон"), strings.format("{} · {}", drone.name,
+                strings.get(mission.mode == SprayMode.SPRAY ? "опрыскивание" : "разбрасывание")), null, composer, 0);
+        // The plan of the mission as it would fly now (ActionLambda 6), none without its field.
+        SprayPlan plan = (SprayPlan) new app.drone.ActionLambda(mission, field, drone, settingsState, 6).run();
+        composer.V(-1553371626);
+        if (plan != null) {
+            Estimate estimate = plan.getSwathInfo();
+            app.gauge.ComposeComponentsKt.infoRow(strings.get("План"), plan.hasWarnings() ? strings.get("есть ошибки") : strings.format(
+                    "{} вылетов · {} га · {}", estimate.sorties, DroneUiKt.formatTwoDecimals(plan.sprayVolume),
+                    DroneUiKt.formatMinutes(plan.getTotalWidth())), null, composer, 0);
+        }
+        composer.q(false);
+        DroneUiKt.startRow(composer, 8, null);
+        app.gauge.ComposeComponentsKt.actionButton(strings.get("Открыть"), new app.training.OpenMissionAction(vm, mission), null, true, null,
+                false, 0L, 0L, composer, 0, 244);
+        app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Начать"), new app.drone.EventLambda(vm, 2, plan), null,
+                plan != null && !plan.hasWarnings(), null, false, 0L, composer, 0, 116);
+        app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Удалить задание"), new app.drone.EventLambda(new app.training.ComposerParams(toDelete, 4), 1, mission),
+                null, true, null, false, ColorPalette.danger, composer, 0, 52);
+        composer.q(true);
+        composer.q(true);
+    }
+
+    /**
+     * The mission editor for the mission of the id (null: a new one, on the field of fieldId or the
+     * first field): its name and field; the drone, its tank or spreader and the work mode, as the
+     * settings choose them; rate, width, speed, pass heading, margin, droplet, return charge and
+     * wind; the takeoff point; the map with the route; the plan's figures and warnings; save, and
+     * save and start.
+     */
+    public static final void FieldTaskContent(MissionViewModel vm, String task, String fieldId, J.p_2 composer, int changed) {
+        composer.X(1020733519);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(vm) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(task) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.g(fieldId) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            StringResources strings = (StringResources) composer.l(app.i18n.StringResourcesLocal.local);
+            app.drone.data.MissionRepository repo = vm.repository;
+            J.l0_2 settingsState = J.d_2.u(repo.settings, composer);
+            J.l0_2 fieldsState = J.d_2.u(repo.fields, composer);
+            J.l0_2 missionsState = J.d_2.u(repo.missions, composer);
+            AppSettings settings = (AppSettings) settingsState.getValue();
+            List fields = (List) fieldsState.getValue();
+            // The mission being edited: the stored one, or a new one from the settings
+            // (AppSettings.buildMission) named after the count of missions.
+            J.l0_2 missionState = (J.l0_2) DroneUiKt.remembered(composer, 1020745212, () -> {
+                Mission stored = task != null ? repo.findMission(task) : null;
+                if (stored != null) {
+                    return J.d_2.K(stored, J.X_2.i);
+                }
+                String onField = fieldId != null ? fieldId : fields.isEmpty() ? null : ((Field) fields.get(0)).fieldId;
+                Mission fresh = settings.buildMission(onField);
+                if (onField == null) {
+                    return J.d_2.K(fresh, J.X_2.i);
+                }
+                return J.d_2.K(Mission.copy(fresh, strings.format("Задание {}", ((List) missionsState.getValue()).size() + 1), null, null, null,
+                        0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, null, 131069), J.X_2.i);
+            });
+            Mission mission = (Mission) missionState.getValue();
+            J.l0_2 nameState = DroneUiKt.rememberState(composer, 1020752905, mission.name);
+            J.l0_2 fieldPicker = DroneUiKt.rememberState(composer, 1020754114, Boolean.FALSE);
+            J.l0_2 homePicker = DroneUiKt.rememberState(composer, 1020755323, Boolean.FALSE);
+            J.l0_2 noFields = DroneUiKt.rememberState(composer, 1020756532, Boolean.valueOf(fields.isEmpty()));
+            DroneModel drone = DroneCatalog.findModel(settings.selectedDroneId);
+            Field field = fieldOf(fields, mission.fieldId);
+            // The plan of the edited mission fitted to the drone (ActionLambda 5), none without a field.
+            SprayPlan plan = (SprayPlan) new app.drone.ActionLambda(field, drone, missionState, settingsState, 5).run();
+            Mission planned = plan != null ? plan.config : mission.adaptToDrone(drone);
+            String unit = planned.mode.label;
+            app.map.MapState mapState = (app.map.MapState) DroneUiKt.remembered(composer, 1020766101,
+                    () -> new app.map.MapState(field != null ? UiHelpers.centroid(field.points) : new app.geo.GeoPoint(0.0, 0.0), 15.0));
+            composer.V(1020768310);
+            if (plan != null) {
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(plan.field, mapState.getSizePx(),
+                        new app.training.ListFillContinuation(mapState, plan, plan.pattern.projection, plan.pattern, null), composer.real, 0);
+                composer.sync();
+            }
+            composer.q(false);
+            base.ScrollPosition scroll = n.p0_2.x(composer);
+            DroneUiKt.startColumn(composer, 10, n.p0_2.D(androidx.compose.foundation.layout.c_2.c, scroll));
+            app.gauge.ComposeComponentsKt.topAppBar(strings.get(task == null ? "Новое задание" : "Задание"),
+                    (E1.a_2) DroneUiKt.remembered(composer, 1020776004, () -> new app.drone.StepActionLambda(vm, 0)),
+                    field != null ? field.fieldName : null, null, composer, 0, field != null ? 8 : 12);
+            V.o_2 padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 16, 0.0F, 2);
+            DroneUiKt.startColumn(composer, 10, padded);
+            UiHelpers.textInput((String) nameState.getValue(),
+                    (E1.c_2) DroneUiKt.remembered(composer, 1020781815, () -> new app.training.ComposerParams(nameState, 4)),
+                    strings.get("Название"), androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), composer, 0);
+            // The field, changed through a list of the fields.
+            app.gauge.ComposeComponentsKt.infoRow(strings.get("Поле"), field != null ? strings.format("{} · {} га", field.fieldName,
+                    UiHelpers.formatArea(field.area())) : strings.get("не выбрано"), null, composer, 0);
+            composer.V(1020788227);
+            if ((Boolean) fieldPicker.getValue()) {
+                app.training.SetPointHandler chooseField = new app.training.SetPointHandler(missionState, fieldPicker, 1);
+                for (Object item : fields) {
+                    Field option = (Field) item;
+                    composer.startMovableGroup(1020791004, option.fieldId);
+                    app.gauge.ComposeComponentsKt.toggleTile(null, option.fieldName, new app.drone.EventLambda(chooseField, 1, option.fieldId),
+                            androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), option == field, true, 0.0F, composer, 0, 64);
+                    composer.endMovableGroup();
+                }
+            } else {
+                app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Выбрать поле"), new app.training.ValueUpdateAction(fieldPicker, 19),
+                        null, !fields.isEmpty(), null, false, 0L, composer, 0, 116);
+            }
+            composer.q(false);
+            // The drone, its tank or spreader and the work mode come from the settings; the drone
+            // list (at the chosen drone) changes them.
+            String payload = planned.mode == SprayMode.SPRAY ? (plan != null && plan.nozzle != null ? plan.nozzle.title : strings.format("{} л", DroneUiKt.formatNumber(drone.tankL)))
+                    : (plan != null && plan.altNozzle != null ? plan.altNozzle.title : strings.get("разбрасыватель"));
+            app.gauge.ComposeComponentsKt.infoRow(strings.get("Дрон"), strings.format("{} · {} · {}", drone.name, payload,
+                    strings.get(planned.mode == SprayMode.SPRAY ? "опрыскивание" : "разбрасывание")), null, composer, 0);
+            app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Сменить дрон"), new app.training.ToggleDialogAction(vm, settingsState, 1),
+                    null, true, null, false, 0L, composer, 0, 116);
+            boolean spraying = planned.mode == SprayMode.SPRAY;
+            app.gauge.ComposeComponentsKt.stepperField(strings.get("Норма"), strings.format("{} {}", DroneUiKt.formatNumber(mission.rate), strings.get(unit)),
+                    new app.training.ZoneStepAction(spraying, missionState, 0), new app.training.ZoneStepAction(spraying, missionState, 1),
+                    null, null, 0L, composer, 0, 112);
+            app.gauge.ComposeComponentsKt.stepperField(strings.get("Ширина захвата"), strings.format("{} м", DroneUiKt.formatNumber(planned.width)),
+                    new app.training.ValueUpdateAction(missionState, 28), new app.training.ValueUpdateAction(missionState, 29),
+                    null, null, 0L, composer, 0, 112);
+            app.gauge.ComposeComponentsKt.stepperField(strings.get("Скорость"), strings.format("{} м/с", DroneUiKt.formatNumber(planned.speed)),
+                    new app.training.ScaleAction(drone, missionState, 0), new app.training.ScaleAction(drone, missionState, 1),
+                    null, plan != null && plan.workSpeed < planned.speed - 1e-9 ? strings.format("Рабочая {} м/с", DroneUiKt.formatOneDecimal(plan.workSpeed)) : null,
+                    ColorPalette.warning, composer, 0, 16);
+            // The pass heading: its own, or the plan's along the field's longest side ("авто").
+            double heading = mission.angleDeg != null ? mission.angleDeg : plan != null ? plan.getSwathWidth() : 0.0;
+            app.gauge.ComposeComponentsKt.stepperField(strings.get("Направление галсов"), mission.angleDeg != null
+                    ? strings.format("{}°", DroneUiKt.formatZeroDecimals(heading)) : strings.format("авто, {}°", DroneUiKt.formatZeroDecimals(heading)),
+                    new app.training.RotateAction(heading, missionState, 1), new app.training.RotateAction(heading, missionState, 0),
+                    null, null, 0L, composer, 0, 112);
+            DroneUiKt.startRow(composer, 8, null);
+            app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("+90°"), new app.drone.EventLambda(plan, 5, missionState), null, true,
+                    null, false, 0L, composer, 0, 116);
+            app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Авто"), new app.training.ValueUpdateAction(missionState, 18), null,
+                    mission.angleDeg != null, null, false, 0L, composer, 0, 116);
+            composer.q(true);
+            app.gauge.ComposeComponentsKt.stepperField(strings.get("Отступ от края"), strings.format("{} м", DroneUiKt.formatNumber(mission.margin)),
+                    new app.training.ValueUpdateAction(missionState, 16), new app.training.ValueUpdateAction(missionState, 17),
+                    null, null, 0L, composer, 0, 112);
+            composer.V(1020823990);
+            if (spraying) {
+                app.gauge.ComposeComponentsKt.stepperField(strings.get("Капля"), strings.format("{} мкм", mission.droplet),
+                        new app.training.ValueUpdateAction(missionState, 14), new app.training.ValueUpdateAction(missionState, 15),
+                        null, null, 0L, composer, 0, 112);
+            }
+            composer.q(false);
+            app.gauge.ComposeComponentsKt.stepperField(strings.get("Порог возврата"), strings.format("{} %", mission.rtlBattery),
+                    new app.training.ValueUpdateAction(missionState, 22), new app.training.ValueUpdateAction(missionState, 23),
+                    null, null, 0L, composer, 0, 112);
+            app.gauge.ComposeComponentsKt.stepperField(strings.get("Ветер"), strings.format("{} м/с", DroneUiKt.formatNumber(mission.windMs)),
+                    new app.training.ValueUpdateAction(missionState, 24), new app.training.ValueUpdateAction(missionState, 25),
+                    null, null, 0L, composer, 0, 112);
+            app.gauge.ComposeComponentsKt.infoRow(strings.get("Высота"), strings.format("{} м", DroneUiKt.formatNumber(mission.height)), null, composer, 0);
+            // The takeoff point: a tap on the map, the map's centre, or the route's start.
+            app.gauge.ComposeComponentsKt.infoRow(strings.get("Точка взлёта"), mission.homePoint != null
+                    ? strings.format("{}, {}", DroneUiKt.formatNumber(Math.round(mission.homePoint.lat * 1e5) / 1e5),
+                    DroneUiKt.formatNumber(Math.round(mission.homePoint.lon * 1e5) / 1e5)) : strings.get("начало маршрута"), null, composer, 0);
+            boolean picking = (Boolean) homePicker.getValue();
+            DroneUiKt.startRow(composer, 8, null);
+            app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get(picking ? "Нажмите на карту" : "На карте"),
+                    new app.training.ValueUpdateAction(homePicker, picking ? 3 : 6), null, true, null, false, 0L, composer, 0, 116);
+            app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Центр карты"),
+                    new app.training.ModeChangeAction(mapState, missionState, homePicker, 2), null, true, null, false, 0L, composer, 0, 116);
+            app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Сбросить"), new app.training.ValueUpdateAction(missionState, 21), null,
+                    mission.homePoint != null, null, false, 0L, composer, 0, 116);
+            composer.q(true);
+            composer.V(1020848712);
+            if (field != null) {
+                UiHelpers.MarkerContent(mapState, settings.mapSource, androidx.compose.foundation.layout.c_2.f(
+                        androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 260), rememberTileSource(vm, composer),
+                        picking ? new app.training.SetPointHandler(missionState, homePicker, 0) : null, null, null, null, null, false,
+                        new app.training.RouteLayerDrawer(field, plan), null, composer, 0, 0, 3040);
+            }
+            composer.q(false);
+            // The plan: its figures (SurveyPanelContent 2) and the estimate with the warnings.
+            composer.V(1020856113);
+            if (plan != null) {
+                app.gauge.ComposeComponentsKt.contentBox(null, null, R.f_2.d(1020857332,
+                        new app.training.SurveyPanelContent(strings, plan, strings.get(planned.mode.volumeUnit), 2), composer), composer, 0, 3);
+                ContentItem(plan, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), composer, 48);
+            }
+            composer.q(false);
+            boolean startable = plan != null && !plan.hasWarnings();
+            DroneUiKt.startRow(composer, 8, null);
+            app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Сохранить"),
+                    new app.training.SaveMissionAction(vm, missionState, nameState, drone, false), null, field != null, null, false, 0L,
+                    composer, 0, 116);
+            app.gauge.ComposeComponentsKt.actionButton(strings.get("Сохранить и начать"),
+                    new app.training.SaveMissionAction(vm, missionState, nameState, drone, true), null, startable, null, false, 0L, 0L,
+                    composer, 0, 244);
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+            // Without any field there is nothing to plan on: say so and go back (ToggleDialogAction 0).
+            composer.V(1020870004);
+            if ((Boolean) noFields.getValue()) {
+                showDialog(new app.training.ValueUpdateAction(noFields, 26), R.f_2.d(1020871213,
+                        new app.training.ComposableContent(new app.training.ToggleDialogAction(vm, noFields, 0), strings, 1), composer), null, null,
+                        null, R.f_2.d(1020873631, new app.training.DialogText(strings.get("Сначала создайте поле — по нему строится маршрут.")),
+                        composer), 0L, composer, 0, 92);
+            }
+            composer.q(false);
+        }
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.gauge.ContentRestart(vm, task, fieldId, changed, 3);
+        }
+    }
+
+    /**
+     * What the plan comes to: its sorties and airborne minutes (EstimateSupplier 0) and, coloured by
+     * their severity, the warnings the plan and its checks raise (EstimateSupplier 1).
+     */
+    public static final void ContentItem(SprayPlan plan, V.o_2 modifier, J.p_2 composer, int changed) {
+        composer.X(-1716337407);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(plan) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.C()) {
+            composer.Q();
+        } else {
+            StringResources strings = (StringResources) composer.l(app.i18n.StringResourcesLocal.local);
+            DroneUiKt.startColumn(composer, 6, modifier);
+            Estimate estimate = plan.getSwathInfo();
+            composer.V(-1716330026);
+            if (!plan.hasWarnings()) {
+                DroneUiKt.showText(strings.format("Оценка: {} вылетов, ≈ {} в воздухе", estimate.sorties,
+                        DroneUiKt.formatMinutes(estimate.airborneMinutes)), DroneUiKt.textStyles(composer).i, 0L, composer);
+            }
+            composer.q(false);
+            for (Object item : (List) plan.bounds.getValue()) {
+                Warning warning = (Warning) item;
+                long color = warning.severity == app.radar.Severity.BLOCK ? ColorPalette.danger
+                        : warning.severity == app.radar.Severity.WARN ? ColorPalette.warning : ColorPalette.textSecondary;
+                DroneUiKt.showText(warning.text, DroneUiKt.textStyles(composer).k, color, composer);
+            }
+            composer.q(true);
+        }
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.drone.ViewArgLambda(changed, 3, plan, modifier);
+        }
+    }
+
+    /** A compass at the point over the map: a ring with the needle, north up. */
+    public static void drawCompass(e0.DrawScope scope, long center) {
+        float x = androidx.compose.ui.geometry.Offset.getX(center);
+        float y = androidx.compose.ui.geometry.Offset.getY(center);
+        A.ComposeSlotHelpers.drawCircle(scope, Color.withAlpha(0.6F, ColorPalette.background), 22.0F, center, null, 120);
+        A.ComposeSlotHelpers.drawCircle(scope, ColorPalette.textSecondary, 22.0F, center, new app.drawing.Stroke(2.0F, 0.0F, 0, 0, null, 30), 104);
+        A.ComposeSlotHelpers.drawLine(scope, ColorPalette.danger, center, DroneUiKt.offset(x, y - 18.0F), 3.0F, 1, null, 480);
+        A.ComposeSlotHelpers.drawLine(scope, ColorPalette.textPrimary, center, DroneUiKt.offset(x, y + 18.0F), 3.0F, 1, null, 480);
+    }
+
+    /** buildSnapshot under the name the flight report calls: the figures of the flight, or null before any sortie. */
+    public static app.drone.data.FlightRecord fromSimState(app.radar.FlightController controller) {
+        return buildSnapshot(controller);
+    }
+
+    /**
+     * The app's confirmation dialog (Material's AlertDialog, drawn in place): a card in
+     * containerColor with the title, the text and a row of the dismiss and confirm buttons. The
+     * $default bits leave out modifier (4), dismissButton (8), title (16) and text (32); 64 gives
+     * the card ColorPalette.elevatedSurface. onDismissRequest is what leaving the dialog without a
+     * choice runs; the callers' dismiss buttons run the same action.
+     */
+    public static final void showDialog(E1.a_2 onDismissRequest, R.a_2 confirmButton, V.o_2 modifier, E1.e_2 dismissButton, E1.e_2 title,
+            E1.e_2 text, long containerColor, J.p_2 composer, int changed, int defaults) {
+        composer = composer.X(1353470093);
+        if ((defaults & 4) != 0) {
+            modifier = V.l_2.a;
+        }
+        if ((defaults & 8) != 0) {
+            dismissButton = null;
+        }
+        if ((defaults & 16) != 0) {
+            title = null;
+        }
+        if ((defaults & 32) != 0) {
+            text = null;
+        }
+        if ((defaults & 64) != 0) {
+            containerColor = ColorPalette.elevatedSurface;
+        }
+        V.o_2 card = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(h.a_2.Q(
+                androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), ComposeComponentsKt.mediumPadding), containerColor, app.graphics.O_2.a), 24);
+        startNode(composer, r.q_2.a(r.h_2.g(16), V.b_2.p, composer, 0), card);
+        composer.V(1353483301);
+        if (title != null) {
+            title.g(composer, 0);
+        }
+        composer.q(false);
+        composer.V(1353485222);
+        if (text != null) {
+            text.g(composer, 0);
+        }
+        composer.q(false);
+        startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 54), androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F));
+        composer.V(1353489066);
+        if (dismissButton != null) {
+            dismissButton.g(composer, 0);
+        }
+        composer.q(false);
+        confirmButton.g(composer, 0);
+        composer.q(true);
+        composer.q(true);
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.gauge.CounterOrDialogRestart(onDismissRequest, (lambdas.ComposableLambda) confirmButton, (ui.Modifier) modifier,
+                    dismissButton, title, text, containerColor, changed, defaults);
+        }
+    }
+
+    /**
+     * A dialog choosing one of options: the title, then each option as a line to click (the
+     * selected one in the accent colour), which hands the option to onSelect; «Отмена» runs
+     * onDismiss.
+     */
+    public static final void showChoiceDialog(String title, ArrayList options, String selected, functions.ClickAction onDismiss,
+            functions.ValueCallback onSelect, J.p_2 composer, int changed) {
+        composer = composer.X(-1206455120);
+        StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
+        V.o_2 card = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(h.a_2.Q(
+                androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), ComposeComponentsKt.mediumPadding), ColorPalette.elevatedSurface,
+                app.graphics.O_2.a), 24);
+        startNode(composer, r.q_2.a(r.h_2.g(8), V.b_2.p, composer, 0), card);
+        text(composer, title, ((G.E0_2) composer.l(G.F0_2.a)).f);
+        for (Object option : options) {
+            composer.V(-1206449215);
+            V.o_2 line = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.d(
+                    androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), true, null, new B0.f_2(4), () -> onSelect.invoke(option), 14), 0, 10);
+            G.y0_2.b((String) option, line, F1.j_2.a(option, selected) ? ColorPalette.accent : ColorPalette.textPrimary, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            composer.q(false);
+        }
+        ComposeComponentsKt.outlinedActionButton(strings.get("Отмена"), onDismiss, null, true, null, false, 0L, composer, 0, 124);
+        composer.q(true);
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.gauge.OptionRestart(title, options, selected, onDismiss, onSelect, changed);
+        }
+    }
+
+    /**
+     * One flight of the history: the mission and when it was flown, the field and the drone, what
+     * was done of the plan with sorties, refills and battery swaps, the time in the air and the
+     * material used, and how the flight ended.
+     */
+    public static final void TripDetails(app.drone.data.FlightRecord record, J.p_2 composer, int changed) {
+        composer = composer.X(-1120545713);
+        int dirty = (changed & 6) == 0 ? changed | (composer.g(record) ? 4 : 2) : changed;
+        if ((dirty & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
+            G.E0_2 typography = (G.E0_2) composer.l(G.F0_2.a);
+            startNode(composer, r.q_2.a(r.h_2.g(2), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.e(
+                    androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 0, 8));
+            String when = new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.ROOT).format(new java.util.Date(record.startedAt));
+            text(composer, record.missionName + " · " + when, typography.h);
+            DroneModel drone = DroneCatalog.findModel(record.droneId);
+            text(composer, record.fieldName + " · " + (drone == null ? record.droneId : drone.displayName()), typography.k);
+            text(composer, strings.format("{} из {} га · {} вылет. · {} дозапр. · {} замен АКБ", UiHelpers.formatArea(record.doneHa),
+                    UiHelpers.formatArea(record.plannedHa), record.sorties, record.refills, record.batterySwaps), typography.k);
+            text(composer, strings.format("В воздухе {} · {} {}", DroneUiKt.formatDuration(record.airborneSec), DroneUiKt.formatOneDecimal(record.materialUsed),
+                    strings.get(record.mode.volumeUnit)), typography.k);
+            G.y0_2.b(strings.get(record.emergency ? "Аварийная посадка" : record.completed ? "Завершено" : "Прервано"), null,
+                    record.completed && !record.emergency ? ColorPalette.success : ColorPalette.warning, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, typography.l, composer, 0, 0, 131066);
+            composer.q(true);
+        }
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.training.DeferredUpdate(changed, 3, record);
+        }
+    }
+
+    /**
+     * Statistics and the history of flights: the header with the way back; the training figures
+     * (TrainingStatsPanel); the flights by drone and the history (PanelLambda 2 and 3); the data
+     * actions (PanelLambda 1), which ask first (HelpDialogInvoker) and then reset the statistics or
+     * restore the training fields (ActionLambda 8). Opening it marks the statistics as viewed
+     * (ResetScheduler).
+     */
+    public static final void ScanScreen(MissionViewModel vm, J.p_2 composer, int changed) {
+        composer = composer.X(-1512446270);
+        int dirty = (changed & 6) == 0 ? changed | (composer.i(vm) ? 4 : 2) : changed;
+        if ((dirty & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
+            MissionViewModel model = vm;
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(vm, new app.training.ResetScheduler(model, null), composer.real, 0);
+            composer.sync();
+            J.l0_2 records = J.d_2.u(vm.repository.flightRecords, composer);
+            J.l0_2 confirming = (J.l0_2) remember(composer, -1512440112, () -> J.d_2.K(null, J.X_2.i));
+            int completed = 0;
+            int emergencies = 0;
+            double hectares = 0;
+            double airborne = 0;
+            double material = 0;
+            for (Object item : (List) records.getValue()) {
+                app.drone.data.FlightRecord record = (app.drone.data.FlightRecord) item;
+                completed += record.completed ? 1 : 0;
+                emergencies += record.emergency ? 1 : 0;
+                hectares += record.doneHa;
+                airborne += record.airborneSec;
+                material += record.materialUsed;
+            }
+            startNode(composer, r.q_2.a(r.h_2.b, V.b_2.p, composer, 0), androidx.compose.foundation.layout.c_2.c);
+            ComposeComponentsKt.topAppBar(strings.get("Статистика"), new StepActionLambda(vm, 0), null, null, composer, 0, 12);
+            startNode(composer, r.q_2.a(r.h_2.g(12), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.e(
+                    androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 20, 0));
+            V.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F);
+            ComposeComponentsKt.contentBox(fullWidth, null, R.f_2.d(-1512431001, new app.training.TrainingStatsPanel(strings, completed, emergencies,
+                    hectares, airborne, material, records), composer), composer, 6, 2);
+            ComposeComponentsKt.contentBox(fullWidth, null, R.f_2.d(-1512428007, new app.drone.PanelLambda(2, records, strings), composer), composer, 6, 2);
+            ComposeComponentsKt.contentBox(fullWidth, null, R.f_2.d(-1512425500, new app.drone.PanelLambda(3, records, strings), composer), composer, 6, 2);
+            ComposeComponentsKt.contentBox(fullWidth, null, R.f_2.d(-1512422991, new app.drone.PanelLambda(1, confirming, strings), composer), composer, 6, 2);
+            composer.q(true);
+            composer.q(true);
+            String kind = (String) confirming.getValue();
+            composer.V(-1512418802);
+            if (kind != null) {
+                app.training.ValueUpdateAction dismiss = (app.training.ValueUpdateAction) remember(composer, -1512416620,
+                        () -> new app.training.ValueUpdateAction(confirming, 0));
+                E1.a_2 confirm = (E1.a_2) remember(composer, -1512414077, kind, () -> new app.drone.ActionLambda(kind, model, strings, confirming));
+                showDialog(dismiss, R.f_2.d(-1512411532, (E1.e_2) (c, ch) -> {
+                    G.g0_2.c(confirm, null, false, null, null, null, null, null, null,
+                            R.f_2.d(-1512409006, new app.drone.ActionContent(strings, 18), (J.p_2) c), (J.p_2) c, 805306368, 510);
+                    return r1.m_2.a;
+                }, composer), null, R.f_2.d(-1512405933, new app.training.ComposableContent(dismiss, strings, 0), composer),
+                        R.f_2.d(-1512403412, new app.training.HelpDialogInvoker(0, strings, kind), composer),
+                        R.f_2.d(-1512400891, new app.training.HelpDialogInvoker(1, strings, kind), composer), 0L, composer, 0, 68);
+            }
+            composer.q(false);
+        }
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.drone.StepArgLambda(vm, changed, 9);
+        }
+    }
+
+    /**
+     * What the obstacle radar reports during a flight, as one line in the advisory's colour: the
+     * obstacle ahead, to the left or to the right with its distance, and whether the drone only
+     * warns, slows down or stops. Nothing is shown without an advisory.
+     */
+    public static final void StatusMessage(app.radar.ObstacleEvent event, J.p_2 composer, int changed) {
+        composer = composer.X(-600437710);
+        int dirty = (changed & 6) == 0 ? changed | (composer.g(event) ? 4 : 2) : changed;
+        if ((dirty & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.V(-600435310);
+            if (event != null && event.action != app.radar.Advisory.NONE) {
+                StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
+                String where = strings.get(event.sector == app.radar.Sector.FRONT ? "впереди" : event.sector == app.radar.Sector.LEFT ? "слева" : "справа");
+                String what = strings.get(event.action == app.radar.Advisory.STOP ? "Радар: остановка — препятствие {} в {} м"
+                        : event.action == app.radar.Advisory.SLOW ? "Радар: замедление — препятствие {} в {} м" : "Радар: препятствие {} в {} м");
+                G.y0_2.b(strings.format(what, where, DroneUiKt.formatZeroDecimals(event.distance)), null,
+                        event.action == app.radar.Advisory.STOP ? ColorPalette.danger : ColorPalette.warning, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, ((G.E0_2) composer.l(G.F0_2.a)).k, composer, 0, 0, 131066);
+            }
+            composer.q(false);
+        }
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.training.DeferredUpdate(changed, 2, event);
+        }
+    }
+
+    /** A chip with label: filled in the accent colour while selected; a click runs onClick. */
+    public static void ToggleChip(String label, boolean selected, E1.a_2 onClick, J.p_2 composer, int changed) {
+        composer = composer.X(-1620316387);
+        V.o_2 chip = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(V.l_2.a,
+                selected ? ColorPalette.accentColor : ColorPalette.surface, app.graphics.O_2.a), true, null, null, onClick, 7), 12, 6);
+        G.y0_2.b(label, chip, selected ? ColorPalette.onAccent : ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, ((G.E0_2) composer.l(G.F0_2.a)).m, composer, 0, 0, 131068);
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ParamInvoker(label, selected, onClick, changed, 1);
+        }
     }
 }

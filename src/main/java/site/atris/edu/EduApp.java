@@ -1,10 +1,20 @@
 /*
- * The application class the manifest names. This much is what the data layer uses of it:
- * MissionStore keeps its files under getFilesDir().
+ * The application class the manifest names. It owns the one MissionRepository, made on a
+ * MissionStore that keeps its files under getFilesDir().
  */
 package site.atris.edu;
 
 import android.app.Application;
 
+import app.drone.data.MissionRepository;
+import app.drone.data.MissionStore;
+
 public class EduApp extends Application {
+    public MissionRepository repo;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        repo = new MissionRepository(new MissionStore(this));
+    }
 }

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 import uihost.ComposeHost;
 import uihost.PointerArea;
 
-@RunWith(RobolectricTestRunner.class)
 public class ScreenDriver {
     private ComposeHost host;
     private Activity activity;
@@ -47,12 +46,20 @@ public class ScreenDriver {
 
     /** The start command: runs session() under Robolectric with this process's standard input. */
     public static void main(String[] args) {
-        Result result = new JUnitCore().run(Request.method(ScreenDriver.class, "session"));
+        Result result = new JUnitCore().run(Request.method(Start.class, "session"));
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    @Test
+    /** The start under Robolectric (a runner wants a class with one constructor). */
+    @RunWith(RobolectricTestRunner.class)
+    public static final class Start {
+        @Test
+        public void session() throws Exception {
+            new ScreenDriver().session();
+        }
+    }
+
     public void session() throws Exception {
         Class<? extends Activity> type = Class.forName(System.getProperty("screen.activity", "site.atris.edu.MainActivity"))
                 .asSubclass(Activity.class);

@@ -1,0 +1,25 @@
+/*
+ * Zero-argument actions on a captured object, the kind fixed at construction. Kind 1 opens the
+ * KML/KMZ import of an ImportHandler.
+ */
+package app.training;
+
+public final class ActionAdapter implements E1.a_2 {
+    public final Object target;
+    public final int kind;
+
+    public ActionAdapter(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 1:
+            default:
+                ((ImportHandler) this.target).launch();
+                return r1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * A dialog's cancel button (SurveyButtonBar kinds 0 and 1): it empties the state whose value keeps
+ * the dialog open, so the dialog closes and nothing else changes. Selectors 1 and 5 do the same.
+ */
+package app.training;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ActionAdapter2 implements E1.a_2 {
+    public final MutableState state;
+    public final int selector;
+
+    public ActionAdapter2(MutableState state, int selector) {
+        this.state = state;
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object a() {
+        this.state.setValue(null);
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * The text of a confirmation dialog (its text slot): one line of the given wording.
+ */
+package app.training;
+
+public final class DialogText implements E1.e_2 {
+    public final String text;
+
+    public DialogText(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            G.y0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * A mission card's "open": the mission editor for the mission and its field.
+ */
+package app.training;
+
+import app.drone.data.Mission;
+import app.trainer.MissionSelection;
+import app.trainer.MissionViewModel;
+
+public final class OpenMissionAction implements E1.a_2 {
+    public final MissionViewModel viewModel;
+    public final Mission mission;
+
+    public OpenMissionAction(MissionViewModel viewModel, Mission mission) {
+        this.viewModel = viewModel;
+        this.mission = mission;
+    }
+
+    @Override
+    public final Object a() {
+        this.viewModel.addMission(new MissionSelection(this.mission.id, this.mission.fieldId));
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * The mission editor's save (start false) and save and start (start true): the edited mission with
+ * its name, fitted to the chosen drone, replaces the stored one of the same id or is added; a plain
+ * save goes back to the list, save and start flies it (MissionViewModel.startMission, which builds
+ * the route and opens the flight).
+ */
+package app.training;
+
+import androidx.compose.runtime.MutableState;
+import app.drone.data.DroneModel;
+import app.drone.data.Mission;
+import app.trainer.MissionViewModel;
+
+public final class SaveMissionAction implements E1.a_2 {
+    public final MissionViewModel viewModel;
+    public final MutableState missionState;
+    public final MutableState nameState;
+    public final DroneModel drone;
+    public final boolean start;
+
+    public SaveMissionAction(MissionViewModel viewModel, MutableState missionState, MutableState nameState, DroneModel drone, boolean start) {
+        this.viewModel = viewModel;
+        this.missionState = missionState;
+        this.nameState = nameState;
+        this.drone = drone;
+        this.start = start;
+    }
+
+    @Override
+    public final Object a() {
+        String name = ((String) this.nameState.getValue()).trim();
+        Mission edited = (Mission) this.missionState.getValue();
+        // Mask 131069 keeps every value of the edited mission but its name.
+        Mission mission = Mission.copy(edited, name.isEmpty() ? edited.name : name, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0,
+                false, 0, 0, 0.0, null, 131069).adaptToDrone(this.drone);
+        this.missionState.setValue(mission);
+        this.viewModel.repository.upsertMission(mission);
+        if (this.start) {
+            this.viewModel.startMission(mission.id);
+        } else {
+            this.viewModel.removeLastMission();
+        }
+        return r1.m_2.a;
+    }
+}

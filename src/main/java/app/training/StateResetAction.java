@@ -1,0 +1,32 @@
+/*
+ * A click that sets one state: 2 ends the update check («Отмена»: updating becomes false); 5 and
+ * 6 open the statistics screen's confirmation, for resetting the statistics ("stats") or for
+ * restoring the training fields ("fields").
+ */
+package app.training;
+
+public final class StateResetAction implements functions.ClickAction {
+    public final J.d0_2 state;
+    public final int kind;
+
+    public StateResetAction(J.d0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 2:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 5:
+                state.setValue("stats");
+                break;
+            default:
+                state.setValue("fields");
+                break;
+        }
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * The missions list and the mission editor, driven from the start as a user would: the list's
+ * delete with its confirmation, and the plan the editor shows as the width and the rate change.
+ */
+package app.drone.field;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import site.atris.edu.MainActivity;
+import site.atris.edu.ScreenDriver;
+import uihost.ComposeHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class MissionEditingTest {
+    static final String DEMO_MISSION = "Первый вылет: гербицид 10 л/га";
+
+    /** The app started, on its missions list. */
+    private static ScreenDriver missionsList() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenDriver screen = new ScreenDriver(ComposeHost.current());
+        screen.command("click Задания");
+        return screen;
+    }
+
+    /** The text after the label on the screen, up to the end of its line. */
+    private static String shown(String screen, String label) {
+        Matcher matcher = Pattern.compile(Pattern.quote(label) + "\"?\\s*\\n?\\s*text \"([^\"]*)\"").matcher(screen);
+        assertTrue(label + " in\n" + screen, matcher.find());
+        return matcher.group(1);
+    }
+
+    @Test
+    public void deletingAMissionAsksFirstAndCancelKeepsIt() {
+        ScreenDriver screen = missionsList();
+        String dialog = screen.command("click Удалить задание");
+        assertTrue(dialog, dialog.contains("«" + DEMO_MISSION + "» будет удалено."));
+        String list = screen.command("click Отмена");
+        assertTrue(list, list.contains(DEMO_MISSION));
+        screen.command("click Удалить задание");
+        list = screen.command("click Удалить");
+        assertFalse(list, list.contains(DEMO_MISSION));
+        assertTrue(list, list.contains("Заданий пока нет"));
+    }
+
+    @Test
+    public void planFollowsWidthAndRateAndWarnsPastThePump() {
+        ScreenDriver screen = missionsList();
+        String editor = screen.command("click Новое задание");
+        String treated = shown(editor, "Будет обработано");
+        String minutes = shown(editor, "Время работы");
+        editor = screen.command("click Увеличить: Ширина захвата");
+        assertNotEquals(treated, shown(editor, "Будет обработано"));
+        assertNotEquals(minutes, shown(editor, "Время работы"));
+        String sorties = shown(editor, "Вылетов");
+        for (int step = 0; step < 60 && !editor.contains("Насос не обеспечит"); step++) {
+            editor = screen.command("click Увеличить: Норма");
+        }
+        assertTrue(editor, editor.contains("Насос не обеспечит"));
+        assertNotEquals(sorties, shown(editor, "Вылетов"));
+    }
+}

@@ -1,0 +1,131 @@
+/*
+ * The shared components of ComposeComponentsKt composed under Robolectric: what they show, what a
+ * click runs, what they remember, their restart blocks and their conditional parts.
+ */
+package app.gauge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.ClickableElement;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import site.atris.edu.ScreenDriver;
+import uihost.ComposeHost;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ComposeComponentsTest {
+    private static J.l0_2 state(Object value) {
+        return new J.l0_2(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    private static List<V.o_2> elements(u0.A_2 node, List<V.o_2> out) {
+        out.addAll(node.elements());
+        for (u0.A_2 child : node.children) {
+            elements(child, out);
+        }
+        return out;
+    }
+
+    private static <T> T element(ComposeHost host, Class<T> type) {
+        for (V.o_2 element : elements(host.root(), new ArrayList<>())) {
+            if (type.isInstance(element)) {
+                return type.cast(element);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void brandHeaderShowsItsTextsAndDropsTheTaglineWhenNull() {
+        J.l0_2 tagline = state("Учебный тренажёр");
+        ComposeHost host = new ComposeHost();
+        host.setContent((E1.e_2) (c, changed) -> {
+            ComposeComponentsKt.brandHeader(40, true, (String) tagline.getValue(), (J.p_2) c, 0);
+            return r1.m_2.a;
+        });
+        ScreenDriver driver = new ScreenDriver(host);
+        assertTrue(driver.dump(), driver.dump().contains("text \"ПРИМЕР\""));
+        assertTrue(driver.dump(), driver.dump().contains("text \"Учебный тренажёр\""));
+
+        tagline.setValue(null);
+        driver.settle();
+        assertTrue(driver.dump(), driver.dump().contains("text \"ПРИМЕР\""));
+        assertFalse(driver.dump(), driver.dump().contains("Учебный тренажёр"));
+    }
+
+    @Test
+    public void clickingAnOptionRunsItsCallbackAndTheChoiceShows() {
+        J.l0_2 selected = state("Русский");
+        ComposeHost host = new ComposeHost();
+        host.setContent((E1.e_2) (c, changed) -> {
+            J.p_2 composer = (J.p_2) c;
+            ComposeComponentsKt.optionSelector(List.of("Русский", "English"), selected.getValue(), (E1.c_2) option -> option,
+                    (E1.c_2) option -> {
+                        selected.setValue(option);
+                        return r1.m_2.a;
+                    }, V.l_2.a, composer, 0);
+            ComposeComponentsKt.infoRow("Язык", (String) selected.getValue(), V.l_2.a, composer, 0);
+            return r1.m_2.a;
+        });
+        ScreenDriver driver = new ScreenDriver(host);
+        assertTrue(driver.dump(), driver.dump().contains("text \"Русский\"\n"));
+
+        String after = driver.command("click English");
+        assertEquals("English", selected.getValue());
+        assertTrue(after, after.contains("text \"Язык\""));
+        assertEquals(2, after.split("text \"English\"", -1).length - 1);
+    }
+
+    @Test
+    public void loadingIndicatorKeepsItsProgressSupplierUntilTheProgressChanges() {
+        J.l0_2 progress = state(0.3F);
+        J.l0_2 color = state(0xFF00FF00L);
+        ComposeHost host = new ComposeHost();
+        host.setContent((E1.e_2) (c, changed) -> {
+            ComposeComponentsKt.loadingIndicator((Float) progress.getValue(), 0, (Long) color.getValue(), (J.p_2) c, V.l_2.a);
+            return r1.m_2.a;
+        });
+        ScreenDriver driver = new ScreenDriver(host);
+        E1.a_2 first = element(host, G.e0_2.ProgressElement.class).progress;
+        assertTrue(first instanceof IdleState);
+        assertTrue(driver.dump(), driver.dump().contains("progress 0.3"));
+
+        color.setValue(0xFFFF0000L);
+        driver.settle();
+        assertEquals(0xFFFF0000L, element(host, G.e0_2.ProgressElement.class).color);
+        assertSame(first, element(host, G.e0_2.ProgressElement.class).progress);
+
+        progress.setValue(0.5F);
+        driver.settle();
+        assertNotSame(first, element(host, G.e0_2.ProgressElement.class).progress);
+        assertTrue(driver.dump(), driver.dump().contains("progress 0.5"));
+    }
+
+    @Test
+    public void aPressedButtonIsRedrawnThroughItsRestartBlockAlone() {
+        int[] rootRuns = {0};
+        ComposeHost host = new ComposeHost();
+        host.setContent((E1.e_2) (c, changed) -> {
+            rootRuns[0]++;
+            ComposeComponentsKt.actionButton("Сохранить", () -> r1.m_2.a, null, false, null, false, 0L, 0L, (J.p_2) c, 0, 252);
+            return r1.m_2.a;
+        });
+        ScreenDriver driver = new ScreenDriver(host);
+        long idle = element(host, BackgroundElement.class).color;
+
+        element(host, ClickableElement.class).interactionSource.pressed.setValue(true);
+        driver.settle();
+        assertEquals(1, rootRuns[0]);
+        assertTrue(idle != element(host, BackgroundElement.class).color);
+    }
+}

@@ -1,0 +1,17 @@
+/* Readable alias in app.training (unqualified in the fields header) of an icon cache: icon() is the Material
+   icon of the new-field button (Icons.Filled.Add), built once by i0.e_2.library. */
+package app.training;
+
+public final class Closeables {
+    private static app.vector.ChartColors icon;
+
+    private Closeables() {
+    }
+
+    public static app.vector.ChartColors icon() {
+        if (icon == null) {
+            icon = i0.e_2.library("Filled.Add");
+        }
+        return icon;
+    }
+}

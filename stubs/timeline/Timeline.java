@@ -1,0 +1,24 @@
+/* Stand-in for androidx.core's SoftwareKeyboardControllerCompat (readable name timeline.Timeline):
+   delegate is the implementation it forwards to (itself here); hide() hides the soft keyboard
+   shown for the view's window. */
+package timeline;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class Timeline {
+    public final Object delegate;
+    private final View view;
+
+    public Timeline(View view) {
+        this.view = view;
+        this.delegate = this;
+    }
+
+    public void hide() {
+        InputMethodManager inputMethods = view.getContext().getSystemService(InputMethodManager.class);
+        if (inputMethods != null) {
+            inputMethods.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}
