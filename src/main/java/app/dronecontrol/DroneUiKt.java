@@ -339,14 +339,14 @@ public final class DroneUiKt {
         J.d_2.T(u0.f_2.c, composer, materialized);
     }
 
-    /** A column node with the spacing between its children; closed with composer.q(true). */
+    /** A column node with the spacing between its children (null modifier: none); closed with composer.q(true). */
     public static void startColumn(J.p_2 composer, float spacing, V.o_2 modifier) {
-        startNode(composer, r.q_2.a(r.h_2.g(spacing), V.b_2.p, composer, 6), modifier);
+        startNode(composer, r.q_2.a(r.h_2.g(spacing), V.b_2.p, composer, 6), modifier != null ? modifier : V.l_2.a);
     }
 
-    /** A row node, children centred across it; closed with composer.q(true). */
+    /** A row node, children centred across it (null modifier: none); closed with composer.q(true). */
     public static void startRow(J.p_2 composer, float spacing, V.o_2 modifier) {
-        startNode(composer, r.D.a(r.h_2.g(spacing), V.b_2.n, composer, 6), modifier);
+        startNode(composer, r.D.a(r.h_2.g(spacing), V.b_2.n, composer, 6), modifier != null ? modifier : V.l_2.a);
     }
 
     /** One text in the style and colour (0: the style's own). */
@@ -830,10 +830,10 @@ public final class DroneUiKt {
             showText(strings.get(airborne ? "Настройка в полёте" : "Настройка полёта"), textStyles(composer).h, 0L, composer);
             app.gauge.ComposeComponentsKt.stepperField(strings.get("Предел скорости"), strings.format("{} м/с", formatOneDecimal(state.speedLimit)),
                     new app.training.ValueAdjuster(controller, state.speedLimit, 0), new app.training.ValueAdjuster(controller, state.speedLimit, 1),
-                    null, strings.format("Рабочая скорость {} м/с", formatOneDecimal(state.workSpeed)), 0L, composer, 0, 64);
+                    null, strings.format("Рабочая скорость {} м/с", formatOneDecimal(state.workSpeed)), 0L, composer, 0, 80);
             app.gauge.ComposeComponentsKt.stepperField(strings.get(spraying ? "Насос" : "Дозатор"), strings.format("{} %", state.pumpRate),
                     new app.training.ValueShifter(state.pumpRate, 0, controller), new app.training.ValueShifter(state.pumpRate, 1, controller),
-                    null, strings.format("Норма {} {}", formatOneDecimal(state.rate), strings.get(controller.plan.config.mode.label)), 0L, composer, 0, 64);
+                    null, strings.format("Норма {} {}", formatOneDecimal(state.rate), strings.get(controller.plan.config.mode.label)), 0L, composer, 0, 80);
             app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Закрыть"), onClose, null, true, null, false, 0L, composer, 0, 116);
         }
         J.u0_2 scope = composer.u();
@@ -857,8 +857,10 @@ public final class DroneUiKt {
         startColumn(composer, 8, androidx.compose.foundation.layout.b_2.e(
                 androidx.compose.foundation.a_2.b(modifier, ColorPalette.surface, app.graphics.O_2.a), 14, 12));
         showText(strings.get("Заправка бака"), textStyles(composer).h, 0L, composer);
-        showText(strings.format("Уровень: {} из {} {}", formatOneDecimal(value), formatOneDecimal(capacity), unit),
-                textStyles(composer).k, 0L, composer);
+        startRow(composer, 8, null);
+        app.drone.field.ComposeFormHelpers.numberField(value, V.l_2.a, composer, 0);
+        showText(strings.format("из {} {}", formatOneDecimal(capacity), unit), textStyles(composer).k, 0L, composer);
+        composer.q(true);
         ShowProgressBar(capacity, Double.valueOf(value), composer, 0);
         startRow(composer, 8, null);
         app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("+10 %"), new app.training.ClampedValueSetter(onValueChange, value, capacity),

@@ -6,7 +6,7 @@ package app.training;
 
 import kotlin.Unit;
 import functions.ClickAction;
-import app.compose.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.drone.data.AppSettings;
 import app.trainer.MapEvent;
 import app.trainer.MissionViewModel;
@@ -14,9 +14,9 @@ import app.trainer.MissionViewModel;
 public final class ToggleDialogAction implements ClickAction {
     public final int kind;
     public final MissionViewModel controller;
-    public final StateHolder dialogVisible;
+    public final MutableState dialogVisible;
 
-    public ToggleDialogAction(MissionViewModel controller, StateHolder dialogVisible, int kind) {
+    public ToggleDialogAction(MissionViewModel controller, MutableState dialogVisible, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.dialogVisible = dialogVisible;

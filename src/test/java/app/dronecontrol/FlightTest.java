@@ -78,7 +78,7 @@ public class FlightTest {
         assertTrue(flight, flight.contains("Задание выполнено"));
         assertTrue(advisory);
         assertTrue(serviced);
-        screen.command("click Закрыть");
+        screen.command("click В меню");
         List records = (List) repo.recordsFlow.getValue();
         assertEquals(1, records.size());
         FlightRecord record = (FlightRecord) records.get(0);

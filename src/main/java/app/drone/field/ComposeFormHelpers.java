@@ -1126,8 +1126,7 @@ public class ComposeFormHelpers {
             app.gauge.ComposeComponentsKt.infoRow(strings.get("Высота"), strings.format("{} м", DroneUiKt.formatNumber(mission.height)), null, composer, 0);
             // The takeoff point: a tap on the map, the map's centre, or the route's start.
             app.gauge.ComposeComponentsKt.infoRow(strings.get("Точка взлёта"), mission.homePoint != null
-                    ? strings.format("{}, {}", DroneUiKt.formatNumber(Math.round(mission.homePoint.lat * 1e5) / 1e5),
-                    DroneUiKt.formatNumber(Math.round(mission.homePoint.lon * 1e5) / 1e5)) : strings.get("начало маршрута"), null, composer, 0);
+                    ? String.format("%.5f, %.5f", mission.homePoint.lat, mission.homePoint.lon) : strings.get("начало маршрута"), null, composer, 0);
             boolean picking = (Boolean) homePicker.getValue();
             DroneUiKt.startRow(composer, 8, null);
             app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get(picking ? "Нажмите на карту" : "На карте"),
@@ -1227,6 +1226,28 @@ public class ComposeFormHelpers {
         A.ComposeSlotHelpers.drawCircle(scope, ColorPalette.textSecondary, 22.0F, center, new app.drawing.Stroke(2.0F, 0.0F, 0, 0, null, 30), 104);
         A.ComposeSlotHelpers.drawLine(scope, ColorPalette.danger, center, DroneUiKt.offset(x, y - 18.0F), 3.0F, 1, null, 480);
         A.ComposeSlotHelpers.drawLine(scope, ColorPalette.textPrimary, center, DroneUiKt.offset(x, y + 18.0F), 3.0F, 1, null, 480);
+    }
+
+    /** A number shown large, with one decimal (the tank editor's level). */
+    public static final void numberField(double value, app.ui.ElementModifier modifier, J.p_2 composer, int changed) {
+        composer.X(-1186094535);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.d((float) value) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.C()) {
+            composer.Q();
+        } else {
+            G.y0_2.b(DroneUiKt.formatOneDecimal(value), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    DroneUiKt.textStyles(composer).f, composer, 0, 0, 65532);
+        }
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.training.ContentWrapper(value, modifier, changed, 1);
+        }
     }
 
     /** buildSnapshot under the name the flight report calls: the figures of the flight, or null before any sortie. */

@@ -55,15 +55,15 @@ public class MissionEditingTest {
         ScreenDriver screen = missionsList();
         String editor = screen.command("click Новое задание");
         String treated = shown(editor, "Будет обработано");
-        String minutes = shown(editor, "Время работы");
         editor = screen.command("click Увеличить: Ширина захвата");
         assertNotEquals(treated, shown(editor, "Будет обработано"));
-        assertNotEquals(minutes, shown(editor, "Время работы"));
         String sorties = shown(editor, "Вылетов");
+        String minutes = shown(editor, "Время работы");
         for (int step = 0; step < 60 && !editor.contains("Насос не обеспечит"); step++) {
             editor = screen.command("click Увеличить: Норма");
         }
         assertTrue(editor, editor.contains("Насос не обеспечит"));
         assertNotEquals(sorties, shown(editor, "Вылетов"));
+        assertNotEquals(minutes, shown(editor, "Время работы"));
     }
 }
