@@ -44,7 +44,7 @@ public class FlightTest {
     }
 
     @Test
-    public void missionFliesWithServiceAndAdvisoryToItsReportAndRecord() {
+    public void missionFliesWithServiceAndAdvisoryToItsReportAndRecord() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MissionRepository repo = ((EduApp) activity.getApplication()).repo;
         // About 155 by 110 m with a tree in the middle, as the field editor makes it.
@@ -60,6 +60,11 @@ public class FlightTest {
             screen.command("click Увеличить: Норма");
         }
         String flight = screen.command("click Сохранить и начать");
+        // The route is built off the main thread before the flight opens.
+        for (int wait = 0; wait < 200 && !flight.contains("Готов к взлёту"); wait++) {
+            Thread.sleep(20);
+            flight = screen.command("wait 0.1");
+        }
         assertTrue(flight, flight.contains("Готов к взлёту"));
         screen.command("click Время ×2");
         screen.command("click Время ×5");
