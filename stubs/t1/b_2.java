@@ -38,4 +38,13 @@ public class b_2<E> extends AbstractList<E> implements RandomAccess {
     public E remove(int index) {
         return builder.remove(index);
     }
+
+    /**
+     * The builder's own iterator, under the iterator name the flight report casts it to
+     * (snapshot.StateListIterator, made as T.w_2).
+     */
+    @Override
+    public java.util.ListIterator<E> listIterator(int index) {
+        return new T.w_2(builder.listIterator(index));
+    }
 }

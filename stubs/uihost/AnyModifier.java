@@ -3,5 +3,5 @@
    the result of then (h) is accepted under every modifier name. */
 package uihost;
 
-public interface AnyModifier extends V.o_2, ui.UiModifier, V.Modifier {
+public interface AnyModifier extends V.o_2, ui.UiModifier, V.Modifier, app.ui.ElementModifier {
 }

@@ -1,6 +1,8 @@
 /*
  * One-argument lambdas of the app merged into one class, the case fixed at construction. Case 5:
- * the map's default drag-end callback, which takes the dragged target and does nothing. Cases 19 to
+ * the map's default drag-end callback, which takes the dragged target and does nothing. Case 14
+ * gives back the frame time (SamplingTask's first sample); 17, 18 and 25 are the option labels of
+ * the settings: the language's code, the time scale as ×N and the radar sensitivity's number. Cases 19 to
  * 29 are the settings updates of the flight behaviour and radar panels, which StepActionLambda and
  * ActionDispatcher hand to the repository: 19 and 22 raise and lower the transit height by 1 m
  * (2 to 30), 24 and 20 raise and lower the transit speed by 1 m/s (2 to 15), 23 sets both the
@@ -67,6 +69,15 @@ public final class r_2 implements E1.c_2 {
                 RadarSettings radar = ((AppSettings) value).radarSettings;
                 return withRadar(value, RadarSettings.copy(radar, false, 0, 0.0d, ChartDefaults.clamp(radar.stopDistance - 0.5d, 1.5d, 6.0d), false, 0.0d, 0.0d, 0.0d, 247));
             }
+            case 14:
+                // The first frame's time, as the frame clock gives it.
+                return value;
+            case 17:
+                return ((app.i18n.Language) value).name();
+            case 18:
+                return "×" + value;
+            case 25:
+                return String.valueOf(value);
             case 5:
             default:
                 // The drag is over; the map's own state needs nothing more.

@@ -1197,4 +1197,18 @@ public final class DroneUiKt {
             scope.d = new app.drone.StepArgLambda(vm, changed, 0);
         }
     }
+
+    /** A label and its value in one row, the value in the given colour. */
+    public static final void ShowInfoRow(String label, String value, long color, runtime.Composer $composer, int changed) {
+        J.p_2 composer = (J.p_2) $composer;
+        composer.X(-1470263305);
+        startRow(composer, 8, null);
+        showText(label, textStyles(composer).l, ColorPalette.textSecondary, composer);
+        showText(value, textStyles(composer).l, color, composer);
+        composer.q(true);
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.gauge.ComposableRestart(label, value, color, changed, 1);
+        }
+    }
 }

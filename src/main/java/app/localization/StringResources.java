@@ -3,6 +3,6 @@
  */
 package app.localization;
 
-public interface StringResources {
+public interface StringResources extends a2.StringResources {
     String localize(String text);
 }

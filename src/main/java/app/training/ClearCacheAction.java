@@ -32,7 +32,7 @@ public final class ClearCacheAction implements Function0 {
                 ((Function0) this.action).invoke();
                 return Boolean.TRUE;
             default:
-                File cacheDir = TileCache2.cacheDir;
+                File cacheDir = TileCache2.cacheRoot;
                 // When no cache directory is set, the disk walk is skipped, but memory eviction,
                 // the counter bump and the size report still run.
                 if (cacheDir != null) {
@@ -48,7 +48,7 @@ public final class ClearCacheAction implements Function0 {
                     // The directory is read again; if it is null here,
                     // throwUninitializedPropertyAccessException is raised before mkdirs. mkdirs
                     // recreates the root that the walk has just deleted.
-                    File root = TileCache2.cacheDir;
+                    File root = TileCache2.cacheRoot;
                     if (root == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cacheRoot");
                         throw null;
@@ -58,7 +58,7 @@ public final class ClearCacheAction implements Function0 {
                 TileCache2.memoryCache.evictAll();
                 // Raises activeCount by one per run; for example, 4 becomes 5.
                 TileCache2.activeCount.set(TileCache2.activeCount.get() + 1);
-                File currentRoot = TileCache2.cacheDir;
+                File currentRoot = TileCache2.cacheRoot;
                 // The size is measured after the wipe, so it reflects only what survived deletion.
                 long bytes = TileCache2.cacheSize();
                 ((SizeReporter) this.action).report(bytes);

@@ -2,7 +2,7 @@
  * Header content with two buttons, one that saves and one that saves and starts. Each button's
  * click handler is a SubmitAction stored by the composer as a remembered value in its own group.
  * It is rebuilt only when a tracked input changes or nothing is stored yet. The start button is
- * enabled only when the spray plan is present and not empty, and the save button gets no such
+ * enabled only when the spray plan is present and has no warnings, and the save button gets no such
  * check. When the composer reports no change and may skip, the whole body is skipped and the
  * earlier output stays.
  */
@@ -113,12 +113,12 @@ public final class SaveButtonHeader implements Function3 {
             }
             Function0 onSave = (Function0) saveAction;
             composer.endGroup(false);
-            ComposeComponentsKt.outlinedActionButton(saveLabel, onSave, null, false, null, false, 0L, composer, 0, 124);
+            ComposeComponentsKt.outlinedActionButton(saveLabel, onSave::invoke, null, false, null, false, 0L, composer, 0, 124);
             String saveAndStartLabel = resources.get("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0438 \u043d\u0430\u0447\u0430\u0442\u044c");
             ChartColors colors = ColorDefaults.defaultColors();
-            // For example, a null or empty plan disables the start button, though its handler is
-            // still built.
-            boolean startEnabled = settings != null && !settings.isEmpty();
+            // For example, a null plan or one with warnings disables the start button, though its
+            // handler is still built.
+            boolean startEnabled = settings != null && !settings.hasWarnings();
             composer.startGroup(542426868);
             boolean baseChanged = composer.changedInstance(map) | composer.changedInstance(controller) | composer.changedInstance(resources);
             // These are the same inputs as the save handler's, checked again because this group
@@ -133,7 +133,7 @@ public final class SaveButtonHeader implements Function3 {
             }
             Function0 onStart = (Function0) startAction;
             composer.endGroup(false);
-            ComposeComponentsKt.actionButton(saveAndStartLabel, onStart, null, startEnabled, colors, false, 0L, 0L, composer, 0, 228);
+            ComposeComponentsKt.actionButton(saveAndStartLabel, onStart::invoke, null, startEnabled, colors, false, 0L, 0L, composer, 0, 228);
         }
         return Unit.INSTANCE;
     }

@@ -606,9 +606,10 @@ public final class UiHelpers {
     }
 
     /**
-     * While enabled, a back press runs onBack instead of leaving the activity. The host's back
-     * handlers stand in for the activity's back dispatcher: the one registered last is asked
-     * first.
+     * While enabled, a back press runs onBack instead of leaving the activity (activity-compose's
+     * BackHandler): a back callback (LazyAction) that runs the latest onBack is remembered, gets
+     * the enabled value after every composition (FlagSetter) and is registered with the host's
+     * back handlers, which stand in for the activity's back dispatcher, while it is composed.
      */
     public static final void OnBackPressedHandler(final boolean enabled, final E1.a_2 onBack, J.p_2 $composer, final int $changed) {
         $composer.X(-361453782);
@@ -619,17 +620,22 @@ public final class UiHelpers {
         if ((dirty & 19) == 18 && $composer.C()) {
             $composer.Q();
         } else {
+            Object state = $composer.L();
+            if (state == J.l_2.a) {
+                state = J.d_2.K(onBack, J.X_2.i);
+                $composer.f0(state);
+            }
+            J.l0_2 currentOnBack = (J.l0_2) state;
+            currentOnBack.setValue(onBack);
             Object remembered = $composer.L();
             if (remembered == J.l_2.a) {
-                remembered = new BackCallback();
+                remembered = new handlers.LazyAction(enabled, currentOnBack);
                 $composer.f0(remembered);
             }
-            final BackCallback callback = (BackCallback) remembered;
-            // A back press uses the values of the latest composition.
-            callback.enabled = enabled;
-            callback.onBack = onBack;
+            final handlers.LazyAction callback = (handlers.LazyAction) remembered;
+            $composer.recordSideEffect((kotlin.jvm.functions.Function0) new handlers.FlagSetter(callback, enabled));
             final uihost.ComposeHost host = uihost.ComposeHost.current();
-            androidx.compose.runtime.EffectsKt.DisposableEffect(callback, (kotlin.jvm.functions.Function1) scope -> {
+            androidx.compose.runtime.EffectsKt.DisposableEffect(host, callback, (kotlin.jvm.functions.Function1) scope -> {
                 host.addBackHandler(callback);
                 return (androidx.compose.runtime.DisposableEffectResult) () -> host.removeBackHandler(callback);
             }, $composer.real, 0);
@@ -638,22 +644,6 @@ public final class UiHelpers {
         J.u0_2 recompose = $composer.u();
         if (recompose != null) {
             recompose.d = new handlers.ComposableFunction(enabled, onBack, $changed);
-        }
-    }
-
-    /** The back handler OnBackPressedHandler registers, with the values of its last composition. */
-    private static final class BackCallback implements uihost.BackHandler {
-        boolean enabled;
-        E1.a_2 onBack;
-
-        @Override
-        public boolean backEnabled() {
-            return enabled;
-        }
-
-        @Override
-        public void onBack() {
-            onBack.a();
         }
     }
 
@@ -667,6 +657,7 @@ public final class UiHelpers {
             app.i18n.StringResources strings = (app.i18n.StringResources) $composer.l(app.i18n.StringResourcesLocal.local);
             startLayout($composer, r.q_2.a(r.h_2.b, V.b_2.p, $composer, 0), androidx.compose.foundation.layout.c_2.c);
             app.gauge.ComposeComponentsKt.topAppBar(strings.get("Настройки"), rememberStepAction(vm, 3, $composer), null, null, $composer, 0, 12);
+            SettingsPanels(vm, $composer, dirty & 0xe);
             $composer.q(true);
         }
         J.u0_2 recompose = $composer.u();
@@ -683,6 +674,7 @@ public final class UiHelpers {
         app.i18n.StringResources strings = (app.i18n.StringResources) $composer.l(app.i18n.StringResourcesLocal.local);
         startLayout($composer, r.q_2.a(r.h_2.b, V.b_2.p, $composer, 0), androidx.compose.foundation.layout.c_2.c);
         app.gauge.ComposeComponentsKt.topAppBar(strings.get("Дроны"), rememberStepAction(vm, 6, $composer), null, null, $composer, 0, 12);
+        app.dronecontrol.DroneUiKt.ShowDroneList(vm, $composer, 0);
         $composer.q(true);
     }
 

@@ -1480,4 +1480,56 @@ public class ComposeFormHelpers {
             scope.d = new ParamInvoker(label, selected, onClick, changed, 1);
         }
     }
+
+    /** An IntSize (two ints in one long) as a Size (two floats in one long). */
+    public static long combineLongHalves(long intSize) {
+        return b0.Size.pack((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+
+    /**
+     * The editor header's save (start false) and save and start: the plan's mission under the
+     * given name, fitted to the drone, replaces the stored one of the same id or is added; a plain
+     * save goes back, save and start flies it.
+     */
+    public static void saveTask(Field field, MissionViewModel vm, app.resources.StringResources strings, app.state.ObservableList titles,
+            app.state.ObservableList values, SprayPlan plan, app.state.ObservableList grid, app.state.ObservableList buffer, DroneModel drone,
+            app.compose.StateHolder dirty, app.compose.StateHolder busy, app.compose.StateHolder ready, app.compose.StateHolder visible,
+            app.compose.StateHolder enabled, app.compose.StateHolder locked, String label, boolean start) {
+        String name = label.trim();
+        Mission mission = Mission.copy(plan.mission, name.isEmpty() ? plan.mission.name : name, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0,
+                false, 0, 0, 0.0, null, 131069).adaptToDrone(drone);
+        vm.repository.upsertMission(mission);
+        if (start) {
+            vm.startMission(mission.id);
+        } else {
+            vm.removeLastMission();
+        }
+    }
+
+    /** A title and, beside it, a button with its own label. */
+    public static void actionRow(String title, String actionLabel, V.o_2 modifier, E1.a_2 onClick, J.p_2 composer, int changed) {
+        composer.X(1203315714);
+        DroneUiKt.startRow(composer, 8, modifier);
+        DroneUiKt.showText(title, DroneUiKt.textStyles(composer).l, ColorPalette.textPrimary, composer);
+        ComposeComponentsKt.outlinedActionButton(actionLabel, onClick, null, true, null, false, 0L, composer, 0, 124);
+        composer.q(true);
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.gauge.ComposableAdapter(title, actionLabel, modifier, onClick, changed);
+        }
+    }
+
+    /** While the list can scroll on, a band of the given colour over its edge. */
+    public static void ScrollFadeOverlay(lazy.LazyListState state, ui.Modifier modifier, long color, runtime.Composer $composer, int changed) {
+        J.p_2 composer = (J.p_2) $composer;
+        composer.X(-640912417);
+        if (state.getCanScroll()) {
+            DroneUiKt.startNode(composer, r.l_2.e(V.b_2.d, false), androidx.compose.foundation.a_2.b(modifier, color, app.graphics.O_2.a));
+            composer.q(true);
+        }
+        J.u0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.gauge.ComposableRestart(state, modifier, color, changed, 0);
+        }
+    }
 }

@@ -1,0 +1,28 @@
+/*
+ * The take-off point panel's «Точка в перекрестии» (case 2): the point becomes the map's centre,
+ * where the crosshair stands, and the picking ends.
+ */
+package app.training;
+
+import app.map.MapState;
+
+public final class CrosshairPointAction implements E1.a_2 {
+    public final MapState mapState;
+    public final J.d0_2 pointState;
+    public final J.d0_2 updating;
+    public final int kind;
+
+    public CrosshairPointAction(MapState mapState, J.d0_2 pointState, J.d0_2 updating, int kind) {
+        this.mapState = mapState;
+        this.pointState = pointState;
+        this.updating = updating;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.pointState.setValue(this.mapState.getCenter());
+        this.updating.setValue(Boolean.FALSE);
+        return r1.m_2.a;
+    }
+}
