@@ -29,11 +29,11 @@ public class LazyColumnContent {
     private final List<Object[]> intervals = new ArrayList<>();
 
     public void item(Object key, Object contentType, Function3 content) {
-        intervals.add(new Object[] {1, key == null ? null : (Function1) index -> key, content});
+        intervals.add(new Object[] {1, key == null ? null : (Function1) index -> key, content, false});
     }
 
     public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
-        intervals.add(new Object[] {count, key, itemContent});
+        intervals.add(new Object[] {count, key, itemContent, true});
     }
 
     public static void LazyColumn(V.o_2 modifier, lazy.LazyListState state, Object contentPadding, boolean reverseLayout,
@@ -55,7 +55,8 @@ public class LazyColumnContent {
             Function1 key = (Function1) interval[1];
             for (int i = 0; i < count; i++, index++) {
                 composer.startMovableGroup(0x4e5b3a21, key != null ? key.invoke(i) : index);
-                if (interval[2] instanceof Function4) {
+                // A composable lambda is every FunctionN at once, so the interval says which it is.
+                if ((Boolean) interval[3]) {
                     ((Function4) interval[2]).invoke(ITEM_SCOPE, i, composer, 0);
                 } else {
                     ((Function3) interval[2]).invoke(ITEM_SCOPE, composer, 0);

@@ -495,7 +495,7 @@ public final class DroneUiKt {
             composer.sync();
             Object context = composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.runtime.EffectsKt.DisposableEffect(controller,
-                    new app.drone.data.PersistDispatchAction(5, context), composer.real, 0);
+                    (kotlin.jvm.functions.Function1) new app.drone.data.PersistDispatchAction(5, context), composer.real, 0);
             composer.sync();
             // Back asks first while the drone is in the air (ModeChangeAction 0).
             composer.V(1178420158);

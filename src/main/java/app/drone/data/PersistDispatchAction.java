@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import site.atris.edu.MainActivity;
 
 /* Several small callbacks, selected by the action index. */
-public final class PersistDispatchAction implements Function1 {
+public final class PersistDispatchAction implements E1.c_2 {
     public final int action;
     public final Object target;
 
@@ -62,7 +62,7 @@ public final class PersistDispatchAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         try {
             switch (this.action) {
                 case 0: {

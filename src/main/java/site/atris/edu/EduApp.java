@@ -1,6 +1,7 @@
 /*
  * The application class the manifest names. It owns the one MissionRepository, made on a
- * MissionStore that keeps its files under getFilesDir().
+ * MissionStore that keeps its files under getFilesDir(), and points the map's tile cache at the
+ * app's cache folder.
  */
 package site.atris.edu;
 
@@ -16,5 +17,6 @@ public class EduApp extends Application {
     public void onCreate() {
         super.onCreate();
         repo = new MissionRepository(new MissionStore(this));
+        app.map.TileCache2.cacheRoot = new java.io.File(getCacheDir(), "tiles");
     }
 }

@@ -43,7 +43,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+        this.viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(MissionViewModel.class);
         final MissionViewModel vm = this.viewModel;
         this.host = new ComposeHost(this);

@@ -27,7 +27,7 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver driver = new ScreenDriver(ComposeHost.current());
         String home = driver.dump();
-        assertTrue(home, home.contains("Курс «Первый вылет»"));
+        assertTrue(home, home.contains("Учебный тренажёр пилота агродрона"));
         assertEquals(((AppSettings) activity.viewModel.repository.dronesState.getValue()).resolveLanguage(), AppLanguage.current);
 
         Object[][] sections = {
@@ -38,8 +38,8 @@ public class StartTest {
             String screen = driver.command("click " + section[0]);
             List steps = (List) activity.viewModel.getMissions().getValue();
             assertEquals(section[0] + "\n" + screen, section[1], steps.get(steps.size() - 1).getClass());
-            assertFalse(screen, screen.contains("Курс «Первый вылет»"));
-            assertTrue(driver.command("back").contains("Курс «Первый вылет»"));
+            assertFalse(section[0] + "\n" + screen, screen.contains("Учебный тренажёр пилота агродрона"));
+            assertTrue(driver.command("back").contains("Учебный тренажёр пилота агродрона"));
         }
     }
 }
