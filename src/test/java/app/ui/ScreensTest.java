@@ -1,0 +1,82 @@
+/*
+ * The training course, drone catalog, settings and history screens, driven from the start as a user
+ * would: what they show follows the data and the choices, and the choices are kept.
+ */
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.drone.data.AppSettings;
+import app.drone.data.FlightRecord;
+import app.drone.data.MissionRepository;
+import app.drone.data.MissionStore;
+import app.drone.data.SprayMode;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import site.atris.edu.EduApp;
+import site.atris.edu.MainActivity;
+import site.atris.edu.ScreenDriver;
+import uihost.ComposeHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private EduApp app;
+
+    private ScreenDriver start() {
+        app = (EduApp) Robolectric.buildActivity(MainActivity.class).setup().get().getApplication();
+        return new ScreenDriver(ComposeHost.current());
+    }
+
+    @Test
+    public void courseCountsTheChosenDroneAndTheViewedStatistics() {
+        ScreenDriver screen = start();
+        assertTrue(screen.command("click Обучение").contains("Курс «Первый вылет»: 0 из 7 шагов"));
+        screen.command("click К дронам");
+        screen.command("click Выбрать");
+        screen.command("back");
+        screen.command("click Статистика");
+        String course = screen.command("back");
+        assertTrue(course, course.contains("Курс «Первый вылет»: 2 из 7 шагов"));
+        screen.command("back");
+        String editor = screen.command("click Задания") + screen.command("click Новое задание");
+        assertTrue(editor, editor.contains("T30 · 30 л"));
+    }
+
+    @Test
+    public void settingsChangedOnTheirScreenAreKeptAfterARestart() throws InterruptedException {
+        ScreenDriver screen = start();
+        screen.command("click Настройки");
+        double range = ((AppSettings) app.repo.dronesState.getValue()).radarSettings.detectionDistance;
+        screen.command("click ×5");
+        screen.command("click Сценарий: без автовозврата");
+        screen.command("click Увеличить: Дальность обнаружения, м");
+        AppSettings kept = null;
+        for (int wait = 0; wait < 100 && (kept == null || kept.radarSettings.detectionDistance == range); wait++) {
+            Thread.sleep(20);
+            kept = (AppSettings) new MissionRepository(new MissionStore(app)).dronesState.getValue();
+        }
+        assertEquals(5, kept.simSpeed);
+        assertEquals("HOVER", kept.tankEmptyAction.name());
+        assertTrue(kept.radarSettings.detectionDistance > range);
+    }
+
+    @Test
+    public void historyShowsTheRecordAndResetAsksFirst() {
+        ScreenDriver screen = start();
+        app.repo.recordsFlow.setValue(List.of(new FlightRecord("r1", "Гербицид", "Учебный участок", "t50", SprayMode.SPRAY,
+                1_700_000_000_000L, 1800L, 1500L, 5.05, 4.8, 48.0, 2, 1, 1, true, false, 0, 0)));
+        String history = screen.command("click История и статистика");
+        assertTrue(history, history.contains("Гербицид") && history.contains("4.80"));
+        assertTrue(screen.command("click Сбросить статистику").contains("Сбросить статистику?"));
+        assertTrue(screen.command("click Отмена").contains("Гербицид"));
+        screen.command("click Сбросить статистику");
+        history = screen.command("click Подтвердить");
+        assertFalse(history, history.contains("Гербицид"));
+        assertTrue(app.repo.recordsFlow.getValue().toString(), ((List) app.repo.recordsFlow.getValue()).isEmpty());
+    }
+}
