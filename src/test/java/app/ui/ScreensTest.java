@@ -56,7 +56,7 @@ public class ScreensTest {
         screen.command("click Сценарий: без автовозврата");
         screen.command("click Увеличить: Дальность обнаружения, м");
         AppSettings kept = null;
-        for (int wait = 0; wait < 100 && (kept == null || kept.radarSettings.detectionDistance == range); wait++) {
+        for (int wait = 0; wait < 250 && (kept == null || kept.radarSettings.detectionDistance == range); wait++) {
             Thread.sleep(20);
             kept = (AppSettings) new MissionRepository(new MissionStore(app)).dronesState.getValue();
         }

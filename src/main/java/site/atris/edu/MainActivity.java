@@ -112,22 +112,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                     new ClockTicker().invoke((ProduceStateScope) scope, (Continuation) continuation), $composer.real, 6);
             $composer.sync();
             V.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ColorPalette.background, app.graphics.O_2.a);
-            int hash = $composer.P;
-            J.p0_2 locals = $composer.n();
-            V.o_2 materialized = V.a_2.d($composer, rootModifier);
-            u0.g_2.c.getClass();
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(u0.f_2.b);
-            } else {
-                $composer.i0();
-            }
-            J.d_2.T(u0.f_2.e, $composer, r.q_2.a(r.h_2.b, V.b_2.p, $composer, 0));
-            J.d_2.T(u0.f_2.d, $composer, locals);
-            if ($composer.O || !F1.j_2.a($composer.L(), hash)) {
-                A.k_2.G(hash, $composer, hash, u0.f_2.f);
-            }
-            J.d_2.T(u0.f_2.c, $composer, materialized);
+            app.dronecontrol.DroneUiKt.startNode($composer, r.q_2.a(r.h_2.b, V.b_2.p, $composer, 0), rootModifier);
             UiHelpers.TopStatusBar((String) clock.getValue(), $composer, 0);
             $composer.startMovableGroup(-1838090117, top);
             lambdas.ComposableLambda.rememberLambda(-1838089530, new ComposableLambda(top, 0, vm), $composer).g($composer, 6);
