@@ -990,22 +990,7 @@ public final class DroneUiKt {
                 w.d_2 shape = w.e_2.a(12);
                 V.o_2 bar = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(h.a_2.Q(androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.b_2.d(modifier, 16), 1.0F), shape), app.theme.ColorPalette.container, app.graphics.O_2.a), 16, 6);
-                int hash = $composer.P;
-                J.p0_2 locals = $composer.n();
-                V.o_2 materialized = V.a_2.d($composer, bar);
-                u0.g_2.c.getClass();
-                $composer.Z();
-                if ($composer.O) {
-                    $composer.m(u0.f_2.b);
-                } else {
-                    $composer.i0();
-                }
-                J.d_2.T(u0.f_2.e, $composer, r.D.a(r.h_2.g(8), V.b_2.n, $composer, 54));
-                J.d_2.T(u0.f_2.d, $composer, locals);
-                if ($composer.O || !F1.j_2.a($composer.L(), hash)) {
-                    A.k_2.G(hash, $composer, hash, u0.f_2.f);
-                }
-                J.d_2.T(u0.f_2.c, $composer, materialized);
+                startNode($composer, r.D.a(r.h_2.g(8), V.b_2.n, $composer, 54), bar);
                 G.y0_2.b(message, r.t_2.q(1.0F), app.theme.ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((G.E0_2) $composer.l(G.F0_2.a)).k, $composer, 384, 0, 131066);
                 $composer.V(-1095420233);

@@ -199,24 +199,7 @@ public final class UiHelpers {
                             callbacks, haptic, mapState, dragTarget, (kotlin.coroutines.Continuation) continuation), 4));
         }
         s0.E boxPolicy = r.l_2.e(V.b_2.d, false);
-        int boxHash = composer.P;
-        J.p0_2 boxLocals = composer.n();
-        V.o_2 boxModifier = V.a_2.d(composer, modifier);
-        u0.g_2.c.getClass();
-        u0.k_2 constructor = u0.f_2.b;
-        composer.Z();
-        if (composer.O) {
-            composer.m(constructor);
-        } else {
-            composer.i0();
-        }
-        J.d_2.T(u0.f_2.e, composer, boxPolicy);
-        J.d_2.T(u0.f_2.d, composer, boxLocals);
-        u0.e_2 setHash = u0.f_2.f;
-        if (composer.O || !F1.j_2.a(composer.L(), boxHash)) {
-            A.k_2.G(boxHash, composer, boxHash, setHash);
-        }
-        J.d_2.T(u0.f_2.c, composer, boxModifier);
+        app.dronecontrol.DroneUiKt.startNode(composer, boxPolicy, modifier);
         androidx.compose.foundation.CanvasKt.Canvas(mapModifier, new MarkerLambda(mapState, mapSource, tileSource, overlay, 0), composer, 0);
         if (content != null) {
             content.g(composer, 0);
@@ -287,22 +270,7 @@ public final class UiHelpers {
             V.o_2 column = n.p0_2.D(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 20, 12),
                     n.p0_2.x($composer));
             r.s_2 columnPolicy = r.q_2.a(r.h_2.g(12), V.b_2.p, $composer, 6);
-            int columnHash = $composer.P;
-            J.p0_2 columnLocals = $composer.n();
-            V.o_2 columnModifier = V.a_2.d($composer, column);
-            u0.g_2.c.getClass();
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(u0.f_2.b);
-            } else {
-                $composer.i0();
-            }
-            J.d_2.T(u0.f_2.e, $composer, columnPolicy);
-            J.d_2.T(u0.f_2.d, $composer, columnLocals);
-            if ($composer.O || !F1.j_2.a($composer.L(), columnHash)) {
-                A.k_2.G(columnHash, $composer, columnHash, u0.f_2.f);
-            }
-            J.d_2.T(u0.f_2.c, $composer, columnModifier);
+            app.dronecontrol.DroneUiKt.startNode($composer, columnPolicy, column);
             V.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F);
             app.gauge.ComposeComponentsKt.contentBox(fullWidth, null, R.f_2.d(-1433905522, new app.training.DroneScreenContent(strings, vm, settingsState, 0),
                     $composer), $composer, 6, 2);
@@ -350,22 +318,7 @@ public final class UiHelpers {
                 fullWidth, 20, 6), shape), app.theme.ColorPalette.surface, app.graphics.O_2.a), 1, selected ? app.theme.ColorPalette.accent
                 : app.theme.ColorPalette.border, shape), 16);
         r.s_2 columnPolicy = r.q_2.a(r.h_2.g(10), V.b_2.p, $composer, 6);
-        int columnHash = $composer.P;
-        J.p0_2 columnLocals = $composer.n();
-        V.o_2 columnModifier = V.a_2.d($composer, card);
-        u0.g_2.c.getClass();
-        $composer.Z();
-        if ($composer.O) {
-            $composer.m(u0.f_2.b);
-        } else {
-            $composer.i0();
-        }
-        J.d_2.T(u0.f_2.e, $composer, columnPolicy);
-        J.d_2.T(u0.f_2.d, $composer, columnLocals);
-        if ($composer.O || !F1.j_2.a($composer.L(), columnHash)) {
-            A.k_2.G(columnHash, $composer, columnHash, u0.f_2.f);
-        }
-        J.d_2.T(u0.f_2.c, $composer, columnModifier);
+        app.dronecontrol.DroneUiKt.startNode($composer, columnPolicy, card);
         G.y0_2.b(model.displayName(), null, app.theme.ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 typography.h, $composer, 0, 0, 131066);
         G.y0_2.b(strings.get(model.tagline), null, app.theme.ColorPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -423,7 +376,7 @@ public final class UiHelpers {
             J.l0_2 configState = J.d_2.u(vm.getConfigState(), $composer);
             n.u0_2 scrollState = n.p0_2.x($composer);
             V.o_2 screen = androidx.compose.foundation.layout.b_2.d(n.p0_2.D(androidx.compose.foundation.layout.c_2.c, scrollState), 20);
-            startLayout($composer, r.q_2.a(r.h_2.g(16), V.b_2.p, $composer, 6), screen);
+            app.dronecontrol.DroneUiKt.startNode($composer, r.q_2.a(r.h_2.g(16), V.b_2.p, $composer, 6), screen);
             app.gauge.ComposeComponentsKt.brandHeader(40, true, strings.get("Учебный тренажёр пилота агродрона"), $composer, 6);
             CourseProgress(progress.countCompleted(), progress.steps.size(), rememberStepAction(vm, 13, $composer), $composer, 0);
             // The sections in the order of the course: training, fields, missions, the start of
@@ -489,31 +442,6 @@ public final class UiHelpers {
     }
 
     /**
-     * Opens a layout node with its measure policy and modifier, in the order every layout here
-     * uses: hash and locals read first, then Z(), the node made or reused, and the four setters.
-     * The caller closes it with q(true).
-     */
-    private static void startLayout(J.p_2 $composer, Object measurePolicy, V.o_2 modifier) {
-        int hash = $composer.P;
-        J.p0_2 locals = $composer.n();
-        V.o_2 materialized = V.a_2.d($composer, modifier);
-        u0.g_2.c.getClass();
-        u0.k_2 factory = u0.f_2.b;
-        $composer.Z();
-        if ($composer.O) {
-            $composer.m(factory);
-        } else {
-            $composer.i0();
-        }
-        J.d_2.T(u0.f_2.e, $composer, measurePolicy);
-        J.d_2.T(u0.f_2.d, $composer, locals);
-        if ($composer.O || !F1.j_2.a($composer.L(), hash)) {
-            A.k_2.G(hash, $composer, hash, u0.f_2.f);
-        }
-        J.d_2.T(u0.f_2.c, $composer, materialized);
-    }
-
-    /**
      * The menu of the home screen: one full-width row per item, a pair of its label (d) and the
      * action a tap runs (e).
      */
@@ -524,7 +452,7 @@ public final class UiHelpers {
             $composer.Q();
         } else {
             G.E0_2 typography = (G.E0_2) $composer.l(G.F0_2.a);
-            startLayout($composer, r.q_2.a(r.h_2.g(10), V.b_2.p, $composer, 6), androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F));
+            app.dronecontrol.DroneUiKt.startNode($composer, r.q_2.a(r.h_2.g(10), V.b_2.p, $composer, 6), androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F));
             for (Object entry : items) {
                 r1.g_2 item = (r1.g_2) entry;
                 String label = (String) item.d;
@@ -534,7 +462,7 @@ public final class UiHelpers {
                         h.a_2.O(androidx.compose.foundation.a_2.b(h.a_2.Q(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), shape),
                                 app.theme.ColorPalette.surface, app.graphics.O_2.a), 1, app.theme.ColorPalette.border, shape),
                         true, null, null, (E1.a_2) item.e, 6), 16, 14);
-                startLayout($composer, r.D.a(r.h_2.a, V.b_2.n, $composer, 48), row);
+                app.dronecontrol.DroneUiKt.startNode($composer, r.D.a(r.h_2.a, V.b_2.n, $composer, 48), row);
                 G.y0_2.b(label, r.t_2.q(1.0F), app.theme.ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         typography.h, $composer, 384, 3072, 57338);
                 G.y0_2.b("›", null, app.theme.ColorPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -559,7 +487,7 @@ public final class UiHelpers {
         } else {
             V.o_2 bar = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F),
                     app.theme.ColorPalette.background, app.graphics.O_2.a), 16, 4);
-            startLayout($composer, r.D.a(r.h_2.a, V.b_2.n, $composer, 48), bar);
+            app.dronecontrol.DroneUiKt.startNode($composer, r.D.a(r.h_2.a, V.b_2.n, $composer, 48), bar);
             G.y0_2.b(time, null, app.theme.ColorPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((G.E0_2) $composer.l(G.F0_2.a)).o, $composer, dirty & 0xe | 384, 0, 131066);
             $composer.q(true);
@@ -590,7 +518,7 @@ public final class UiHelpers {
             V.o_2 card = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(
                     h.a_2.Q(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), shape), app.theme.ColorPalette.elevatedSurface, app.graphics.O_2.a),
                     true, null, null, onOpen, 6), 16);
-            startLayout($composer, r.q_2.a(r.h_2.g(8), V.b_2.p, $composer, 6), card);
+            app.dronecontrol.DroneUiKt.startNode($composer, r.q_2.a(r.h_2.g(8), V.b_2.p, $composer, 6), card);
             G.y0_2.b(strings.get("Курс «Первый вылет»"), null, app.theme.ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography.h, $composer, 384, 0, 131066);
             G.y0_2.b(strings.format("{} из {} шагов", done, total), null, app.theme.ColorPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -655,7 +583,7 @@ public final class UiHelpers {
             $composer.Q();
         } else {
             app.i18n.StringResources strings = (app.i18n.StringResources) $composer.l(app.i18n.StringResourcesLocal.local);
-            startLayout($composer, r.q_2.a(r.h_2.b, V.b_2.p, $composer, 0), androidx.compose.foundation.layout.c_2.c);
+            app.dronecontrol.DroneUiKt.startNode($composer, r.q_2.a(r.h_2.b, V.b_2.p, $composer, 0), androidx.compose.foundation.layout.c_2.c);
             app.gauge.ComposeComponentsKt.topAppBar(strings.get("Настройки"), rememberStepAction(vm, 3, $composer), null, null, $composer, 0, 12);
             SettingsPanels(vm, $composer, dirty & 0xe);
             $composer.q(true);
@@ -672,7 +600,7 @@ public final class UiHelpers {
      */
     public static final void ScreenContent(final app.trainer.MissionViewModel vm, final String droneId, J.p_2 $composer, final int $changed) {
         app.i18n.StringResources strings = (app.i18n.StringResources) $composer.l(app.i18n.StringResourcesLocal.local);
-        startLayout($composer, r.q_2.a(r.h_2.b, V.b_2.p, $composer, 0), androidx.compose.foundation.layout.c_2.c);
+        app.dronecontrol.DroneUiKt.startNode($composer, r.q_2.a(r.h_2.b, V.b_2.p, $composer, 0), androidx.compose.foundation.layout.c_2.c);
         app.gauge.ComposeComponentsKt.topAppBar(strings.get("Дроны"), rememberStepAction(vm, 6, $composer), null, null, $composer, 0, 12);
         app.dronecontrol.DroneUiKt.ShowDroneList(vm, $composer, 0);
         $composer.q(true);
@@ -701,12 +629,12 @@ public final class UiHelpers {
             w.d_2 shape = w.e_2.a(16);
             V.o_2 card = androidx.compose.foundation.layout.b_2.d(h.a_2.O(androidx.compose.foundation.a_2.b(h.a_2.Q(modifier, shape),
                     app.theme.ColorPalette.elevatedSurface, app.graphics.O_2.a), 1, app.theme.ColorPalette.border, shape), 16);
-            startLayout($composer, r.q_2.a(r.h_2.g(8), V.b_2.p, $composer, 6), card);
+            app.dronecontrol.DroneUiKt.startNode($composer, r.q_2.a(r.h_2.g(8), V.b_2.p, $composer, 6), card);
             G.y0_2.b(promo.title, null, app.theme.ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.h, $composer, 384, 0, 131066);
             G.y0_2.b(promo.text, null, app.theme.ColorPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.k, $composer, 384, 0, 131066);
-            startLayout($composer, r.D.a(r.h_2.g(8), V.b_2.n, $composer, 54), V.l_2.a);
+            app.dronecontrol.DroneUiKt.startNode($composer, r.D.a(r.h_2.g(8), V.b_2.n, $composer, 54), V.l_2.a);
             $composer.V(-1927050020);
             if (promo.url != null) {
                 boolean linkChanged = $composer.i(context) | $composer.g(promo);

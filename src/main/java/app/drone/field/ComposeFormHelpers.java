@@ -505,7 +505,7 @@ public class ComposeFormHelpers {
         // The map frames the chosen field whenever it changes, and once the map has its size.
         EffectsKt.LaunchedEffect(chosen, mapState.getSizePx(), new DrawCoroutine(chosen, mapState, null), composer.real, 0);
         composer.sync();
-        startNode(composer, r.q_2.a(r.h_2.b, V.b_2.p, composer, 0),
+        DroneUiKt.startNode(composer, r.q_2.a(r.h_2.b, V.b_2.p, composer, 0),
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ColorPalette.background, app.graphics.O_2.a));
         ComposeComponentsKt.topAppBar(strings.get("Поля"), new StepActionLambda(viewModel, 0), null,
                 R.f_2.d(-1958340551, new SurveyPanelContent(strings, importHandler, viewModel, 0), composer), composer, 0, 4);
@@ -514,7 +514,7 @@ public class ComposeFormHelpers {
         UiHelpers.MarkerContent(mapState, ((AppSettings) settingsState.getValue()).mapSource,
                 androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), 260),
                 rememberTileSource(viewModel, composer), null, null, null, null, null, false, (kotlin.jvm.functions.Function2) overlay, null, composer, 0, 0, 3056);
-        startNode(composer, r.q_2.a(r.h_2.g(10), V.b_2.p, composer, 0),
+        DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(10), V.b_2.p, composer, 0),
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), 16));
         if (fields.isEmpty()) {
             composer.V(-1958318441);
@@ -539,7 +539,7 @@ public class ComposeFormHelpers {
         }
         if (marked != null) {
             composer.V(-1958293644);
-            startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+            DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
             ComposeComponentsKt.actionButton(strings.get("Открыть"), (E1.a_2) remember(composer, -1958289165, marked,
                     () -> new EventDispatcher(viewModel, marked, 0)), null, true, null, false, 0L, 0L, composer, 0, 244);
             ComposeComponentsKt.outlinedActionButton(strings.get("Задание"), (E1.a_2) remember(composer, -1958284877, marked,
@@ -582,7 +582,7 @@ public class ComposeFormHelpers {
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f),
                         selected ? Color.withAlpha(0.18f, ColorPalette.accentColor) : ColorPalette.surface, app.graphics.O_2.a),
                 true, null, null, onClick, 7);
-        startNode(composer, r.q_2.a(r.h_2.g(2), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.d(cardModifier, 12));
+        DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(2), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.d(cardModifier, 12));
         text(composer, field.demo ? strings.format("{} · демо", field.fieldName) : field.fieldName, typography.h);
         text(composer, strings.format("{} га · точек: {} · препятствий: {} · зон: {}", UiHelpers.formatArea(field.area()),
                 field.points.size(), field.obstacles.size(), field.noSprayZones.size()), typography.l);
@@ -591,28 +591,6 @@ public class ComposeFormHelpers {
         if (scope != null) {
             scope.d = new ParamInvoker(field, selected, onClick, changed, 0);
         }
-    }
-
-    /** Opens a layout node with the measure policy and modifier, as every Row, Column and Box does; q(true) closes it. */
-    private static void startNode(J.p_2 composer, Object measurePolicy, V.o_2 modifier) {
-        int hash = composer.P;
-        J.p0_2 locals = composer.n();
-        V.o_2 materialized = V.a_2.d(composer, modifier);
-        u0.g_2.c.getClass();
-        u0.k_2 constructor = u0.f_2.b;
-        composer.Z();
-        if (composer.O) {
-            composer.m(constructor);
-        } else {
-            composer.i0();
-        }
-        J.d_2.T(u0.f_2.e, composer, measurePolicy);
-        J.d_2.T(u0.f_2.d, composer, locals);
-        u0.e_2 setHash = u0.f_2.f;
-        if (composer.O || !F1.j_2.a(composer.L(), hash)) {
-            A.k_2.G(hash, composer, hash, setHash);
-        }
-        J.d_2.T(u0.f_2.c, composer, materialized);
     }
 
     /** Text in the style given, with nothing else set. */
@@ -702,7 +680,7 @@ public class ComposeFormHelpers {
                 new PointEditor(zoneDraft, zones, obstacleDraft, obstacles, points, obstacleMode, zoneMode)));
         Object overlay = remember(composer, -394761973, () -> new AtrisMapRenderer(points, zones, zoneDraft, obstacles, obstacleDraft, zoneMode,
                 obstacleMode, dragTarget, selectedZone, selectedObstacle));
-        startNode(composer, r.q_2.a(r.h_2.g(8), V.b_2.p, composer, 0),
+        DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(8), V.b_2.p, composer, 0),
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ColorPalette.background, app.graphics.O_2.a));
         ComposeComponentsKt.contentBox(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), null,
                 R.f_2.d(-394753015, new CardPanelContent(field, strings, zoneMode, obstacleMode, obstacleDrawing), composer), composer, 0, 2);
@@ -720,7 +698,7 @@ public class ComposeFormHelpers {
                 UiHelpers.formatArea(UiHelpers.polygonArea(points) / 10000.0), points.size(), obstacles.size(), zones.size()), typography.l);
         if (!(Boolean) obstacleMode.getValue()) {
             composer.V(-394738003);
-            startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+            DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
             ComposeComponentsKt.outlinedActionButton(strings.get("Точка в центре"),
                     (E1.a_2) remember(composer, -394734524, () -> new RouteListUpdater(points, mapState, 0)), null, true, null, false, 0L, composer, 0, 124);
             ComposeComponentsKt.outlinedActionButton(strings.get("Прямоугольник"),
@@ -747,7 +725,7 @@ public class ComposeFormHelpers {
                     androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
             if ((Boolean) zoneMode.getValue()) {
                 composer.V(-394697209);
-                startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+                DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
                 ComposeComponentsKt.outlinedActionButton(strings.get("Замкнуть"), (E1.a_2) remember(composer, -394693730,
                         () -> new ActionRunner(zoneDraft, viewModel, strings, zones, selectedZone, 0)), null, true, null, false, 0L, composer, 0, 124);
                 ComposeComponentsKt.outlinedActionButton(strings.get("Убрать точку"),
@@ -788,7 +766,7 @@ public class ComposeFormHelpers {
                 ComposeComponentsKt.stepperField(strings.get("Высота, м"), DroneUiKt.formatOneDecimal(getDoubleState(height)),
                         nudge(composer, -394648846, height, selectedObstacle, obstacles, 2), nudge(composer, -394645367, height, selectedObstacle, obstacles, 3),
                         null, null, 0L, composer, 0, 112);
-                startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+                DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
                 if ((Boolean) obstacleDrawing.getValue()) {
                     composer.V(-394640411);
                     Object close = remember(composer, -394638752, () -> {
@@ -822,7 +800,7 @@ public class ComposeFormHelpers {
             ComposeComponentsKt.outlinedActionButton(strings.get("Контур поля"), (E1.a_2) toOutline, null, true, null, false, 0L, composer, 0, 124);
             composer.q(false);
         }
-        startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+        DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
         Object save = remember(composer, -394603330, field, () -> (E1.a_2) () -> {
             saveField(viewModel, strings, field, (String) name.getValue(), points, obstacles, zones);
             return r1.m_2.a;
@@ -1282,7 +1260,7 @@ public class ComposeFormHelpers {
         }
         V.o_2 card = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(h.a_2.Q(
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), ComposeComponentsKt.mediumPadding), containerColor, app.graphics.O_2.a), 24);
-        startNode(composer, r.q_2.a(r.h_2.g(16), V.b_2.p, composer, 0), card);
+        DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(16), V.b_2.p, composer, 0), card);
         composer.V(1353483301);
         if (title != null) {
             title.g(composer, 0);
@@ -1293,7 +1271,7 @@ public class ComposeFormHelpers {
             text.g(composer, 0);
         }
         composer.q(false);
-        startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 54), androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F));
+        DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 54), androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F));
         composer.V(1353489066);
         if (dismissButton != null) {
             dismissButton.g(composer, 0);
@@ -1321,7 +1299,7 @@ public class ComposeFormHelpers {
         V.o_2 card = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(h.a_2.Q(
                 androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), ComposeComponentsKt.mediumPadding), ColorPalette.elevatedSurface,
                 app.graphics.O_2.a), 24);
-        startNode(composer, r.q_2.a(r.h_2.g(8), V.b_2.p, composer, 0), card);
+        DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(8), V.b_2.p, composer, 0), card);
         text(composer, title, ((G.E0_2) composer.l(G.F0_2.a)).f);
         for (Object option : options) {
             composer.V(-1206449215);
@@ -1352,7 +1330,7 @@ public class ComposeFormHelpers {
         } else {
             StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
             G.E0_2 typography = (G.E0_2) composer.l(G.F0_2.a);
-            startNode(composer, r.q_2.a(r.h_2.g(2), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.e(
+            DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(2), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.e(
                     androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 0, 8));
             String when = new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.ROOT).format(new java.util.Date(record.startedAt));
             text(composer, record.missionName + " · " + when, typography.h);
@@ -1405,9 +1383,9 @@ public class ComposeFormHelpers {
                 airborne += record.airborneSec;
                 material += record.materialUsed;
             }
-            startNode(composer, r.q_2.a(r.h_2.b, V.b_2.p, composer, 0), androidx.compose.foundation.layout.c_2.c);
+            DroneUiKt.startNode(composer, r.q_2.a(r.h_2.b, V.b_2.p, composer, 0), androidx.compose.foundation.layout.c_2.c);
             ComposeComponentsKt.topAppBar(strings.get("Статистика"), new StepActionLambda(vm, 0), null, null, composer, 0, 12);
-            startNode(composer, r.q_2.a(r.h_2.g(12), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.e(
+            DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(12), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.e(
                     androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 20, 0));
             V.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F);
             ComposeComponentsKt.contentBox(fullWidth, null, R.f_2.d(-1512431001, new app.training.TrainingStatsPanel(strings, completed, emergencies,
