@@ -52,17 +52,24 @@ public class ScreensTest {
         ScreenDriver screen = start();
         screen.command("click Настройки");
         double range = ((AppSettings) app.repo.dronesState.getValue()).radarSettings.detectionDistance;
+        // Each save is launched on its own, so the next change waits until the last one is stored.
         screen.command("click ×5");
+        assertEquals(5, storedWhen(kept -> kept.simSpeed == 5).simSpeed);
         screen.command("click Сценарий: без автовозврата");
+        assertEquals("HOVER", storedWhen(kept -> kept.tankEmptyAction.name().equals("HOVER")).tankEmptyAction.name());
         screen.command("click Увеличить: Дальность обнаружения, м");
+        AppSettings kept = storedWhen(settings -> settings.radarSettings.detectionDistance != range);
+        assertTrue(kept.radarSettings.detectionDistance > range);
+        assertEquals(5, kept.simSpeed);
+    }
+
+    private AppSettings storedWhen(java.util.function.Predicate<AppSettings> saved) throws InterruptedException {
         AppSettings kept = null;
-        for (int wait = 0; wait < 250 && (kept == null || kept.radarSettings.detectionDistance == range); wait++) {
+        for (int wait = 0; wait < 250 && (kept == null || !saved.test(kept)); wait++) {
             Thread.sleep(20);
             kept = (AppSettings) new MissionRepository(new MissionStore(app)).dronesState.getValue();
         }
-        assertEquals(5, kept.simSpeed);
-        assertEquals("HOVER", kept.tankEmptyAction.name());
-        assertTrue(kept.radarSettings.detectionDistance > range);
+        return kept;
     }
 
     @Test
