@@ -1,12 +1,11 @@
 /*
- * Pointer-input body of the scroll bar: dragging along the bar scrolls the list so that the
- * pointer's share of the bar's height is the share of the hidden items scrolled past (of
- * totalCount items, visibleCount are shown at once).
+ * Pointer-input body of the scroll bar: dragging along the bar scrolls the list as a tap there
+ * would (ScrollToPageCallback), over the hidden items scrolled past (of totalCount items,
+ * visibleCount are shown at once).
  */
 package app.gauge;
 
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import coroutines.CoroutineScope;
@@ -54,12 +53,8 @@ public final class DragScrollHandler extends SuspendLambda implements TwoArgFunc
             case 0:
                 ResultKt.throwOnFailure(result);
                 PointerInputScope pointerScope = (PointerInputScope) receiver;
-                Function2 onDrag = (change, dragAmount) -> {
-                    float height = (int) (pointerScope.getSize() & 0xffffffffL);
-                    float fraction = Math.max(0.0F, Math.min(1.0F, Offset.getY(((PointerInputChange) change).getPosition().packedValue) / height));
-                    coroutines.Coroutines.launch(scope, null, null, new ScrollToPositionJob(state, totalCount - visibleCount + 1, fraction, null), 3);
-                    return Unit.INSTANCE;
-                };
+                ScrollToPageCallback scrollTo = new ScrollToPageCallback((input.PointerScope) pointerScope, scope, state, totalCount - visibleCount + 1);
+                Function2 onDrag = (change, dragAmount) -> scrollTo.invoke(((PointerInputChange) change).getPosition());
                 label = 1;
                 kotlin.jvm.functions.Function1 onDragStart = offset -> Unit.INSTANCE;
                 kotlin.jvm.functions.Function0 onDragEnd = () -> Unit.INSTANCE;
