@@ -3,11 +3,13 @@
  * UiHelpers.TopStatusBar), keeps the MissionViewModel in its ViewModelStore and sets the Compose
  * content (Content): the screen of the top step of the view model's stack in the language of the
  * settings. A back press goes to the content's back handler first (UiHelpers.OnBackPressedHandler
- * pops the top step) and leaves the activity only when none takes it.
+ * pops the top step) and leaves the activity only when none takes it. The document picked for
+ * a field import comes back here and goes to ImportHandler.
  */
 package site.atris.edu;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.compose.runtime.ProduceStateScope;
@@ -25,6 +27,7 @@ import app.i18n.StringResourcesLocal;
 import app.theme.ColorPalette;
 import app.trainer.MissionViewModel;
 import app.training.ClockTicker;
+import app.training.ImportHandler;
 import app.ui.UiHelpers;
 import app.ui2.InsetsSystemBarsController;
 
@@ -63,6 +66,13 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     public void onBackPressed() {
         if (!this.host.back()) {
             super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!ImportHandler.onActivityResult(this, requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -6,6 +6,13 @@ package app.drone.field;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +24,11 @@ import uihost.ComposeHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class FieldEditingTest {
+    private MainActivity activity;
+
     /** The app started, on its fields list. */
-    private static ScreenDriver fieldsList() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+    private ScreenDriver fieldsList() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver screen = new ScreenDriver(ComposeHost.current());
         screen.command("click Поля");
         return screen;
@@ -78,5 +87,18 @@ public class FieldEditingTest {
         String list = screen.command("click Отмена");
         assertFalse(list, list.contains("Удалить «Поле у лесополосы»?"));
         assertTrue(list, list.contains("Поле у лесополосы · демо"));
+    }
+
+    @Test
+    public void pickedKmlFileBecomesAField() {
+        ScreenDriver screen = fieldsList();
+        screen.command("click Импорт KML/KMZ");
+        Uri uri = Uri.parse("content://files/field.kml");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(("<kml><Placemark><name>Из KML</name>"
+                + "<Polygon><outerBoundaryIs><LinearRing><coordinates>39.11,45.70 39.12,45.70 39.12,45.71 39.11,45.70</coordinates>"
+                + "</LinearRing></outerBoundaryIs></Polygon></Placemark></kml>").getBytes(StandardCharsets.UTF_8)));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        String list = screen.command("wait 0.1");
+        assertTrue(list, list.contains("Импортировано полей: 1") && list.contains("Из KML") && list.contains("точек: 3"));
     }
 }
