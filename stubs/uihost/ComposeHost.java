@@ -75,10 +75,14 @@ public final class ComposeHost {
     }
 
     /** Sets the root content: a composable function of (composer, changed), called with the composer
-        wrapper (E1.e_2, functions.TwoArgFunction and composable lambdas are all Function2s). */
+        wrapper (E1.e_2, functions.TwoArgFunction and composable lambdas are all Function2s), with
+        LocalContext provided as this host's context. */
     public void setContent(Function2 content) {
         composition.setContent((composer, changed) -> {
-            root(content, Composers.wrap(composer), changed);
+            J.p_2 wrapped = Composers.wrap(composer);
+            wrapped.startProvider(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext().provides(context));
+            root(content, wrapped, changed);
+            wrapped.endProvider();
             return Unit.INSTANCE;
         });
     }

@@ -11,10 +11,8 @@ public final class AndroidCompositionLocals_androidKt {
     public static final J.z_2 a = new J.z_2(AndroidCompositionLocals_androidKt::screenConfiguration,
             androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-    /** LocalContext: the context of the host that set the content (the activity), if any. */
-    private static final J.z_2 localContext = new J.z_2(
-            () -> ComposeHost.current() != null ? ComposeHost.current().context : null,
-            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    /** LocalContext: ComposeHost provides its context (the activity); null outside a host. */
+    private static final J.z_2 localContext = new J.z_2(() -> null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     private AndroidCompositionLocals_androidKt() {
     }
