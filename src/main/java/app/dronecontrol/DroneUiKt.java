@@ -371,6 +371,19 @@ public final class DroneUiKt {
         return value;
     }
 
+    /** As remembered, made again when input changes. */
+    public static Object remembered(J.p_2 composer, int key, Object input, kotlin.jvm.functions.Function0 factory) {
+        composer.V(key);
+        boolean changed = composer.g(input);
+        Object value = composer.L();
+        if (changed || value == J.l_2.a) {
+            value = factory.invoke();
+            composer.f0(value);
+        }
+        composer.q(false);
+        return value;
+    }
+
     /** A state remembered at this place of the composition, holding initial at first. */
     public static J.l0_2 rememberState(J.p_2 composer, int key, Object initial) {
         return (J.l0_2) remembered(composer, key, () -> J.d_2.K(initial, J.X_2.i));

@@ -485,14 +485,14 @@ public class ComposeFormHelpers {
         J.l0_2 fieldsState = J.d_2.u(viewModel.repository.fieldsFlow, composer);
         J.l0_2 settingsState = J.d_2.u(viewModel.repository.dronesState, composer);
         List fields = (List) fieldsState.getValue();
-        MapState mapState = (MapState) remember(composer, -1958370227,
+        MapState mapState = (MapState) DroneUiKt.remembered(composer, -1958370227,
                 () -> new MapState(fields.isEmpty() ? DEFAULT_CENTER : UiHelpers.centroid(((Field) fields.get(0)).points), 15.0));
-        J.l0_2 chosenId = (J.l0_2) remember(composer, -1958368104, () -> J.d_2.K(null, J.X_2.i));
+        J.l0_2 chosenId = (J.l0_2) DroneUiKt.remembered(composer, -1958368104, () -> J.d_2.K(null, J.X_2.i));
         // Counted from none, so the screen opens on the field made last.
-        J.l0_2 seenCount = (J.l0_2) remember(composer, -1958366015, () -> J.d_2.K(0, J.X_2.i));
-        J.l0_2 pendingDelete = (J.l0_2) remember(composer, -1958363930, () -> J.d_2.K(null, J.X_2.i));
+        J.l0_2 seenCount = (J.l0_2) DroneUiKt.remembered(composer, -1958366015, () -> J.d_2.K(0, J.X_2.i));
+        J.l0_2 pendingDelete = (J.l0_2) DroneUiKt.remembered(composer, -1958363930, () -> J.d_2.K(null, J.X_2.i));
         android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        ImportHandler importHandler = (ImportHandler) remember(composer, -1958361845, () -> new ImportHandler(context, viewModel, strings));
+        ImportHandler importHandler = (ImportHandler) DroneUiKt.remembered(composer, -1958361845, () -> new ImportHandler(context, viewModel, strings));
         // A longer list chooses its newest field.
         EffectsKt.LaunchedEffect(fields, new LargestItemCoroutine(fieldsState, seenCount, chosenId, null), composer.real, 0);
         composer.sync();
@@ -510,7 +510,7 @@ public class ComposeFormHelpers {
         ComposeComponentsKt.topAppBar(strings.get("Поля"), new StepActionLambda(viewModel, 0), null,
                 R.f_2.d(-1958340551, new SurveyPanelContent(strings, importHandler, viewModel, 0), composer), composer, 0, 4);
         Field marked = chosen;
-        Object overlay = remember(composer, -1958334198, marked, () -> new RouteLayerDrawer(fieldsState, marked));
+        Object overlay = DroneUiKt.remembered(composer, -1958334198, marked, () -> new RouteLayerDrawer(fieldsState, marked));
         UiHelpers.MarkerContent(mapState, ((AppSettings) settingsState.getValue()).mapSource,
                 androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), 260),
                 rememberTileSource(viewModel, composer), null, null, null, null, null, false, (kotlin.jvm.functions.Function2) overlay, null, composer, 0, 0, 3056);
@@ -518,8 +518,8 @@ public class ComposeFormHelpers {
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), 16));
         if (fields.isEmpty()) {
             composer.V(-1958318441);
-            text(composer, strings.get("Полей пока нет. Создайте поле или верните демонстрационные."), ((G.E0_2) composer.l(G.F0_2.a)).k);
-            Object restore = remember(composer, -1958313882, () -> new ActionLambda("demo", viewModel, strings, pendingDelete));
+            DroneUiKt.showText(strings.get("Полей пока нет. Создайте поле или верните демонстрационные."), DroneUiKt.textStyles(composer).k, 0L, composer);
+            Object restore = DroneUiKt.remembered(composer, -1958313882, () -> new ActionLambda("demo", viewModel, strings, pendingDelete));
             ComposeComponentsKt.outlinedActionButton(strings.get("Вернуть демонстрационные поля"), (E1.a_2) restore, null, true, null, false, 0L,
                     composer, 0, 124);
             composer.q(false);
@@ -528,7 +528,7 @@ public class ComposeFormHelpers {
             for (Object item : fields) {
                 Field field = (Field) item;
                 composer.V(field.fieldId.hashCode());
-                Object choose = remember(composer, -1958301328, field.fieldId, () -> (E1.a_2) () -> {
+                Object choose = DroneUiKt.remembered(composer, -1958301328, field.fieldId, () -> (E1.a_2) () -> {
                     chosenId.setValue(field.fieldId);
                     return r1.m_2.a;
                 });
@@ -540,11 +540,11 @@ public class ComposeFormHelpers {
         if (marked != null) {
             composer.V(-1958293644);
             DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
-            ComposeComponentsKt.actionButton(strings.get("Открыть"), (E1.a_2) remember(composer, -1958289165, marked,
+            ComposeComponentsKt.actionButton(strings.get("Открыть"), (E1.a_2) DroneUiKt.remembered(composer, -1958289165, marked,
                     () -> new EventDispatcher(viewModel, marked, 0)), null, true, null, false, 0L, 0L, composer, 0, 244);
-            ComposeComponentsKt.outlinedActionButton(strings.get("Задание"), (E1.a_2) remember(composer, -1958284877, marked,
+            ComposeComponentsKt.outlinedActionButton(strings.get("Задание"), (E1.a_2) DroneUiKt.remembered(composer, -1958284877, marked,
                     () -> new EventDispatcher(viewModel, marked, 1)), null, true, null, false, 0L, composer, 0, 124);
-            ComposeComponentsKt.outlinedActionButton(strings.get("Удалить"), (E1.a_2) remember(composer, -1958280589, marked, () -> {
+            ComposeComponentsKt.outlinedActionButton(strings.get("Удалить"), (E1.a_2) DroneUiKt.remembered(composer, -1958280589, marked, () -> {
                 SetValueAction askDelete = new SetValueAction(marked, pendingDelete, 0);
                 return (E1.a_2) askDelete::invoke;
             }), null, true, null, false, 0L, composer, 0, 124);
@@ -557,7 +557,7 @@ public class ComposeFormHelpers {
         Field toDelete = (Field) pendingDelete.getValue();
         if (toDelete != null) {
             composer.V(-1958270111);
-            Object dismiss = remember(composer, -1958268452, () -> new ActionAdapter2(pendingDelete, 1));
+            Object dismiss = DroneUiKt.remembered(composer, -1958268452, () -> new ActionAdapter2(pendingDelete, 1));
             showDialog((E1.a_2) dismiss, R.f_2.d(-1958264973, new ContentLambda(viewModel, toDelete, pendingDelete, chosenId, strings, 1), composer),
                     null, R.f_2.d(-1958261494, new SurveyButtonBar(0, pendingDelete, strings), composer), null,
                     R.f_2.d(-1958258015, new app.drone.ComposableLambda(strings, 2, toDelete), composer), 0L, composer, 0, 84);
@@ -577,50 +577,20 @@ public class ComposeFormHelpers {
     public static void fieldCard(Field field, boolean selected, E1.a_2 onClick, J.p_2 composer, int changed) {
         composer = composer.X(1604817395);
         StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
-        G.E0_2 typography = (G.E0_2) composer.l(G.F0_2.a);
+        G.E0_2 typography = DroneUiKt.textStyles(composer);
         V.o_2 cardModifier = androidx.compose.foundation.a_2.d(
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f),
                         selected ? Color.withAlpha(0.18f, ColorPalette.accentColor) : ColorPalette.surface, app.graphics.O_2.a),
                 true, null, null, onClick, 7);
         DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(2), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.d(cardModifier, 12));
-        text(composer, field.demo ? strings.format("{} · демо", field.fieldName) : field.fieldName, typography.h);
-        text(composer, strings.format("{} га · точек: {} · препятствий: {} · зон: {}", UiHelpers.formatArea(field.area()),
-                field.points.size(), field.obstacles.size(), field.noSprayZones.size()), typography.l);
+        DroneUiKt.showText(field.demo ? strings.format("{} · демо", field.fieldName) : field.fieldName, typography.h, 0L, composer);
+        DroneUiKt.showText(strings.format("{} га · точек: {} · препятствий: {} · зон: {}", UiHelpers.formatArea(field.area()),
+                field.points.size(), field.obstacles.size(), field.noSprayZones.size()), typography.l, 0L, composer);
         composer.q(true);
         J.u0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ParamInvoker(field, selected, onClick, changed, 0);
         }
-    }
-
-    /** Text in the style given, with nothing else set. */
-    private static void text(J.p_2 composer, String text, Object style) {
-        G.y0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
-    }
-
-    /** The value remembered at this point of the composition, made by factory the first time. */
-    private static Object remember(J.p_2 composer, int key, kotlin.jvm.functions.Function0 factory) {
-        composer.V(key);
-        Object value = composer.L();
-        if (value == J.l_2.a) {
-            value = factory.invoke();
-            composer.f0(value);
-        }
-        composer.q(false);
-        return value;
-    }
-
-    /** As remember, made again when input changes. */
-    private static Object remember(J.p_2 composer, int key, Object input, kotlin.jvm.functions.Function0 factory) {
-        composer.V(key);
-        boolean changed = composer.g(input);
-        Object value = composer.L();
-        if (changed || value == J.l_2.a) {
-            value = factory.invoke();
-            composer.f0(value);
-        }
-        composer.q(false);
-        return value;
     }
 
     /**
@@ -634,7 +604,7 @@ public class ComposeFormHelpers {
     public static void MapFieldEditor(MissionViewModel viewModel, String fieldId, J.p_2 composer, int changed) {
         composer = composer.X(-394802210);
         StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
-        G.E0_2 typography = (G.E0_2) composer.l(G.F0_2.a);
+        G.E0_2 typography = DroneUiKt.textStyles(composer);
         J.l0_2 fieldsState = J.d_2.u(viewModel.repository.fieldsFlow, composer);
         J.l0_2 settingsState = J.d_2.u(viewModel.repository.dronesState, composer);
         List fields = (List) fieldsState.getValue();
@@ -645,24 +615,24 @@ public class ComposeFormHelpers {
             }
         }
         Field field = stored;
-        MapState mapState = (MapState) remember(composer, -394797120, () -> new MapState(field != null && !field.points.isEmpty()
+        MapState mapState = (MapState) DroneUiKt.remembered(composer, -394797120, () -> new MapState(field != null && !field.points.isEmpty()
                 ? UiHelpers.centroid(field.points) : fields.isEmpty() ? DEFAULT_CENTER : UiHelpers.centroid(((Field) fields.get(0)).points), 16.0));
-        T.s_2 points = (T.s_2) remember(composer, -394795013, T.s_2::new);
-        T.s_2 obstacles = (T.s_2) remember(composer, -394794020, T.s_2::new);
-        T.s_2 zones = (T.s_2) remember(composer, -394793027, T.s_2::new);
-        T.s_2 obstacleDraft = (T.s_2) remember(composer, -394792034, T.s_2::new);
-        T.s_2 zoneDraft = (T.s_2) remember(composer, -394791041, T.s_2::new);
-        J.l0_2 zoneMode = (J.l0_2) remember(composer, -394790048, () -> J.d_2.K(Boolean.FALSE, J.X_2.i));
-        J.l0_2 obstacleMode = (J.l0_2) remember(composer, -394789055, () -> J.d_2.K(Boolean.FALSE, J.X_2.i));
-        J.l0_2 obstacleDrawing = (J.l0_2) remember(composer, -394788062, () -> J.d_2.K(Boolean.FALSE, J.X_2.i));
-        J.l0_2 selectedZone = (J.l0_2) remember(composer, -394787069, () -> J.d_2.K(null, J.X_2.i));
-        J.l0_2 selectedObstacle = (J.l0_2) remember(composer, -394786076, () -> J.d_2.K(null, J.X_2.i));
-        J.l0_2 dragTarget = (J.l0_2) remember(composer, -394785083, () -> J.d_2.K(null, J.X_2.i));
-        J.l0_2 obstacleType = (J.l0_2) remember(composer, -394784090, () -> J.d_2.K(ShapeType.TREE, J.X_2.i));
-        J.l0_2 radius = (J.l0_2) remember(composer, -394783097, () -> J.d_2.K(5.0, J.X_2.i));
-        J.l0_2 height = (J.l0_2) remember(composer, -394782104, () -> J.d_2.K(10.0, J.X_2.i));
-        J.l0_2 name = (J.l0_2) remember(composer, -394781111, () -> J.d_2.K("", J.X_2.i));
-        J.l0_2 reloads = (J.l0_2) remember(composer, -394780118, () -> J.d_2.K(0, J.X_2.i));
+        T.s_2 points = (T.s_2) DroneUiKt.remembered(composer, -394795013, T.s_2::new);
+        T.s_2 obstacles = (T.s_2) DroneUiKt.remembered(composer, -394794020, T.s_2::new);
+        T.s_2 zones = (T.s_2) DroneUiKt.remembered(composer, -394793027, T.s_2::new);
+        T.s_2 obstacleDraft = (T.s_2) DroneUiKt.remembered(composer, -394792034, T.s_2::new);
+        T.s_2 zoneDraft = (T.s_2) DroneUiKt.remembered(composer, -394791041, T.s_2::new);
+        J.l0_2 zoneMode = (J.l0_2) DroneUiKt.remembered(composer, -394790048, () -> J.d_2.K(Boolean.FALSE, J.X_2.i));
+        J.l0_2 obstacleMode = (J.l0_2) DroneUiKt.remembered(composer, -394789055, () -> J.d_2.K(Boolean.FALSE, J.X_2.i));
+        J.l0_2 obstacleDrawing = (J.l0_2) DroneUiKt.remembered(composer, -394788062, () -> J.d_2.K(Boolean.FALSE, J.X_2.i));
+        J.l0_2 selectedZone = (J.l0_2) DroneUiKt.remembered(composer, -394787069, () -> J.d_2.K(null, J.X_2.i));
+        J.l0_2 selectedObstacle = (J.l0_2) DroneUiKt.remembered(composer, -394786076, () -> J.d_2.K(null, J.X_2.i));
+        J.l0_2 dragTarget = (J.l0_2) DroneUiKt.remembered(composer, -394785083, () -> J.d_2.K(null, J.X_2.i));
+        J.l0_2 obstacleType = (J.l0_2) DroneUiKt.remembered(composer, -394784090, () -> J.d_2.K(ShapeType.TREE, J.X_2.i));
+        J.l0_2 radius = (J.l0_2) DroneUiKt.remembered(composer, -394783097, () -> J.d_2.K(5.0, J.X_2.i));
+        J.l0_2 height = (J.l0_2) DroneUiKt.remembered(composer, -394782104, () -> J.d_2.K(10.0, J.X_2.i));
+        J.l0_2 name = (J.l0_2) DroneUiKt.remembered(composer, -394781111, () -> J.d_2.K("", J.X_2.i));
+        J.l0_2 reloads = (J.l0_2) DroneUiKt.remembered(composer, -394780118, () -> J.d_2.K(0, J.X_2.i));
         // The stored field fills the editor when it opens and on every «Сбросить».
         EffectsKt.LaunchedEffect(fieldId, reloads.getValue(), new FieldLoadCoroutine(points, obstacles, zones, obstacleDraft, zoneDraft, strings,
                 fieldsState, fieldId, selectedObstacle, selectedZone, zoneMode, obstacleMode, name, null), composer.real, 0);
@@ -670,21 +640,21 @@ public class ComposeFormHelpers {
         // The map frames the field once it has its size, until it is moved by hand.
         EffectsKt.LaunchedEffect(field, mapState.getSizePx(), new RefreshMapCoroutine(field, mapState, null), composer.real, 0);
         composer.sync();
-        Object onTapAt = remember(composer, -394772410, () -> new MapTapHandler2(mapState, zoneDraft, obstacleDraft, points, zoneMode, zones,
+        Object onTapAt = DroneUiKt.remembered(composer, -394772410, () -> new MapTapHandler2(mapState, zoneDraft, obstacleDraft, points, zoneMode, zones,
                 selectedZone, obstacleMode, obstacleDrawing, obstacles, selectedObstacle, obstacleType, radius, height));
-        Object onDoubleTap = remember(composer, -394768931, () -> new MarkerRemover(zoneDraft, mapState, obstacleDraft, points, zoneMode, zones,
+        Object onDoubleTap = DroneUiKt.remembered(composer, -394768931, () -> new MarkerRemover(zoneDraft, mapState, obstacleDraft, points, zoneMode, zones,
                 selectedZone, obstacleMode, obstacleDrawing, obstacles, selectedObstacle, viewModel, strings));
-        Object dragCallbacks = remember(composer, -394765452, () -> new PointerCallbacks(
+        Object dragCallbacks = DroneUiKt.remembered(composer, -394765452, () -> new PointerCallbacks(
                 new MarkerResolver(zoneDraft, mapState, obstacleDraft, points, zoneMode, zones, obstacleMode, obstacleDrawing, obstacles),
                 new MarkerResolver(zones, obstacles, dragTarget, selectedZone, obstacleMode, selectedObstacle, obstacleType, radius, height),
                 new PointEditor(zoneDraft, zones, obstacleDraft, obstacles, points, obstacleMode, zoneMode)));
-        Object overlay = remember(composer, -394761973, () -> new AtrisMapRenderer(points, zones, zoneDraft, obstacles, obstacleDraft, zoneMode,
+        Object overlay = DroneUiKt.remembered(composer, -394761973, () -> new AtrisMapRenderer(points, zones, zoneDraft, obstacles, obstacleDraft, zoneMode,
                 obstacleMode, dragTarget, selectedZone, selectedObstacle));
         DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(8), V.b_2.p, composer, 0),
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ColorPalette.background, app.graphics.O_2.a));
         ComposeComponentsKt.contentBox(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), null,
                 R.f_2.d(-394753015, new CardPanelContent(field, strings, zoneMode, obstacleMode, obstacleDrawing), composer), composer, 0, 2);
-        Object onName = remember(composer, -394749536, () -> (E1.c_2) text -> {
+        Object onName = DroneUiKt.remembered(composer, -394749536, () -> (E1.c_2) text -> {
             name.setValue(text);
             return r1.m_2.a;
         });
@@ -694,21 +664,21 @@ public class ComposeFormHelpers {
                 androidx.compose.foundation.layout.c_2.d(r.t_2.q(1.0f), 1.0f), rememberTileSource(viewModel, composer), null,
                 (kotlin.jvm.functions.Function2) onTapAt, (kotlin.jvm.functions.Function2) onDoubleTap, null, (PointerCallbacks) dragCallbacks,
                 false, (kotlin.jvm.functions.Function2) overlay, null, composer, 0, 0, 2704);
-        text(composer, strings.format("Площадь {} га · точек {} · препятствий {} · зон {}",
-                UiHelpers.formatArea(UiHelpers.polygonArea(points) / 10000.0), points.size(), obstacles.size(), zones.size()), typography.l);
+        DroneUiKt.showText(strings.format("Площадь {} га · точек {} · препятствий {} · зон {}",
+                UiHelpers.formatArea(UiHelpers.polygonArea(points) / 10000.0), points.size(), obstacles.size(), zones.size()), typography.l, 0L, composer);
         if (!(Boolean) obstacleMode.getValue()) {
             composer.V(-394738003);
             DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
             ComposeComponentsKt.outlinedActionButton(strings.get("Точка в центре"),
-                    (E1.a_2) remember(composer, -394734524, () -> new RouteListUpdater(points, mapState, 0)), null, true, null, false, 0L, composer, 0, 124);
+                    (E1.a_2) DroneUiKt.remembered(composer, -394734524, () -> new RouteListUpdater(points, mapState, 0)), null, true, null, false, 0L, composer, 0, 124);
             ComposeComponentsKt.outlinedActionButton(strings.get("Прямоугольник"),
-                    (E1.a_2) remember(composer, -394731045, () -> new RouteListUpdater(points, mapState, 1)), null, true, null, false, 0L, composer, 0, 124);
+                    (E1.a_2) DroneUiKt.remembered(composer, -394731045, () -> new RouteListUpdater(points, mapState, 1)), null, true, null, false, 0L, composer, 0, 124);
             ComposeComponentsKt.outlinedActionButton(strings.get("Убрать последнюю"),
-                    (E1.a_2) remember(composer, -394727566, () -> new ListCleaner(points, 0)), null, true, null, false, 0L, composer, 0, 124);
+                    (E1.a_2) DroneUiKt.remembered(composer, -394727566, () -> new ListCleaner(points, 0)), null, true, null, false, 0L, composer, 0, 124);
             ComposeComponentsKt.outlinedActionButton(strings.get("Очистить"),
-                    (E1.a_2) remember(composer, -394724087, () -> new ListCleaner(points, 1)), null, true, null, false, 0L, composer, 0, 124);
+                    (E1.a_2) DroneUiKt.remembered(composer, -394724087, () -> new ListCleaner(points, 1)), null, true, null, false, 0L, composer, 0, 124);
             composer.q(true);
-            ComposeComponentsKt.actionButton(strings.get("Препятствия и зоны"), (E1.a_2) remember(composer, -394719131,
+            ComposeComponentsKt.actionButton(strings.get("Препятствия и зоны"), (E1.a_2) DroneUiKt.remembered(composer, -394719131,
                     () -> new StateResetter(obstacleDraft, zoneDraft, obstacleMode, zoneMode, selectedObstacle, selectedZone, 0)),
                     null, true, null, false, 0L, 0L, composer, 0, 244);
             composer.q(false);
@@ -716,8 +686,8 @@ public class ComposeFormHelpers {
             composer.V(-394713784);
             ComposeComponentsKt.contentBox(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), null,
                     R.f_2.d(-394711125, new SurveyPanelContent(strings, zoneMode, obstacleDrawing, 1), composer), composer, 0, 2);
-            Object zoneLabel = remember(composer, -394707646, () -> (E1.c_2) zone -> strings.get((Boolean) zone ? "Зоны без внесения" : "Препятствия"));
-            Object onZoneMode = remember(composer, -394704167, () -> {
+            Object zoneLabel = DroneUiKt.remembered(composer, -394707646, () -> (E1.c_2) zone -> strings.get((Boolean) zone ? "Зоны без внесения" : "Препятствия"));
+            Object onZoneMode = DroneUiKt.remembered(composer, -394704167, () -> {
                 SelectionHandler handler = new SelectionHandler(zoneMode, selectedZone, zoneDraft, 2);
                 return (E1.c_2) handler::invoke;
             });
@@ -726,35 +696,35 @@ public class ComposeFormHelpers {
             if ((Boolean) zoneMode.getValue()) {
                 composer.V(-394697209);
                 DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
-                ComposeComponentsKt.outlinedActionButton(strings.get("Замкнуть"), (E1.a_2) remember(composer, -394693730,
+                ComposeComponentsKt.outlinedActionButton(strings.get("Замкнуть"), (E1.a_2) DroneUiKt.remembered(composer, -394693730,
                         () -> new ActionRunner(zoneDraft, viewModel, strings, zones, selectedZone, 0)), null, true, null, false, 0L, composer, 0, 124);
                 ComposeComponentsKt.outlinedActionButton(strings.get("Убрать точку"),
-                        (E1.a_2) remember(composer, -394690251, () -> new ListCleaner(zoneDraft, 2)), null, true, null, false, 0L, composer, 0, 124);
+                        (E1.a_2) DroneUiKt.remembered(composer, -394690251, () -> new ListCleaner(zoneDraft, 2)), null, true, null, false, 0L, composer, 0, 124);
                 ComposeComponentsKt.outlinedActionButton(strings.get("Удалить зону"),
-                        (E1.a_2) remember(composer, -394686772, () -> new SelectionRemover(zones, selectedZone, 0)), null,
+                        (E1.a_2) DroneUiKt.remembered(composer, -394686772, () -> new SelectionRemover(zones, selectedZone, 0)), null,
                         selectedZone.getValue() != null, null, false, 0L, composer, 0, 116);
-                ComposeComponentsKt.actionButton(strings.get("Готово"), (E1.a_2) remember(composer, -394683293,
+                ComposeComponentsKt.actionButton(strings.get("Готово"), (E1.a_2) DroneUiKt.remembered(composer, -394683293,
                         () -> new ConditionalReset(zoneDraft, viewModel, strings, zones, selectedZone, zoneMode, 0)), null, true, null, false, 0L, 0L,
                         composer, 0, 244);
                 composer.q(true);
                 composer.q(false);
             } else {
                 composer.V(-394678337);
-                Object drawingLabel = remember(composer, -394676678, () -> {
+                Object drawingLabel = DroneUiKt.remembered(composer, -394676678, () -> {
                     LabelFormatter formatter = new LabelFormatter(strings, 2);
                     return (E1.c_2) formatter::invoke;
                 });
-                Object onDrawing = remember(composer, -394673199, () -> {
+                Object onDrawing = DroneUiKt.remembered(composer, -394673199, () -> {
                     SelectionHandler handler = new SelectionHandler(obstacleDrawing, selectedObstacle, obstacleDraft, 0);
                     return (E1.c_2) handler::invoke;
                 });
                 ComposeComponentsKt.optionSelector(s1.l_2.R(Boolean.FALSE, Boolean.TRUE), obstacleDrawing.getValue(), (E1.c_2) drawingLabel,
                         (E1.c_2) onDrawing, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
-                Object typeLabel = remember(composer, -394666241, () -> {
+                Object typeLabel = DroneUiKt.remembered(composer, -394666241, () -> {
                     LabelFormatter formatter = new LabelFormatter(strings, 3);
                     return (E1.c_2) formatter::invoke;
                 });
-                Object onType = remember(composer, -394662762, () -> {
+                Object onType = DroneUiKt.remembered(composer, -394662762, () -> {
                     SelectionHandler handler = new SelectionHandler(obstacleType, selectedObstacle, obstacles, 1);
                     return (E1.c_2) handler::invoke;
                 });
@@ -769,14 +739,14 @@ public class ComposeFormHelpers {
                 DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
                 if ((Boolean) obstacleDrawing.getValue()) {
                     composer.V(-394640411);
-                    Object close = remember(composer, -394638752, () -> {
+                    Object close = DroneUiKt.remembered(composer, -394638752, () -> {
                         ResetAction action = new ResetAction(obstacleDraft, viewModel, strings, obstacles, obstacleType, radius, height, selectedObstacle, 0);
                         return (E1.a_2) action::invoke;
                     });
                     ComposeComponentsKt.outlinedActionButton(strings.get("Замкнуть"), (E1.a_2) close, null, true, null, false, 0L, composer, 0, 124);
                     ComposeComponentsKt.outlinedActionButton(strings.get("Убрать точку"),
-                            (E1.a_2) remember(composer, -394631794, () -> new ListCleaner(obstacleDraft, 4)), null, true, null, false, 0L, composer, 0, 124);
-                    Object done = remember(composer, -394628315, () -> {
+                            (E1.a_2) DroneUiKt.remembered(composer, -394631794, () -> new ListCleaner(obstacleDraft, 4)), null, true, null, false, 0L, composer, 0, 124);
+                    Object done = DroneUiKt.remembered(composer, -394628315, () -> {
                         ClearIfEmptyAction action = new ClearIfEmptyAction(obstacleDraft, viewModel, strings, obstacles, obstacleType, radius, height,
                                 selectedObstacle, obstacleDrawing, 0);
                         return (E1.a_2) action::invoke;
@@ -785,12 +755,12 @@ public class ComposeFormHelpers {
                     composer.q(false);
                 }
                 ComposeComponentsKt.outlinedActionButton(strings.get("Удалить препятствие"),
-                        (E1.a_2) remember(composer, -394619671, () -> new SelectionRemover(obstacles, selectedObstacle, 1)), null,
+                        (E1.a_2) DroneUiKt.remembered(composer, -394619671, () -> new SelectionRemover(obstacles, selectedObstacle, 1)), null,
                         selectedObstacle.getValue() != null, null, false, 0L, composer, 0, 116);
                 composer.q(true);
                 composer.q(false);
             }
-            Object toOutline = remember(composer, -394613737, () -> (E1.a_2) () -> {
+            Object toOutline = DroneUiKt.remembered(composer, -394613737, () -> (E1.a_2) () -> {
                 obstacleMode.setValue(Boolean.FALSE);
                 zoneMode.setValue(Boolean.FALSE);
                 obstacleDraft.clear();
@@ -801,12 +771,12 @@ public class ComposeFormHelpers {
             composer.q(false);
         }
         DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
-        Object save = remember(composer, -394603330, field, () -> (E1.a_2) () -> {
+        Object save = DroneUiKt.remembered(composer, -394603330, field, () -> (E1.a_2) () -> {
             saveField(viewModel, strings, field, (String) name.getValue(), points, obstacles, zones);
             return r1.m_2.a;
         });
         ComposeComponentsKt.actionButton(strings.get("Сохранить"), (E1.a_2) save, null, true, null, false, 0L, 0L, composer, 0, 244);
-        Object reload = remember(composer, -394596372, () -> (E1.a_2) () -> {
+        Object reload = DroneUiKt.remembered(composer, -394596372, () -> (E1.a_2) () -> {
             reloads.setValue((Integer) reloads.getValue() + 1);
             return r1.m_2.a;
         });
@@ -825,7 +795,7 @@ public class ComposeFormHelpers {
 
     /** The remembered step of an obstacle's radius or height (NudgeAction's variant) as a click action. */
     private static E1.a_2 nudge(J.p_2 composer, int key, J.l0_2 valueState, J.l0_2 indexState, T.s_2 obstacles, int variant) {
-        return (E1.a_2) remember(composer, key, () -> {
+        return (E1.a_2) DroneUiKt.remembered(composer, key, () -> {
             NudgeAction action = new NudgeAction(valueState, indexState, obstacles, variant);
             return (E1.a_2) action::invoke;
         });
@@ -1300,7 +1270,7 @@ public class ComposeFormHelpers {
                 androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), ComposeComponentsKt.mediumPadding), ColorPalette.elevatedSurface,
                 app.graphics.O_2.a), 24);
         DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(8), V.b_2.p, composer, 0), card);
-        text(composer, title, ((G.E0_2) composer.l(G.F0_2.a)).f);
+        DroneUiKt.showText(title, DroneUiKt.textStyles(composer).f, 0L, composer);
         for (Object option : options) {
             composer.V(-1206449215);
             V.o_2 line = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.d(
@@ -1329,17 +1299,17 @@ public class ComposeFormHelpers {
             composer.Q();
         } else {
             StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
-            G.E0_2 typography = (G.E0_2) composer.l(G.F0_2.a);
+            G.E0_2 typography = DroneUiKt.textStyles(composer);
             DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(2), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.e(
                     androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 0, 8));
             String when = new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.ROOT).format(new java.util.Date(record.startedAt));
-            text(composer, record.missionName + " · " + when, typography.h);
+            DroneUiKt.showText(record.missionName + " · " + when, typography.h, 0L, composer);
             DroneModel drone = DroneCatalog.findModel(record.droneId);
-            text(composer, record.fieldName + " · " + (drone == null ? record.droneId : drone.displayName()), typography.k);
-            text(composer, strings.format("{} из {} га · {} вылет. · {} дозапр. · {} замен АКБ", UiHelpers.formatArea(record.doneHa),
-                    UiHelpers.formatArea(record.plannedHa), record.sorties, record.refills, record.batterySwaps), typography.k);
-            text(composer, strings.format("В воздухе {} · {} {}", DroneUiKt.formatDuration(record.airborneSec), DroneUiKt.formatOneDecimal(record.materialUsed),
-                    strings.get(record.mode.volumeUnit)), typography.k);
+            DroneUiKt.showText(record.fieldName + " · " + (drone == null ? record.droneId : drone.displayName()), typography.k, 0L, composer);
+            DroneUiKt.showText(strings.format("{} из {} га · {} вылет. · {} дозапр. · {} замен АКБ", UiHelpers.formatArea(record.doneHa),
+                    UiHelpers.formatArea(record.plannedHa), record.sorties, record.refills, record.batterySwaps), typography.k, 0L, composer);
+            DroneUiKt.showText(strings.format("В воздухе {} · {} {}", DroneUiKt.formatDuration(record.airborneSec), DroneUiKt.formatOneDecimal(record.materialUsed),
+                    strings.get(record.mode.volumeUnit)), typography.k, 0L, composer);
             G.y0_2.b(strings.get(record.emergency ? "Аварийная посадка" : record.completed ? "Завершено" : "Прервано"), null,
                     record.completed && !record.emergency ? ColorPalette.success : ColorPalette.warning, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, typography.l, composer, 0, 0, 131066);
@@ -1369,7 +1339,7 @@ public class ComposeFormHelpers {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(vm, new app.training.ResetScheduler(model, null), composer.real, 0);
             composer.sync();
             J.l0_2 records = J.d_2.u(vm.repository.flightRecords, composer);
-            J.l0_2 confirming = (J.l0_2) remember(composer, -1512440112, () -> J.d_2.K(null, J.X_2.i));
+            J.l0_2 confirming = (J.l0_2) DroneUiKt.remembered(composer, -1512440112, () -> J.d_2.K(null, J.X_2.i));
             int completed = 0;
             int emergencies = 0;
             double hectares = 0;
@@ -1398,9 +1368,9 @@ public class ComposeFormHelpers {
             String kind = (String) confirming.getValue();
             composer.V(-1512418802);
             if (kind != null) {
-                app.training.ValueUpdateAction dismiss = (app.training.ValueUpdateAction) remember(composer, -1512416620,
+                app.training.ValueUpdateAction dismiss = (app.training.ValueUpdateAction) DroneUiKt.remembered(composer, -1512416620,
                         () -> new app.training.ValueUpdateAction(confirming, 0));
-                E1.a_2 confirm = (E1.a_2) remember(composer, -1512414077, kind, () -> new app.drone.ActionLambda(kind, model, strings, confirming));
+                E1.a_2 confirm = (E1.a_2) DroneUiKt.remembered(composer, -1512414077, kind, () -> new app.drone.ActionLambda(kind, model, strings, confirming));
                 showDialog(dismiss, R.f_2.d(-1512411532, (E1.e_2) (c, ch) -> {
                     G.g0_2.c(confirm, null, false, null, null, null, null, null, null,
                             R.f_2.d(-1512409006, new app.drone.ActionContent(strings, 18), (J.p_2) c), (J.p_2) c, 805306368, 510);
@@ -1436,7 +1406,7 @@ public class ComposeFormHelpers {
                         : event.action == app.radar.Advisory.SLOW ? "Радар: замедление — препятствие {} в {} м" : "Радар: препятствие {} в {} м");
                 G.y0_2.b(strings.format(what, where, DroneUiKt.formatZeroDecimals(event.distance)), null,
                         event.action == app.radar.Advisory.STOP ? ColorPalette.danger : ColorPalette.warning, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ((G.E0_2) composer.l(G.F0_2.a)).k, composer, 0, 0, 131066);
+                        false, 0, 0, null, DroneUiKt.textStyles(composer).k, composer, 0, 0, 131066);
             }
             composer.q(false);
         }
@@ -1452,7 +1422,7 @@ public class ComposeFormHelpers {
         V.o_2 chip = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(V.l_2.a,
                 selected ? ColorPalette.accentColor : ColorPalette.surface, app.graphics.O_2.a), true, null, null, onClick, 7), 12, 6);
         G.y0_2.b(label, chip, selected ? ColorPalette.onAccent : ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, ((G.E0_2) composer.l(G.F0_2.a)).m, composer, 0, 0, 131068);
+                null, DroneUiKt.textStyles(composer).m, composer, 0, 0, 131068);
         J.u0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ParamInvoker(label, selected, onClick, changed, 1);
