@@ -496,12 +496,7 @@ public class ComposeFormHelpers {
         // A longer list chooses its newest field.
         EffectsKt.LaunchedEffect(fields, new LargestItemCoroutine(fieldsState, seenCount, chosenId, null), composer.real, 0);
         composer.sync();
-        Field chosen = null;
-        for (Object item : fields) {
-            if (((Field) item).fieldId.equals(chosenId.getValue())) {
-                chosen = (Field) item;
-            }
-        }
+        Field chosen = fieldOf(fields, (String) chosenId.getValue());
         // The map frames the chosen field whenever it changes, and once the map has its size.
         EffectsKt.LaunchedEffect(chosen, mapState.getSizePx(), new DrawCoroutine(chosen, mapState, null), composer.real, 0);
         composer.sync();
@@ -608,13 +603,7 @@ public class ComposeFormHelpers {
         J.l0_2 fieldsState = J.d_2.u(viewModel.repository.fieldsFlow, composer);
         J.l0_2 settingsState = J.d_2.u(viewModel.repository.dronesState, composer);
         List fields = (List) fieldsState.getValue();
-        Field stored = null;
-        for (Object item : fields) {
-            if (((Field) item).fieldId.equals(fieldId)) {
-                stored = (Field) item;
-            }
-        }
-        Field field = stored;
+        Field field = fieldOf(fields, fieldId);
         MapState mapState = (MapState) DroneUiKt.remembered(composer, -394797120, () -> new MapState(field != null && !field.points.isEmpty()
                 ? UiHelpers.centroid(field.points) : fields.isEmpty() ? DEFAULT_CENTER : UiHelpers.centroid(((Field) fields.get(0)).points), 16.0));
         T.s_2 points = (T.s_2) DroneUiKt.remembered(composer, -394795013, T.s_2::new);
@@ -911,8 +900,10 @@ public class ComposeFormHelpers {
         app.gauge.ComposeComponentsKt.infoRow(strings.get("Поле"), field != null ? field.fieldName : strings.get("удалено"), null, composer, 0);
         app.gauge.ComposeComponentsKt.infoRow(strings.get("Дрон"), strings.format("{} · {}", drone.name,
                 strings.get(mission.mode == SprayMode.SPRAY ? "опрыскивание" : "разбрасывание")), null, composer, 0);
-        // The plan of the mission as it would fly now (ActionLambda 6), none without its field.
-        SprayPlan plan = (SprayPlan) new app.drone.ActionLambda(mission, field, drone, settingsState, 6).run();
+        // The plan of the mission as it would fly now (ActionLambda 6), none without its field; kept
+        // until the mission, field, drone or settings change.
+        SprayPlan plan = (SprayPlan) ((J.l0_2) DroneUiKt.remembered(composer, -1553375514, java.util.Arrays.asList(mission, field, drone),
+                () -> runtime.ComposeStateHelpers.derivedStateOf(new app.drone.ActionLambda(mission, field, drone, settingsState, 6)))).getValue();
         composer.V(-1553371626);
         if (plan != null) {
             Estimate estimate = plan.getSwathInfo();
@@ -983,8 +974,10 @@ public class ComposeFormHelpers {
             J.l0_2 noFields = DroneUiKt.rememberState(composer, 1020756532, Boolean.valueOf(fields.isEmpty()));
             DroneModel drone = DroneCatalog.findModel(settings.selectedDroneId);
             Field field = fieldOf(fields, mission.fieldId);
-            // The plan of the edited mission fitted to the drone (ActionLambda 5), none without a field.
-            SprayPlan plan = (SprayPlan) new app.drone.ActionLambda(field, drone, missionState, settingsState, 5).run();
+            // The plan of the edited mission fitted to the drone (ActionLambda 5), none without a field;
+            // kept until the field, drone, mission or settings change.
+            SprayPlan plan = (SprayPlan) ((J.l0_2) DroneUiKt.remembered(composer, 1020758950, java.util.Arrays.asList(field, drone),
+                    () -> runtime.ComposeStateHelpers.derivedStateOf(new app.drone.ActionLambda(field, drone, missionState, settingsState, 5)))).getValue();
             Mission planned = plan != null ? plan.config : mission.adaptToDrone(drone);
             String unit = planned.mode.label;
             app.map.MapState mapState = (app.map.MapState) DroneUiKt.remembered(composer, 1020766101,
