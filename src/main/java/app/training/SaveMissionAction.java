@@ -28,18 +28,25 @@ public final class SaveMissionAction implements E1.a_2 {
 
     @Override
     public final Object a() {
-        String name = ((String) this.nameState.getValue()).trim();
-        Mission edited = (Mission) this.missionState.getValue();
-        // Mask 131069 keeps every value of the edited mission but its name.
-        Mission mission = Mission.copy(edited, name.isEmpty() ? edited.name : name, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0,
-                false, 0, 0, 0.0, null, 131069).adaptToDrone(this.drone);
-        this.missionState.setValue(mission);
-        this.viewModel.repository.upsertMission(mission);
-        if (this.start) {
-            this.viewModel.startMission(mission.id);
-        } else {
-            this.viewModel.removeLastMission();
-        }
+        this.missionState.setValue(save(this.viewModel, (Mission) this.missionState.getValue(), (String) this.nameState.getValue(), this.drone, this.start));
         return r1.m_2.a;
+    }
+
+    /**
+     * The edited mission under the name (its own when the name is blank), fitted to the drone,
+     * stored, then flown (start) or left for the list; returns the mission saved.
+     */
+    public static Mission save(MissionViewModel viewModel, Mission edited, String name, DroneModel drone, boolean start) {
+        String trimmed = name.trim();
+        // Mask 131069 keeps every value of the edited mission but its name.
+        Mission mission = Mission.copy(edited, trimmed.isEmpty() ? edited.name : trimmed, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0,
+                false, 0, 0, 0.0, null, 131069).adaptToDrone(drone);
+        viewModel.repository.upsertMission(mission);
+        if (start) {
+            viewModel.startMission(mission.id);
+        } else {
+            viewModel.removeLastMission();
+        }
+        return mission;
     }
 }

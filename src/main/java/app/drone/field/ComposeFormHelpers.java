@@ -1427,24 +1427,12 @@ public class ComposeFormHelpers {
         return b0.Size.pack((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 
-    /**
-     * The editor header's save (start false) and save and start: the plan's mission under the
-     * given name, fitted to the drone, replaces the stored one of the same id or is added; a plain
-     * save goes back, save and start flies it.
-     */
+    /** The editor header's save (start false) and save and start of the plan's mission (SaveMissionAction.save). */
     public static void saveTask(Field field, MissionViewModel vm, app.resources.StringResources strings, app.state.ObservableList titles,
             app.state.ObservableList values, SprayPlan plan, app.state.ObservableList grid, app.state.ObservableList buffer, DroneModel drone,
             app.compose.StateHolder dirty, app.compose.StateHolder busy, app.compose.StateHolder ready, app.compose.StateHolder visible,
             app.compose.StateHolder enabled, app.compose.StateHolder locked, String label, boolean start) {
-        String name = label.trim();
-        Mission mission = Mission.copy(plan.mission, name.isEmpty() ? plan.mission.name : name, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0,
-                false, 0, 0, 0.0, null, 131069).adaptToDrone(drone);
-        vm.repository.upsertMission(mission);
-        if (start) {
-            vm.startMission(mission.id);
-        } else {
-            vm.removeLastMission();
-        }
+        app.training.SaveMissionAction.save(vm, plan.mission, label, drone, start);
     }
 
     /** A title and, beside it, a button with its own label. */
