@@ -77,9 +77,10 @@ public final class MarkerLambda implements E1.c_2 {
                 if (x < 0 || x >= count) {
                     continue;
                 }
-                TileCache2.requestTile(source, zoom, x, y, true);
                 Object bitmap = TileCache2.memoryCache.get(TileCache2.tileKey(source, zoom, x, y));
-                if (bitmap != null) {
+                if (bitmap == null) {
+                    TileCache2.requestTile(source, zoom, x, y, true);
+                } else {
                     int dstX = (int) Math.round((x - left * count) * tilePx);
                     int dstY = (int) Math.round((y - top * count) * tilePx);
                     A.ComposeSlotHelpers.drawImage(scope, bitmap, 0L, app.drone.field.ComposeFormHelpers.pack(256, 256),
