@@ -480,7 +480,7 @@ public final class FlightController {
             Advisory action = distance <= stop ? Advisory.STOP : distance <= warn ? Advisory.SLOW : Advisory.WARN;
             double factor = action == Advisory.STOP ? 0.0 : action == Advisory.SLOW
                     ? Math.max(0.3, Math.min(1.0, (distance - stop) / Math.max(1e-9, warn - stop))) : 1.0;
-            seen = new ObstacleEvent(action, (float) distance, sectorOf(bearing), factor);
+            seen = new ObstacleEvent(action, (float) distance, Sector.of(bearing), factor);
         }
         Advisory before = s.radar != null ? s.radar.action : Advisory.NONE;
         if (seen != null && seen.action.ordinal() > Math.max(before.ordinal(), Advisory.WARN.ordinal())) {
@@ -815,11 +815,6 @@ public final class FlightController {
                     : point.minus(app.polygon.PolygonMath.nearestPoint(point, obstacle.polygon)).length();
         }
         return Math.max(0.0, point.minus(obstacle.pos).length() - obstacle.radius);
-    }
-
-    /** Straight ahead within 30 degrees either side, else the side the obstacle is on. */
-    private static Sector sectorOf(double bearing) {
-        return Math.abs(bearing) <= 30.0 ? Sector.FRONT : bearing > 0.0 ? Sector.LEFT : Sector.RIGHT;
     }
 
     private static GeoPoint2 centerOf(List ring) {
