@@ -1,7 +1,7 @@
 /* Stand-in for Compose's Constraints (obfuscated P0.a_2; a value class, so its members are statics over the
    packed long), packed as real Compose packs it: bits 0-1 the focus (which of width/height gets more
    bits: 13, 15, 16 or 18 bits for the width and 31 minus that for the height), then min width, min
-   height, max width + 1 (0 = unbounded) and max height + 1. j minWidth, h maxWidth, g maxHeight,
+   height, max width + 1 (0 = unbounded) and max height + 1. j minWidth, h maxWidth, minHeight, g maxHeight,
    d hasBoundedWidth, c hasBoundedHeight; create(minWidth, maxWidth, minHeight, maxHeight) is
    Constraints(...) for the stand-ins that hand constraints out (Integer.MAX_VALUE = unbounded). */
 package P0;
@@ -29,6 +29,10 @@ public final class a_2 {
         return (int) (constraints >> 2) & widthMask(constraints);
     }
 
+    public static int minHeight(long constraints) {
+        return (int) (constraints >> (15 + bitOffset(constraints))) & heightMask(constraints);
+    }
+
     public static int h(long constraints) {
         int width = (int) (constraints >> 33) & widthMask(constraints);
         return width == 0 ? INFINITY : width - 1;
@@ -47,7 +51,8 @@ public final class a_2 {
         return ((int) (constraints >> (46 + bitOffset(constraints))) & heightMask(constraints)) != 0;
     }
 
-    private static int bitsFor(int size) {
+    /** The bits a bounded size takes: 13, 15, 16 or 18. */
+    public static int bitsFor(int size) {
         if (size < 0x1FFF) {
             return 13;
         } else if (size < 0x7FFF) {

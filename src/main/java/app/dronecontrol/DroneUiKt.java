@@ -245,26 +245,13 @@ public final class DroneUiKt {
     /** The size (IntSize, width high, height low) brought within the constraints, as constrain does. */
     public static long addOffsets(long constraints, long size) {
         int width = Math.max(P0.a_2.j(constraints), Math.min((int) (size >> 32), P0.a_2.h(constraints)));
-        // minHeight sits after the focus bits and minWidth, whose width the focus (bits 0-1) gives.
-        int focus = (int) (constraints & 3);
-        int widthBits = 13 + ((focus & 1) << 1) + ((focus & 2) >> 1) * 3;
-        int minHeight = (int) (constraints >> (2 + widthBits)) & ((1 << (31 - widthBits)) - 1);
-        int height = Math.max(minHeight, Math.min((int) size, P0.a_2.g(constraints)));
-        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+        int height = Math.max(P0.a_2.minHeight(constraints), Math.min((int) size, P0.a_2.g(constraints)));
+        return app.drone.field.ComposeFormHelpers.pack(width, height);
     }
 
     /** The largest height Constraints can hold beside a width of size (the bits left over). */
     public static int maxConstraintBits(int size) {
-        if (size < 0x1FFF) {
-            return 0x3FFFE;
-        } else if (size < 0x7FFF) {
-            return 0xFFFE;
-        } else if (size < 0xFFFF) {
-            return 0x7FFE;
-        } else if (size < 0x3FFFF) {
-            return 0x1FFE;
-        }
-        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+        return (1 << (31 - P0.a_2.bitsFor(size))) - 2;
     }
 
     /** The colour with its alpha multiplied by alpha (Color.modulate); NaN or 1 leaves it as it is. */
@@ -387,6 +374,11 @@ public final class DroneUiKt {
     /** A state remembered at this place of the composition, holding initial at first. */
     public static J.l0_2 rememberState(J.p_2 composer, int key, Object initial) {
         return (J.l0_2) remembered(composer, key, () -> J.d_2.K(initial, J.X_2.i));
+    }
+
+    /** Where the radar sees an obstacle, as the flight screen says it. */
+    public static String sectorLabel(app.radar.Sector sector, app.i18n.StringResources strings) {
+        return strings.get(sector == app.radar.Sector.FRONT ? "впереди" : sector == app.radar.Sector.LEFT ? "слева" : "справа");
     }
 
     /** The flight phase as the flight screen names it. */
@@ -666,8 +658,7 @@ public final class DroneUiKt {
         app.radar.ObstacleEvent radar = state.radar;
         composer.V(655344870);
         if (radar != null) {
-            String sector = radar.sector == app.radar.Sector.FRONT ? strings.get("впереди")
-                    : radar.sector == app.radar.Sector.LEFT ? strings.get("слева") : strings.get("справа");
+            String sector = sectorLabel(radar.sector, strings);
             String action = radar.action == app.radar.Advisory.STOP ? strings.get("Стоп")
                     : radar.action == app.radar.Advisory.SLOW ? strings.get("Замедление") : strings.get("Внимание");
             long color = radar.action == app.radar.Advisory.STOP ? ColorPalette.danger : ColorPalette.warning;
@@ -1003,7 +994,7 @@ public final class DroneUiKt {
                 w.d_2 shape = w.e_2.a(12);
                 V.o_2 bar = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(h.a_2.Q(androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.b_2.d(modifier, 16), 1.0F), shape), app.theme.ColorPalette.container, app.graphics.O_2.a), 16, 6);
-                startNode($composer, r.D.a(r.h_2.g(8), V.b_2.n, $composer, 54), bar);
+                startRow($composer, 8, bar);
                 G.y0_2.b(message, r.t_2.q(1.0F), app.theme.ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((G.E0_2) $composer.l(G.F0_2.a)).k, $composer, 384, 0, 131066);
                 $composer.V(-1095420233);

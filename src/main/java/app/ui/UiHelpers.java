@@ -376,7 +376,7 @@ public final class UiHelpers {
             J.l0_2 configState = J.d_2.u(vm.getConfigState(), $composer);
             n.u0_2 scrollState = n.p0_2.x($composer);
             V.o_2 screen = androidx.compose.foundation.layout.b_2.d(n.p0_2.D(androidx.compose.foundation.layout.c_2.c, scrollState), 20);
-            app.dronecontrol.DroneUiKt.startNode($composer, r.q_2.a(r.h_2.g(16), V.b_2.p, $composer, 6), screen);
+            app.dronecontrol.DroneUiKt.startColumn($composer, 16, screen);
             app.gauge.ComposeComponentsKt.brandHeader(40, true, strings.get("Учебный тренажёр пилота агродрона"), $composer, 6);
             CourseProgress(progress.countCompleted(), progress.steps.size(), rememberStepAction(vm, 13, $composer), $composer, 0);
             // The sections in the order of the course: training, fields, missions, the start of
@@ -452,7 +452,7 @@ public final class UiHelpers {
             $composer.Q();
         } else {
             G.E0_2 typography = (G.E0_2) $composer.l(G.F0_2.a);
-            app.dronecontrol.DroneUiKt.startNode($composer, r.q_2.a(r.h_2.g(10), V.b_2.p, $composer, 6), androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F));
+            app.dronecontrol.DroneUiKt.startColumn($composer, 10, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F));
             for (Object entry : items) {
                 r1.g_2 item = (r1.g_2) entry;
                 String label = (String) item.d;
@@ -518,7 +518,7 @@ public final class UiHelpers {
             V.o_2 card = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(
                     h.a_2.Q(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), shape), app.theme.ColorPalette.elevatedSurface, app.graphics.O_2.a),
                     true, null, null, onOpen, 6), 16);
-            app.dronecontrol.DroneUiKt.startNode($composer, r.q_2.a(r.h_2.g(8), V.b_2.p, $composer, 6), card);
+            app.dronecontrol.DroneUiKt.startColumn($composer, 8, card);
             G.y0_2.b(strings.get("Курс «Первый вылет»"), null, app.theme.ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, typography.h, $composer, 384, 0, 131066);
             G.y0_2.b(strings.format("{} из {} шагов", done, total), null, app.theme.ColorPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -629,12 +629,12 @@ public final class UiHelpers {
             w.d_2 shape = w.e_2.a(16);
             V.o_2 card = androidx.compose.foundation.layout.b_2.d(h.a_2.O(androidx.compose.foundation.a_2.b(h.a_2.Q(modifier, shape),
                     app.theme.ColorPalette.elevatedSurface, app.graphics.O_2.a), 1, app.theme.ColorPalette.border, shape), 16);
-            app.dronecontrol.DroneUiKt.startNode($composer, r.q_2.a(r.h_2.g(8), V.b_2.p, $composer, 6), card);
+            app.dronecontrol.DroneUiKt.startColumn($composer, 8, card);
             G.y0_2.b(promo.title, null, app.theme.ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.h, $composer, 384, 0, 131066);
             G.y0_2.b(promo.text, null, app.theme.ColorPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.k, $composer, 384, 0, 131066);
-            app.dronecontrol.DroneUiKt.startNode($composer, r.D.a(r.h_2.g(8), V.b_2.n, $composer, 54), V.l_2.a);
+            app.dronecontrol.DroneUiKt.startRow($composer, 8, V.l_2.a);
             $composer.V(-1927050020);
             if (promo.url != null) {
                 boolean linkChanged = $composer.i(context) | $composer.g(promo);

@@ -509,7 +509,7 @@ public class ComposeFormHelpers {
         UiHelpers.MarkerContent(mapState, ((AppSettings) settingsState.getValue()).mapSource,
                 androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), 260),
                 rememberTileSource(viewModel, composer), null, null, null, null, null, false, (kotlin.jvm.functions.Function2) overlay, null, composer, 0, 0, 3056);
-        DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(10), V.b_2.p, composer, 0),
+        DroneUiKt.startColumn(composer, 10,
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), 16));
         if (fields.isEmpty()) {
             composer.V(-1958318441);
@@ -534,7 +534,7 @@ public class ComposeFormHelpers {
         }
         if (marked != null) {
             composer.V(-1958293644);
-            DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+            DroneUiKt.startRow(composer, 8, V.l_2.a);
             ComposeComponentsKt.actionButton(strings.get("Открыть"), (E1.a_2) DroneUiKt.remembered(composer, -1958289165, marked,
                     () -> new EventDispatcher(viewModel, marked, 0)), null, true, null, false, 0L, 0L, composer, 0, 244);
             ComposeComponentsKt.outlinedActionButton(strings.get("Задание"), (E1.a_2) DroneUiKt.remembered(composer, -1958284877, marked,
@@ -577,7 +577,7 @@ public class ComposeFormHelpers {
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f),
                         selected ? Color.withAlpha(0.18f, ColorPalette.accentColor) : ColorPalette.surface, app.graphics.O_2.a),
                 true, null, null, onClick, 7);
-        DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(2), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.d(cardModifier, 12));
+        DroneUiKt.startColumn(composer, 2, androidx.compose.foundation.layout.b_2.d(cardModifier, 12));
         DroneUiKt.showText(field.demo ? strings.format("{} · демо", field.fieldName) : field.fieldName, typography.h, 0L, composer);
         DroneUiKt.showText(strings.format("{} га · точек: {} · препятствий: {} · зон: {}", UiHelpers.formatArea(field.area()),
                 field.points.size(), field.obstacles.size(), field.noSprayZones.size()), typography.l, 0L, composer);
@@ -639,7 +639,7 @@ public class ComposeFormHelpers {
                 new PointEditor(zoneDraft, zones, obstacleDraft, obstacles, points, obstacleMode, zoneMode)));
         Object overlay = DroneUiKt.remembered(composer, -394761973, () -> new AtrisMapRenderer(points, zones, zoneDraft, obstacles, obstacleDraft, zoneMode,
                 obstacleMode, dragTarget, selectedZone, selectedObstacle));
-        DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(8), V.b_2.p, composer, 0),
+        DroneUiKt.startColumn(composer, 8,
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ColorPalette.background, app.graphics.O_2.a));
         ComposeComponentsKt.contentBox(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), null,
                 R.f_2.d(-394753015, new CardPanelContent(field, strings, zoneMode, obstacleMode, obstacleDrawing), composer), composer, 0, 2);
@@ -657,7 +657,7 @@ public class ComposeFormHelpers {
                 UiHelpers.formatArea(UiHelpers.polygonArea(points) / 10000.0), points.size(), obstacles.size(), zones.size()), typography.l, 0L, composer);
         if (!(Boolean) obstacleMode.getValue()) {
             composer.V(-394738003);
-            DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+            DroneUiKt.startRow(composer, 8, V.l_2.a);
             ComposeComponentsKt.outlinedActionButton(strings.get("Точка в центре"),
                     (E1.a_2) DroneUiKt.remembered(composer, -394734524, () -> new RouteListUpdater(points, mapState, 0)), null, true, null, false, 0L, composer, 0, 124);
             ComposeComponentsKt.outlinedActionButton(strings.get("Прямоугольник"),
@@ -684,7 +684,7 @@ public class ComposeFormHelpers {
                     androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
             if ((Boolean) zoneMode.getValue()) {
                 composer.V(-394697209);
-                DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+                DroneUiKt.startRow(composer, 8, V.l_2.a);
                 ComposeComponentsKt.outlinedActionButton(strings.get("Замкнуть"), (E1.a_2) DroneUiKt.remembered(composer, -394693730,
                         () -> new ActionRunner(zoneDraft, viewModel, strings, zones, selectedZone, 0)), null, true, null, false, 0L, composer, 0, 124);
                 ComposeComponentsKt.outlinedActionButton(strings.get("Убрать точку"),
@@ -725,7 +725,7 @@ public class ComposeFormHelpers {
                 ComposeComponentsKt.stepperField(strings.get("Высота, м"), DroneUiKt.formatOneDecimal(getDoubleState(height)),
                         nudge(composer, -394648846, height, selectedObstacle, obstacles, 2), nudge(composer, -394645367, height, selectedObstacle, obstacles, 3),
                         null, null, 0L, composer, 0, 112);
-                DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+                DroneUiKt.startRow(composer, 8, V.l_2.a);
                 if ((Boolean) obstacleDrawing.getValue()) {
                     composer.V(-394640411);
                     Object close = DroneUiKt.remembered(composer, -394638752, () -> {
@@ -759,7 +759,7 @@ public class ComposeFormHelpers {
             ComposeComponentsKt.outlinedActionButton(strings.get("Контур поля"), (E1.a_2) toOutline, null, true, null, false, 0L, composer, 0, 124);
             composer.q(false);
         }
-        DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 0), V.l_2.a);
+        DroneUiKt.startRow(composer, 8, V.l_2.a);
         Object save = DroneUiKt.remembered(composer, -394603330, field, () -> (E1.a_2) () -> {
             saveField(viewModel, strings, field, (String) name.getValue(), points, obstacles, zones);
             return r1.m_2.a;
@@ -1223,7 +1223,7 @@ public class ComposeFormHelpers {
         }
         V.o_2 card = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(h.a_2.Q(
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), ComposeComponentsKt.mediumPadding), containerColor, app.graphics.O_2.a), 24);
-        DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(16), V.b_2.p, composer, 0), card);
+        DroneUiKt.startColumn(composer, 16, card);
         composer.V(1353483301);
         if (title != null) {
             title.g(composer, 0);
@@ -1234,7 +1234,7 @@ public class ComposeFormHelpers {
             text.g(composer, 0);
         }
         composer.q(false);
-        DroneUiKt.startNode(composer, r.D.a(r.h_2.g(8), V.b_2.n, composer, 54), androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F));
+        DroneUiKt.startRow(composer, 8, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F));
         composer.V(1353489066);
         if (dismissButton != null) {
             dismissButton.g(composer, 0);
@@ -1262,7 +1262,7 @@ public class ComposeFormHelpers {
         V.o_2 card = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(h.a_2.Q(
                 androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), ComposeComponentsKt.mediumPadding), ColorPalette.elevatedSurface,
                 app.graphics.O_2.a), 24);
-        DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(8), V.b_2.p, composer, 0), card);
+        DroneUiKt.startColumn(composer, 8, card);
         DroneUiKt.showText(title, DroneUiKt.textStyles(composer).f, 0L, composer);
         for (Object option : options) {
             composer.V(-1206449215);
@@ -1293,7 +1293,7 @@ public class ComposeFormHelpers {
         } else {
             StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
             G.E0_2 typography = DroneUiKt.textStyles(composer);
-            DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(2), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.e(
+            DroneUiKt.startColumn(composer, 2, androidx.compose.foundation.layout.b_2.e(
                     androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 0, 8));
             String when = new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.ROOT).format(new java.util.Date(record.startedAt));
             DroneUiKt.showText(record.missionName + " · " + when, typography.h, 0L, composer);
@@ -1348,7 +1348,7 @@ public class ComposeFormHelpers {
             }
             DroneUiKt.startNode(composer, r.q_2.a(r.h_2.b, V.b_2.p, composer, 0), androidx.compose.foundation.layout.c_2.c);
             ComposeComponentsKt.topAppBar(strings.get("Статистика"), new StepActionLambda(vm, 0), null, null, composer, 0, 12);
-            DroneUiKt.startNode(composer, r.q_2.a(r.h_2.g(12), V.b_2.p, composer, 0), androidx.compose.foundation.layout.b_2.e(
+            DroneUiKt.startColumn(composer, 12, androidx.compose.foundation.layout.b_2.e(
                     androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 20, 0));
             V.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F);
             ComposeComponentsKt.contentBox(fullWidth, null, R.f_2.d(-1512431001, new app.training.TrainingStatsPanel(strings, completed, emergencies,
@@ -1394,7 +1394,7 @@ public class ComposeFormHelpers {
             composer.V(-600435310);
             if (event != null && event.action != app.radar.Advisory.NONE) {
                 StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
-                String where = strings.get(event.sector == app.radar.Sector.FRONT ? "впереди" : event.sector == app.radar.Sector.LEFT ? "слева" : "справа");
+                String where = DroneUiKt.sectorLabel(event.sector, strings);
                 String what = strings.get(event.action == app.radar.Advisory.STOP ? "Радар: остановка — препятствие {} в {} м"
                         : event.action == app.radar.Advisory.SLOW ? "Радар: замедление — препятствие {} в {} м" : "Радар: препятствие {} в {} м");
                 G.y0_2.b(strings.format(what, where, DroneUiKt.formatZeroDecimals(event.distance)), null,
