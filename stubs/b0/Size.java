@@ -12,11 +12,11 @@ public class Size {
     }
 
     public static float width(long size) {
-        return Float.intBitsToFloat((int) (size >> 32));
+        return androidx.compose.ui.geometry.Offset.getX(size);
     }
 
     public static float height(long size) {
-        return Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        return androidx.compose.ui.geometry.Offset.getY(size);
     }
 
     public static float getWidth(long size) {

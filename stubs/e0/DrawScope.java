@@ -93,7 +93,7 @@ public class DrawScope {
     public void drawImage(Object image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha,
             Object colorFilter, int filterQuality) {
         Canvas canvas = drawContext.getCanvas();
-        canvas.record("drawImage(" + image + ", src " + intPoint(srcOffset) + " " + intSize(srcSize) + " -> "
+        canvas.record("drawImage(" + image + ", src " + P0.OffsetUtils.format(srcOffset) + " " + intSize(srcSize) + " -> "
                 + canvas.point((int) (dstOffset >> 32), (int) dstOffset) + " " + intSize(dstSize)
                 + (alpha != 1f ? ", alpha " + AndroidCanvas.number(alpha) : "") + ")");
     }
@@ -108,10 +108,6 @@ public class DrawScope {
 
     private static String size(long size) {
         return AndroidCanvas.number(b0.Size.width(size)) + "x" + AndroidCanvas.number(b0.Size.height(size));
-    }
-
-    private static String intPoint(long packed) {
-        return "(" + (int) (packed >> 32) + ", " + (int) packed + ")";
     }
 
     private static String intSize(long packed) {

@@ -19,7 +19,7 @@ public final class a_2 {
     }
 
     public static long p(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return androidx.compose.ui.geometry.Offset.pack(x, y);
     }
 
     public static uihost.AnyModifier Q(V.o_2 modifier, app.graphics.N_2 shape) {

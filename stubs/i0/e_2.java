@@ -33,9 +33,11 @@ public class e_2 {
         return builder;
     }
 
-    /** A Material library icon (Icons.Filled.*): 24 dp, named; the stand-in keeps no library path data. */
+    private static final java.util.Map<String, ChartColors> LIBRARY = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A Material library icon (Icons.Filled.*): 24 dp, named, built once; the stand-in keeps no library path data. */
     public static ChartColors library(String name) {
-        return new e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        return LIBRARY.computeIfAbsent(name, key -> new e_2(key, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b());
     }
 
     public ChartColors b() {

@@ -3,23 +3,14 @@
 package icons;
 
 public final class AppIcons {
-    private static vector.VectorIcon close;
-    private static vector.VectorIcon menu;
-
     private AppIcons() {
     }
 
     public static vector.VectorIcon close() {
-        if (close == null) {
-            close = i0.e_2.library("Filled.Close");
-        }
-        return close;
+        return i0.e_2.library("Filled.Close");
     }
 
     public static vector.VectorIcon menu() {
-        if (menu == null) {
-            menu = i0.e_2.library("Filled.Menu");
-        }
-        return menu;
+        return i0.e_2.library("Filled.Menu");
     }
 }

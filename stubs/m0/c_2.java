@@ -19,28 +19,16 @@ public final class c_2 {
     }
 
     public static i0.f_2 m;
-    private static i0.f_2 add;
-    private static i0.f_2 check;
-    private static i0.f_2 back;
 
     public static i0.f_2 q() {
-        if (add == null) {
-            add = i0.e_2.library("Filled.Add");
-        }
-        return add;
+        return i0.e_2.library("Filled.Add");
     }
 
     public static i0.f_2 u() {
-        if (check == null) {
-            check = i0.e_2.library("Filled.Check");
-        }
-        return check;
+        return i0.e_2.library("Filled.Check");
     }
 
     public static i0.f_2 r() {
-        if (back == null) {
-            back = i0.e_2.library("AutoMirrored.Filled.ArrowBack");
-        }
-        return back;
+        return i0.e_2.library("AutoMirrored.Filled.ArrowBack");
     }
 }

@@ -1,5 +1,5 @@
 /* Readable alias of the Kotlin ranges helpers (kotlin.ranges.RangesKt) under the package ranges: joins
-   app.chart.ChartDefaults and adds the Float forms the scroll bar calls. */
+   app.chart.ChartDefaults and adds the Float coerceIn the scroll bar calls. */
 package ranges;
 
 import kotlin.ranges.RangesKt;
@@ -7,9 +7,5 @@ import kotlin.ranges.RangesKt;
 public class ChartDefaults extends app.chart.ChartDefaults {
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float coerceAtMost(float value, float maximum) {
-        return RangesKt.coerceAtMost(value, maximum);
     }
 }

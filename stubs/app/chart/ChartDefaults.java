@@ -37,22 +37,13 @@ public class ChartDefaults {
     }
 
     public static app.vector.ChartColors tuneIcon;
-    private static app.vector.ChartColors followIcon;
-
-    private static app.vector.ChartColors icon;
 
     /** The Material icon of the fields' import button (Icons.Filled.FileOpen). */
     public static app.vector.ChartColors icon() {
-        if (icon == null) {
-            icon = i0.e_2.library("Filled.FileOpen");
-        }
-        return icon;
+        return i0.e_2.library("Filled.FileOpen");
     }
 
     public static app.vector.ChartColors followIcon() {
-        if (followIcon == null) {
-            followIcon = i0.e_2.library("Filled.MyLocation");
-        }
-        return followIcon;
+        return i0.e_2.library("Filled.MyLocation");
     }
 }

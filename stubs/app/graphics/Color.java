@@ -42,8 +42,9 @@ public final class Color {
         return withAlpha(alpha, color);
     }
 
-    /** #AARRGGBB, or "unspecified", for the screen dump. */
+    /** #AARRGGBB (sRGB), "unspecified", or the raw value of a colour in another space, for the screen dump. */
     public static String format(long color) {
-        return color == UNSPECIFIED ? "unspecified" : String.format("#%08X", argb(color));
+        return color == UNSPECIFIED ? "unspecified" : (color & 0x3FL) == 0 ? String.format("#%08X", argb(color))
+                : String.format("color(0x%016X)", color);
     }
 }

@@ -3,15 +3,10 @@
 package app.training;
 
 public final class Closeables {
-    private static app.vector.ChartColors icon;
-
     private Closeables() {
     }
 
     public static app.vector.ChartColors icon() {
-        if (icon == null) {
-            icon = i0.e_2.library("Filled.Add");
-        }
-        return icon;
+        return i0.e_2.library("Filled.Add");
     }
 }

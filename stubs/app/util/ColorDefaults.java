@@ -4,15 +4,10 @@
 package app.util;
 
 public final class ColorDefaults {
-    private static app.chart.ChartColors playArrow;
-
     private ColorDefaults() {
     }
 
     public static app.chart.ChartColors defaultColors() {
-        if (playArrow == null) {
-            playArrow = i0.e_2.library("Filled.PlayArrow");
-        }
-        return playArrow;
+        return i0.e_2.library("Filled.PlayArrow");
     }
 }

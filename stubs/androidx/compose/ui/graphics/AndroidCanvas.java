@@ -67,14 +67,8 @@ public final class AndroidCanvas implements Canvas {
         return text.replaceAll("0+$", "").replaceAll("\\.$", "");
     }
 
-    /** A packed Compose colour as #AARRGGBB (sRGB), else its raw value. */
+    /** A packed Compose colour as Color.format shows it. */
     public static String color(long color) {
-        if (color == 16L) {
-            return "unspecified";
-        }
-        if ((color & 0x3FL) == 0) {
-            return String.format("#%08X", (int) (color >>> 32));
-        }
-        return String.format("color(0x%016X)", color);
+        return app.graphics.Color.format(color);
     }
 }
