@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class PointerScope implements PointerInputScope, uihost.ModifierElement, uihost.PointerArea,
-        uihost.Dumpable, RememberObserver {
+        RememberObserver {
     public final SuspendPointerInputElement element;
     public final long size = ((long) uihost.Screen.WIDTH_PX << 32) | uihost.Screen.HEIGHT_PX;
     private final CoroutineContext context;
@@ -121,15 +121,9 @@ public final class PointerScope implements PointerInputScope, uihost.ModifierEle
         return new float[] {androidx.compose.ui.geometry.Offset.getX(pixel), androidx.compose.ui.geometry.Offset.getY(pixel)};
     }
 
-    /** "pointer area #N: gestures", N the index the driver's gestures name it by. */
+    /** The gesture detectors on this area, which the dump lists. */
     @Override
-    public String dump() {
-        uihost.ComposeHost host = uihost.ComposeHost.current();
-        int index = host == null ? -1 : host.elements(uihost.PointerArea.class).indexOf(this);
-        StringBuilder out = new StringBuilder("pointer area").append(index < 0 ? "" : " #" + index);
-        for (int i = 0; i < gestures.size(); i++) {
-            out.append(i == 0 ? ": " : ", ").append(gestures.get(i));
-        }
-        return out.toString();
+    public List<?> gestures() {
+        return gestures;
     }
 }

@@ -167,11 +167,15 @@ public final class ComposeHost {
     /** The node tree as indented text: what each node shows; nodes that show nothing add no line. */
     public String dump() {
         StringBuilder out = new StringBuilder();
+        pointerAreasDumped = 0;
         for (A_2 child : root.children) {
             dump(child, 0, out);
         }
         return out.toString();
     }
+
+    /** The pointer areas the dump has named so far: the next one's index. */
+    private int pointerAreasDumped;
 
     private void dump(A_2 node, int depth, StringBuilder out) {
         List<String> parts = new ArrayList<>();
@@ -179,7 +183,11 @@ public final class ComposeHost {
             add(parts, ((Dumpable) node.measurePolicy).dump());
         }
         for (V.o_2 element : node.elements()) {
-            if (element instanceof Dumpable) {
+            if (element instanceof PointerArea) {
+                List<?> gestures = ((PointerArea) element).gestures();
+                parts.add("pointer area #" + pointerAreasDumped++ + (gestures.isEmpty() ? ""
+                        : ": " + gestures.stream().map(String::valueOf).collect(java.util.stream.Collectors.joining(", "))));
+            } else if (element instanceof Dumpable) {
                 add(parts, ((Dumpable) element).dump());
             } else if (element instanceof Clickable) {
                 Clickable clickable = (Clickable) element;
@@ -189,8 +197,6 @@ public final class ComposeHost {
                 parts.add("field \"" + ((TextInput) element).inputText() + "\"");
             } else if (element instanceof TextShown) {
                 parts.add("text \"" + ((TextShown) element).shownText() + "\"");
-            } else if (element instanceof PointerArea) {
-                parts.add("pointer area");
             }
         }
         String indent = "  ".repeat(depth);

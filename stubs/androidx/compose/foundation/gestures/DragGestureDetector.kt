@@ -32,16 +32,10 @@ private class DragDetector(
     private val onDragCancel: () -> Unit,
     private val onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit,
 ) : uihost.PointerArea {
-    override fun pointerTap(x: Float, y: Float) {}
-
-    override fun pointerDoubleTap(x: Float, y: Float) {}
-
-    override fun pointerLongPress(x: Float, y: Float) {}
-
     override fun pointerDrag(x0: Float, y0: Float, x1: Float, y1: Float) {
         val start = Offset.of(x0, y0)
         onDragStart(start)
-        val change = PointerInputChange(Offset.of(x1, y1), start, true)
+        val change = PointerInputChange(Offset.of(x1, y1), start)
         onDrag(change, Offset.of(x1 - x0, y1 - y0))
         onDragEnd()
     }

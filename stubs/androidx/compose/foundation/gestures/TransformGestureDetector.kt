@@ -27,12 +27,6 @@ suspend fun PointerInputScope.detectTransformGestures(
 private class TransformDetector(
     private val onGesture: (centroid: Offset, pan: Offset, zoom: Float, rotation: Float) -> Unit,
 ) : uihost.PointerArea {
-    override fun pointerTap(x: Float, y: Float) {}
-
-    override fun pointerDoubleTap(x: Float, y: Float) {}
-
-    override fun pointerLongPress(x: Float, y: Float) {}
-
     override fun pointerDrag(x0: Float, y0: Float, x1: Float, y1: Float) {
         onGesture(Offset.of(x1, y1), Offset.of(x1 - x0, y1 - y0), 1f, 0f)
     }
