@@ -49,10 +49,6 @@ public class LazyListState {
         }
     }
 
-    public int getFirstVisibleItemIndex() {
-        return scrollPosition.indexState.getIntValue();
-    }
-
     public int getScrollOffset() {
         return scrollPosition.scrollOffsetState.getIntValue();
     }

@@ -26,14 +26,16 @@ public class LazyColumnContent {
         }
     };
 
+    /** The items added, in order: count, key of the index (or null) and the content of (scope, index, composer, changed). */
     private final List<Object[]> intervals = new ArrayList<>();
 
     public void item(Object key, Object contentType, Function3 content) {
-        intervals.add(new Object[] {1, key == null ? null : (Function1) index -> key, content, false});
+        Function4 itemContent = (scope, index, composer, changed) -> content.invoke(scope, composer, changed);
+        items(1, key == null ? null : index -> key, null, itemContent);
     }
 
     public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
-        intervals.add(new Object[] {count, key, itemContent, true});
+        intervals.add(new Object[] {count, key, itemContent});
     }
 
     public static void LazyColumn(V.o_2 modifier, lazy.LazyListState state, Object contentPadding, boolean reverseLayout,
@@ -55,12 +57,7 @@ public class LazyColumnContent {
             Function1 key = (Function1) interval[1];
             for (int i = 0; i < count; i++, index++) {
                 composer.startMovableGroup(0x4e5b3a21, key != null ? key.invoke(i) : index);
-                // A composable lambda is every FunctionN at once, so the interval says which it is.
-                if ((Boolean) interval[3]) {
-                    ((Function4) interval[2]).invoke(ITEM_SCOPE, i, composer, 0);
-                } else {
-                    ((Function3) interval[2]).invoke(ITEM_SCOPE, composer, 0);
-                }
+                ((Function4) interval[2]).invoke(ITEM_SCOPE, i, composer, 0);
                 composer.endMovableGroup();
             }
         }

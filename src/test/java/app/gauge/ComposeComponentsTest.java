@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.ClickableElement;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,21 +27,12 @@ public class ComposeComponentsTest {
         return new J.l0_2(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    private static List<V.o_2> elements(u0.A_2 node, List<V.o_2> out) {
-        out.addAll(node.elements());
-        for (u0.A_2 child : node.children) {
-            elements(child, out);
-        }
-        return out;
-    }
-
     private static <T> T element(ComposeHost host, Class<T> type) {
-        for (V.o_2 element : elements(host.root(), new ArrayList<>())) {
-            if (type.isInstance(element)) {
-                return type.cast(element);
-            }
+        List<T> elements = host.elements(type);
+        if (elements.isEmpty()) {
+            throw new AssertionError("no " + type.getSimpleName());
         }
-        throw new AssertionError("no " + type.getSimpleName());
+        return elements.get(0);
     }
 
     @Test
@@ -54,13 +44,15 @@ public class ComposeComponentsTest {
             return r1.m_2.a;
         });
         ScreenDriver driver = new ScreenDriver(host);
-        assertTrue(driver.dump(), driver.dump().contains("text \"ПРИМЕР\""));
-        assertTrue(driver.dump(), driver.dump().contains("text \"Учебный тренажёр\""));
+        String shown = driver.dump();
+        assertTrue(shown, shown.contains("text \"ПРИМЕР\""));
+        assertTrue(shown, shown.contains("text \"Учебный тренажёр\""));
 
         tagline.setValue(null);
         driver.settle();
-        assertTrue(driver.dump(), driver.dump().contains("text \"ПРИМЕР\""));
-        assertFalse(driver.dump(), driver.dump().contains("Учебный тренажёр"));
+        shown = driver.dump();
+        assertTrue(shown, shown.contains("text \"ПРИМЕР\""));
+        assertFalse(shown, shown.contains("Учебный тренажёр"));
     }
 
     @Test
@@ -78,7 +70,8 @@ public class ComposeComponentsTest {
             return r1.m_2.a;
         });
         ScreenDriver driver = new ScreenDriver(host);
-        assertTrue(driver.dump(), driver.dump().contains("text \"Русский\"\n"));
+        String shown = driver.dump();
+        assertTrue(shown, shown.contains("text \"Русский\"\n"));
 
         String after = driver.command("click English");
         assertEquals("English", selected.getValue());
@@ -98,7 +91,8 @@ public class ComposeComponentsTest {
         ScreenDriver driver = new ScreenDriver(host);
         E1.a_2 first = element(host, G.e0_2.ProgressElement.class).progress;
         assertTrue(first instanceof IdleState);
-        assertTrue(driver.dump(), driver.dump().contains("progress 0.3"));
+        String shown = driver.dump();
+        assertTrue(shown, shown.contains("progress 0.3"));
 
         color.setValue(0xFFFF0000L);
         driver.settle();
@@ -108,7 +102,8 @@ public class ComposeComponentsTest {
         progress.setValue(0.5F);
         driver.settle();
         assertNotSame(first, element(host, G.e0_2.ProgressElement.class).progress);
-        assertTrue(driver.dump(), driver.dump().contains("progress 0.5"));
+        shown = driver.dump();
+        assertTrue(shown, shown.contains("progress 0.5"));
     }
 
     @Test

@@ -82,10 +82,6 @@ public class ScreenDriver {
         }
     }
 
-    public ComposeHost host() {
-        return host;
-    }
-
     public String dump() {
         return host.dump();
     }

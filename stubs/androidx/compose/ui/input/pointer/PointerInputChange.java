@@ -7,33 +7,14 @@ import androidx.compose.ui.geometry.Offset;
 public final class PointerInputChange {
     private final Offset position;
     private final Offset previousPosition;
-    private final boolean pressed;
-    private boolean consumed;
 
-    public PointerInputChange(Offset position, Offset previousPosition, boolean pressed) {
+    public PointerInputChange(Offset position, Offset previousPosition) {
         this.position = position;
         this.previousPosition = previousPosition;
-        this.pressed = pressed;
     }
 
     public Offset getPosition() {
         return position;
-    }
-
-    public Offset getPreviousPosition() {
-        return previousPosition;
-    }
-
-    public boolean getPressed() {
-        return pressed;
-    }
-
-    public void consume() {
-        consumed = true;
-    }
-
-    public boolean isConsumed() {
-        return consumed;
     }
 
     @Override
