@@ -150,8 +150,18 @@ public final class ComposeHost {
         backHandlers.remove(handler);
     }
 
-    /** Runs the last registered enabled back handler; false when there is none. */
+    /** Closes the dialog on top through its onDismissRequest, else runs the last registered enabled
+        back handler; false when there is neither. */
     public boolean back() {
+        A_2 dialog = dialog();
+        if (dialog != null) {
+            for (V.o_2 element : dialog.elements()) {
+                if (element instanceof DialogWindow) {
+                    ((DialogWindow) element).onDismissRequest.invoke();
+                    return true;
+                }
+            }
+        }
         for (int i = backHandlers.size() - 1; i >= 0; i--) {
             BackHandler handler = backHandlers.get(i);
             if (handler.backEnabled()) {
@@ -235,17 +245,42 @@ public final class ComposeHost {
         }
     }
 
-    /** All nodes in tree order. */
+    /** The node of the dialog drawn last (on top of the screen); null while none shows. */
+    public A_2 dialog() {
+        A_2 dialog = null;
+        for (A_2 node : nodesBelow(root, null)) {
+            if (node.elements().stream().anyMatch(DialogWindow.class::isInstance)) {
+                dialog = node;
+            }
+        }
+        return dialog;
+    }
+
+    /** All nodes in tree order, those of the dialog on top first. */
     public List<A_2> nodes() {
-        List<A_2> out = new ArrayList<>();
-        collectNodes(root, out);
+        A_2 dialog = dialog();
+        if (dialog == null) {
+            return nodesBelow(root, null);
+        }
+        List<A_2> out = nodesBelow(dialog, null);
+        out.addAll(nodesBelow(root, dialog));
         return out;
     }
 
-    private static void collectNodes(A_2 node, List<A_2> out) {
+    /** A node and those below it in tree order, leaving out the subtree of skip. */
+    private static List<A_2> nodesBelow(A_2 node, A_2 skip) {
+        List<A_2> out = new ArrayList<>();
+        collectNodes(node, skip, out);
+        return out;
+    }
+
+    private static void collectNodes(A_2 node, A_2 skip, List<A_2> out) {
+        if (node == skip) {
+            return;
+        }
         out.add(node);
         for (A_2 child : node.children) {
-            collectNodes(child, out);
+            collectNodes(child, skip, out);
         }
     }
 
@@ -262,10 +297,17 @@ public final class ComposeHost {
         return out;
     }
 
-    /** The first node showing exactly this text, else the first whose text contains it; null if none. */
+    /** The first node showing exactly this text, else the first whose text contains it, looking in
+        the dialog on top first; null if none. */
     public A_2 findText(String text) {
+        A_2 dialog = dialog();
+        A_2 found = dialog == null ? null : findText(text, nodesBelow(dialog, null));
+        return found != null ? found : findText(text, nodes());
+    }
+
+    private static A_2 findText(String text, List<A_2> nodes) {
         A_2 containing = null;
-        for (A_2 node : nodes()) {
+        for (A_2 node : nodes) {
             for (V.o_2 element : node.elements()) {
                 if (element instanceof TextShown) {
                     String shown = ((TextShown) element).shownText();

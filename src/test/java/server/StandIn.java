@@ -5,8 +5,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /**
- * The stand-in server (FolderServer) for tests: started once per test JVM on the test data under
- * src/test/resources/standin; update APKs are built into it with aapt.
+ * The stand-in server (FolderServer) for tests: started on the test data under src/test/resources/standin
+ * by the first test that needs it and stopped by its stop(), so that the app's screens in later tests
+ * fetch no config; update APKs are built into it with aapt.
  */
 public final class StandIn {
     private StandIn() {
@@ -18,9 +19,17 @@ public final class StandIn {
             return Paths.get(started);
         }
         Path folder = Paths.get(StandIn.class.getResource("/standin").toURI());
-        FolderServer.start(folder, Paths.get(System.getProperty("standin.keystore")), "standin");
+        System.getProperties().put("standin.server", FolderServer.start(folder, Paths.get(System.getProperty("standin.keystore")), "standin"));
         System.setProperty("standin.folder", folder.toString());
         return folder;
+    }
+
+    public static void stop() {
+        Object server = System.getProperties().remove("standin.server");
+        if (server != null) {
+            ((com.sun.net.httpserver.HttpServer) server).stop(0);
+            System.clearProperty("standin.folder");
+        }
     }
 
     /** An APK of this app's package, served at https://school.example/updates/NAME. */

@@ -4,6 +4,7 @@ import android.app.Application
 import java.io.File
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,9 @@ import server.StandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TileCache2Test {
+    @After
+    fun stopServer() = StandIn.stop()
+
     @Test
     fun tileRequestFillsMemoryAndDiskCaches() {
         StandIn.folder()

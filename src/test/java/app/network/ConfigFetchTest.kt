@@ -4,6 +4,7 @@ import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,9 @@ import server.StandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConfigFetchTest {
+    @After
+    fun stopServer() = StandIn.stop()
+
     @Test
     fun fetchedConfigCarriesPromosAndUpdate() = runBlocking {
         StandIn.folder()

@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import locale.currentTranslator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,9 @@ import server.StandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateDownloaderTest {
+    @After
+    fun stopServer() = StandIn.stop()
+
     private val app: Application = RuntimeEnvironment.getApplication()
     private val url = "https://school.example/updates/atris-edu-32.apk"
     private val apk = StandIn.apk("atris-edu-32.apk", 32, "1.1.0")

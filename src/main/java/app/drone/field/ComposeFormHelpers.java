@@ -1223,7 +1223,7 @@ public class ComposeFormHelpers {
         }
         V.o_2 card = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(h.a_2.Q(
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), ComposeComponentsKt.mediumPadding), containerColor, app.graphics.O_2.a), 24);
-        DroneUiKt.startColumn(composer, 16, card);
+        DroneUiKt.startColumn(composer, 16, card.h(new uihost.DialogWindow(onDismissRequest)));
         composer.V(1353483301);
         if (title != null) {
             title.g(composer, 0);
@@ -1262,7 +1262,7 @@ public class ComposeFormHelpers {
         V.o_2 card = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(h.a_2.Q(
                 androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), ComposeComponentsKt.mediumPadding), ColorPalette.elevatedSurface,
                 app.graphics.O_2.a), 24);
-        DroneUiKt.startColumn(composer, 8, card);
+        DroneUiKt.startColumn(composer, 8, card.h(new uihost.DialogWindow(onDismiss)));
         DroneUiKt.showText(title, DroneUiKt.textStyles(composer).f, 0L, composer);
         for (Object option : options) {
             composer.V(-1206449215);

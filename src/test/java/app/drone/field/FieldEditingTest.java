@@ -79,14 +79,18 @@ public class FieldEditingTest {
     }
 
     @Test
-    public void deletingAsksFirstAndCancelKeepsTheField() {
+    public void deletingAsksFirstBackKeepsTheFieldAndTheDialogsButtonDeletes() {
         ScreenDriver screen = fieldsList();
         screen.command("click Поле у лесополосы · демо");
         String dialog = screen.command("click Удалить");
         assertTrue(dialog, dialog.contains("Удалить «Поле у лесополосы»?"));
-        String list = screen.command("click Отмена");
+        String list = screen.command("back");
         assertFalse(list, list.contains("Удалить «Поле у лесополосы»?"));
-        assertTrue(list, list.contains("Поле у лесополосы · демо"));
+        assertTrue(list, list.contains("Поле у лесополосы · демо") && list.contains("Новое поле"));
+        screen.command("click Удалить");
+        list = screen.command("click Удалить");
+        assertFalse(list, list.contains("Поле у лесополосы · демо"));
+        assertTrue(list, list.contains("Учебный участок · демо"));
     }
 
     @Test

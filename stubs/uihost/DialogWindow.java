@@ -1,0 +1,17 @@
+/* Part of the plain UI host: marks a node as a dialog drawn over its screen (what a Dialog window
+   stands in for). While one shows, ComposeHost looks in the last one first for clicks, fields and
+   pointer areas, and back runs its onDismissRequest. The dump heads it "dialog". */
+package uihost;
+
+public final class DialogWindow implements ModifierElement, Dumpable {
+    public final E1.a_2 onDismissRequest;
+
+    public DialogWindow(E1.a_2 onDismissRequest) {
+        this.onDismissRequest = onDismissRequest;
+    }
+
+    @Override
+    public String dump() {
+        return "dialog";
+    }
+}
