@@ -910,9 +910,9 @@ public final class SprayPlan {
         // counts as one load's worth.
         double coveredArea = rate > 0.0 ? this.passWidth / rate : this.sprayVolume;
         // Area one battery covers is derived from hover time scaled by 0.85/0.75, then by the
-        // working speed and width. Example: hoverFullMin 15 and workSpeed 6 give 15/0.75*0.85/60*6
-        // = 1.7, and width 6 then gives 0.00102.
-        double perMinute = this.drone.hoverFullMin / 0.75 * 0.85 / 60.0 * this.workSpeed;
+        // working speed and width. Example: hoverFullMin 15 and workSpeed 6 give 15/0.75*0.85*60*6
+        // = 6120 m, and width 6 then gives 3.672 ha.
+        double perMinute = this.drone.hoverFullMin / 0.75 * 0.85 * 60.0 * this.workSpeed;
         double areaPerPass = this.config.width * perMinute / 10000.0;
         double tankCap = a.a_2.d(coveredArea, 0.0);
         double batteryCap = a.a_2.d(areaPerPass, 0.0);

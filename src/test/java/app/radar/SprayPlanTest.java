@@ -81,6 +81,17 @@ public class SprayPlanTest {
     }
 
     @Test
+    public void batteryCoversHectaresAndTheBalanceFollowsTheRate() {
+        Field field = field(List.of(), List.of());
+        SprayPlan plan = plan(mission(10.0, 6.0, 3.0), field);
+        // The T50 hovers 7 min loaded: 7 / 0.75 * 0.85 min at 6 m/s over 6 m is 1.71 ha; the tank 40 l / 10 l/ha.
+        assertEquals(1.71, plan.coverage.batteryHa, 0.01);
+        assertEquals(4.0, plan.coverage.tankHa, 1e-9);
+        assertEquals(45, plan.coverage.ratioScore());
+        assertEquals(85, plan(mission(20.0, 6.0, 3.0), field).coverage.ratioScore());
+    }
+
+    @Test
     public void transitLegsGoAroundObstacles() {
         SprayPlan plan = plan(mission(10.0, 6.0, 3.0), field(List.of(TREE), List.of()));
         ArrayList footprints = SprayPlan.buildObstacles(plan.pattern, List.of(TREE));
