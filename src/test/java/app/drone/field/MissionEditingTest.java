@@ -4,6 +4,7 @@
  */
 package app.drone.field;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,5 +66,17 @@ public class MissionEditingTest {
         assertTrue(editor, editor.contains("Насос не обеспечит"));
         assertNotEquals(sorties, shown(editor, "Вылетов"));
         assertNotEquals(minutes, shown(editor, "Время работы"));
+    }
+
+    @Test
+    public void widthPastThePassportWarnsAndStepsBack() {
+        ScreenDriver screen = missionsList();
+        String editor = screen.command("click Новое задание");
+        for (int step = 0; step < 10 && !editor.contains("Ширина захвата больше паспортной"); step++) {
+            editor = screen.command("click Увеличить: Ширина захвата");
+        }
+        assertTrue(editor, editor.contains("Ширина захвата больше паспортной (11 м)"));
+        assertEquals("11.5 м", shown(editor, "Уменьшить: Ширина захвата"));
+        assertEquals("11 м", shown(screen.command("click Уменьшить: Ширина захвата"), "Уменьшить: Ширина захвата"));
     }
 }
