@@ -32,7 +32,11 @@ object SimpleAction {
     val instance = NoMissions
 }
 
-open class ProgressState(@JvmField val task: String?, @JvmField val field: String?) : MissionStep
+open class ProgressState(@JvmField val task: String?, @JvmField val field: String?) : MissionStep {
+    /** The editor's draft states by their remember keys, kept with the step while another is on top. */
+    @JvmField
+    val draft = HashMap<Int, Any?>()
+}
 
 /** Opens the mission editor for a mission id and a field id (null: a new mission, any field). */
 class MissionSelection(task: String?, field: String?) : ProgressState(task, field)

@@ -953,8 +953,12 @@ public class ComposeFormHelpers {
             AppSettings settings = (AppSettings) settingsState.getValue();
             List fields = (List) fieldsState.getValue();
             // The mission being edited: the stored one, or a new one from the settings
-            // (AppSettings.buildMission) named after the count of missions.
-            J.l0_2 missionState = (J.l0_2) DroneUiKt.remembered(composer, 1020745212, () -> {
+            // (AppSettings.buildMission) named after the count of missions. It and the name are
+            // kept in the draft of the editor's step (the top one as the editor opens), so they
+            // outlive the drone list opened over it.
+            java.util.Map draft = (java.util.Map) DroneUiKt.remembered(composer, 1020744003,
+                    () -> ((app.trainer.ProgressState) s1.k_2.i0(vm.getMissions().getValue())).draft);
+            J.l0_2 missionState = (J.l0_2) kept(composer, 1020745212, draft, () -> {
                 Mission stored = task != null ? repo.findMission(task) : null;
                 if (stored != null) {
                     return J.d_2.K(stored, J.X_2.i);
@@ -968,7 +972,7 @@ public class ComposeFormHelpers {
                         0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, null, 131069), J.X_2.i);
             });
             Mission mission = (Mission) missionState.getValue();
-            J.l0_2 nameState = DroneUiKt.rememberState(composer, 1020752905, mission.name);
+            J.l0_2 nameState = (J.l0_2) kept(composer, 1020752905, draft, () -> J.d_2.K(mission.name, J.X_2.i));
             J.l0_2 fieldPicker = DroneUiKt.rememberState(composer, 1020754114, Boolean.FALSE);
             J.l0_2 homePicker = DroneUiKt.rememberState(composer, 1020755323, Boolean.FALSE);
             J.l0_2 noFields = DroneUiKt.rememberState(composer, 1020756532, Boolean.valueOf(fields.isEmpty()));
@@ -1118,6 +1122,11 @@ public class ComposeFormHelpers {
         if (scope != null) {
             scope.d = new app.gauge.ContentRestart(vm, task, fieldId, changed, 3);
         }
+    }
+
+    /** As DroneUiKt.remembered, taken from the draft under the key when it holds one, else made and put there. */
+    static Object kept(J.p_2 composer, int key, java.util.Map draft, kotlin.jvm.functions.Function0 factory) {
+        return DroneUiKt.remembered(composer, key, () -> draft.computeIfAbsent(key, k -> factory.invoke()));
     }
 
     /**

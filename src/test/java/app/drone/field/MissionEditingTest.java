@@ -79,4 +79,19 @@ public class MissionEditingTest {
         assertEquals("11.5 м", shown(editor, "Уменьшить: Ширина захвата"));
         assertEquals("11 м", shown(screen.command("click Уменьшить: Ширина захвата"), "Уменьшить: Ширина захвата"));
     }
+
+    @Test
+    public void draftOutlivesTheDroneList() {
+        ScreenDriver screen = missionsList();
+        screen.command("click Новое задание");
+        screen.command("type Название Опрыскивание");
+        screen.command("click Увеличить: Норма");
+        screen.command("click Сменить дрон");
+        screen.command("click Выбрать");
+        String editor = screen.command("back");
+        assertTrue(editor, editor.contains("field \"Опрыскивание\" label \"Название\""));
+        assertTrue(editor, editor.contains("text \"11 л/га\""));
+        assertTrue(editor, editor.contains("text \"T30 · 30 л · опрыскивание\""));
+        assertTrue(editor, editor.contains("text \"2.7 / ≈ 2.9 га"));
+    }
 }
