@@ -1,7 +1,7 @@
 /*
  * The mission editor's save (start false) and save and start (start true): the edited mission with
- * its name, fitted to the chosen drone, replaces the stored one of the same id or is added; a plain
- * save goes back to the list, save and start flies it (MissionViewModel.startMission, which builds
+ * its name, fitted to the chosen drone, replaces the stored one of the same id or is added; both go
+ * back to the list, and save and start then flies it (MissionViewModel.startMission, which builds
  * the route and opens the flight).
  */
 package app.training;
@@ -34,7 +34,7 @@ public final class SaveMissionAction implements E1.a_2 {
 
     /**
      * The edited mission under the name (its own when the name is blank), fitted to the drone,
-     * stored, then flown (start) or left for the list; returns the mission saved.
+     * stored, the editor closed, then flown (start); returns the mission saved.
      */
     public static Mission save(MissionViewModel viewModel, Mission edited, String name, DroneModel drone, boolean start) {
         String trimmed = name.trim();
@@ -42,10 +42,10 @@ public final class SaveMissionAction implements E1.a_2 {
         Mission mission = Mission.copy(edited, trimmed.isEmpty() ? edited.name : trimmed, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0,
                 false, 0, 0, 0.0, null, 131069).adaptToDrone(drone);
         viewModel.repository.upsertMission(mission);
+        // The editor closes first, so the flight goes over the list and back returns to it.
+        viewModel.removeLastMission();
         if (start) {
             viewModel.startMission(mission.id);
-        } else {
-            viewModel.removeLastMission();
         }
         return mission;
     }

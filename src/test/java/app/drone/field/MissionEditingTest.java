@@ -94,4 +94,13 @@ public class MissionEditingTest {
         assertTrue(editor, editor.contains("text \"T30 · 30 л · опрыскивание\""));
         assertTrue(editor, editor.contains("text \"2.7 / ≈ 2.9 га"));
     }
+
+    @Test
+    public void backFromAStartedFlightShowsTheList() {
+        ScreenDriver screen = missionsList();
+        screen.command("click Новое задание");
+        assertTrue(screen.command("click Сохранить и начать").contains("Готов к взлёту"));
+        String list = screen.command("back");
+        assertTrue(list, list.contains("Заданий: 2"));
+    }
 }
