@@ -78,8 +78,8 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
     internal var pollJob: Job? = null
 
     /**
-     * Set after the first snapshot is recorded and never reset, so later controllers in this view
-     * model's lifetime are not recorded.
+     * Set once the selected controller's snapshot is recorded, so a flight is recorded once; reset
+     * when a new flight starts.
      */
     private var telemetrySent = false
 
@@ -161,6 +161,7 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
         // The previous controller's jobs are cancelled and recorded before any lookup, even if the
         // lookup then fails.
         clearSelection()
+        telemetrySent = false
 
         val mission = repository.findMissionById(missionId) ?: run {
             showError(getLocalizer().get("Задание не найдено."))

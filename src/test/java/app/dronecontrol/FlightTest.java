@@ -90,4 +90,29 @@ public class FlightTest {
         assertTrue(record.completed);
         assertTrue(record.refills >= 1 && record.batterySwaps >= 1);
     }
+
+    @Test
+    public void eachFlightOfOneRunIsRecordedOnce() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MissionRepository repo = ((EduApp) activity.getApplication()).repo;
+        ScreenDriver screen = new ScreenDriver(ComposeHost.current());
+        for (int flight = 1; flight <= 2; flight++) {
+            screen.command("click Задания");
+            String shown = screen.command("click Начать");
+            for (int wait = 0; wait < 200 && !shown.contains("Готов к взлёту"); wait++) {
+                Thread.sleep(20);
+                shown = screen.command("wait 0.1");
+            }
+            takeOff(screen, FIRST_CHECKLIST);
+            screen.command("wait 30");
+            screen.command("click Домой");
+            shown = screen.command("click Вернуть домой");
+            for (int wait = 0; wait < 100 && !shown.contains("Завершить"); wait++) {
+                shown = screen.command("wait 5");
+            }
+            screen.command("click Завершить");
+            screen.command("click В меню");
+            assertEquals(flight, ((List) repo.recordsFlow.getValue()).size());
+        }
+    }
 }
