@@ -1352,7 +1352,7 @@ public class ComposeFormHelpers {
                 completed += record.completed ? 1 : 0;
                 emergencies += record.emergency ? 1 : 0;
                 hectares += record.doneHa;
-                airborne += record.airborneSec;
+                airborne += record.airborneSec / 3600.0;
                 material += record.materialUsed;
             }
             DroneUiKt.startNode(composer, r.q_2.a(r.h_2.b, V.b_2.p, composer, 0), androidx.compose.foundation.layout.c_2.c);
