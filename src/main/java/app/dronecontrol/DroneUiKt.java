@@ -1158,9 +1158,10 @@ public final class DroneUiKt {
                                     repository.updateSettings(s -> {
                                         app.drone.data.AppSettings a = (app.drone.data.AppSettings) s;
                                         String id = (String) value;
-                                        boolean spray = a.selectedWorkMode == app.drone.data.SprayMode.SPRAY;
+                                        // One of the model's spray tanks sets the tank and spraying; a spreader, the spreader and spreading.
+                                        boolean spray = model.sprayTanks.stream().anyMatch(tank -> tank.id.equals(id));
                                         return new app.drone.data.AppSettings(a.language, model.modelId, true, spray ? id : a.selectedSprayTankId,
-                                                spray ? a.selectedSpreaderId : id, a.selectedWorkMode, a.mapSource, a.simSpeed, a.statsViewed, a.preflightPassed,
+                                                spray ? a.selectedSpreaderId : id, spray ? app.drone.data.SprayMode.SPRAY : app.drone.data.SprayMode.SPREAD, a.mapSource, a.simSpeed, a.statsViewed, a.preflightPassed,
                                                 a.dismissedPromos, a.pilotName, a.tankEmptyAction, a.lowBatteryAction, a.transitHeight, a.transitSpeed,
                                                 a.radarSettings);
                                     });
