@@ -8,7 +8,8 @@
  * (2 to 30), 24 and 20 raise and lower the transit speed by 1 m/s (2 to 15), 23 sets both the
  * empty-tank and low-battery actions to RTL (auto-return, as on the real remote) and 21 both to
  * HOVER (the no-auto-return scenario), 29 and 26 raise and lower the radar's warning distance by
- * 1 m (3 to 15), 28 and 27 its stop distance by 0.5 m (1.5 to 6); each returns a new AppSettings.
+ * 1 m (3 to 10), 28 and 27 its stop distance by 0.5 m (1 to 5), the ranges MissionStore reads
+ * back; each returns a new AppSettings.
  */
 package O1;
 
@@ -55,19 +56,19 @@ public final class r_2 implements E1.c_2 {
                         FlightMode.HOVER, FlightMode.HOVER, 0.0d, 0.0d, null, 118783);
             case 29: {
                 RadarSettings radar = ((AppSettings) value).radarSettings;
-                return withRadar(value, RadarSettings.copy(radar, false, 0, ChartDefaults.clamp(radar.warnDistance + 1.0d, 3.0d, 15.0d), 0.0d, false, 0.0d, 0.0d, 0.0d, 251));
+                return withRadar(value, RadarSettings.copy(radar, false, 0, ChartDefaults.clamp(radar.warnDistance + 1.0d, 3.0d, 10.0d), 0.0d, false, 0.0d, 0.0d, 0.0d, 251));
             }
             case 26: {
                 RadarSettings radar = ((AppSettings) value).radarSettings;
-                return withRadar(value, RadarSettings.copy(radar, false, 0, ChartDefaults.clamp(radar.warnDistance - 1.0d, 3.0d, 15.0d), 0.0d, false, 0.0d, 0.0d, 0.0d, 251));
+                return withRadar(value, RadarSettings.copy(radar, false, 0, ChartDefaults.clamp(radar.warnDistance - 1.0d, 3.0d, 10.0d), 0.0d, false, 0.0d, 0.0d, 0.0d, 251));
             }
             case 28: {
                 RadarSettings radar = ((AppSettings) value).radarSettings;
-                return withRadar(value, RadarSettings.copy(radar, false, 0, 0.0d, ChartDefaults.clamp(radar.stopDistance + 0.5d, 1.5d, 6.0d), false, 0.0d, 0.0d, 0.0d, 247));
+                return withRadar(value, RadarSettings.copy(radar, false, 0, 0.0d, ChartDefaults.clamp(radar.stopDistance + 0.5d, 1.0d, 5.0d), false, 0.0d, 0.0d, 0.0d, 247));
             }
             case 27: {
                 RadarSettings radar = ((AppSettings) value).radarSettings;
-                return withRadar(value, RadarSettings.copy(radar, false, 0, 0.0d, ChartDefaults.clamp(radar.stopDistance - 0.5d, 1.5d, 6.0d), false, 0.0d, 0.0d, 0.0d, 247));
+                return withRadar(value, RadarSettings.copy(radar, false, 0, 0.0d, ChartDefaults.clamp(radar.stopDistance - 0.5d, 1.0d, 5.0d), false, 0.0d, 0.0d, 0.0d, 247));
             }
             case 14:
                 // The first frame's time, as the frame clock gives it.

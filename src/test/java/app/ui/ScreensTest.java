@@ -61,6 +61,13 @@ public class ScreensTest {
         AppSettings kept = storedWhen(settings -> settings.radarSettings.detectionDistance != range);
         assertTrue(kept.radarSettings.detectionDistance > range);
         assertEquals(5, kept.simSpeed);
+        // Pressed past its top, the warning distance stops at 10 m, the most the store reads back.
+        for (int press = 1; press <= 5; press++) {
+            screen.command("click Увеличить: Предупреждение, м");
+            double warn = Math.min(6 + press, 10);
+            assertEquals(warn, storedWhen(settings -> settings.radarSettings.warnDistance == warn).radarSettings.warnDistance, 0);
+        }
+        assertEquals(10.0, ((AppSettings) app.repo.dronesState.getValue()).radarSettings.warnDistance, 0);
     }
 
     private AppSettings storedWhen(java.util.function.Predicate<AppSettings> saved) throws InterruptedException {
@@ -73,12 +80,26 @@ public class ScreensTest {
     }
 
     @Test
+    public void aSprayTankPickedOnAnotherCardWhileSpreadingMakesASprayingMission() {
+        ScreenDriver screen = start();
+        screen.command("click Дроны");
+        screen.command("click кг/га");
+        // The HD525's standard tank, on its card that shows the tanks.
+        screen.command("click Бункер 25 л / 25 кг");
+        screen.command("back");
+        String editor = screen.command("click Задания") + screen.command("click Новое задание");
+        assertTrue(editor, editor.contains("HD525 · 25 л · опрыскивание"));
+    }
+
+    @Test
     public void historyShowsTheRecordAndResetAsksFirst() {
         ScreenDriver screen = start();
         app.repo.recordsFlow.setValue(List.of(new FlightRecord("r1", "Гербицид", "Учебный участок", "t50", SprayMode.SPRAY,
                 1_700_000_000_000L, 1800L, 1500L, 5.05, 4.8, 48.0, 2, 1, 1, true, false, 0, 0)));
         String history = screen.command("click История и статистика");
         assertTrue(history, history.contains("Гербицид") && history.contains("4.80"));
+        // 1500 s in the air are 0.4 h in the statistics.
+        assertTrue(history, history.contains("text \"В воздухе\"\ntext \"0.4\"\ntext \"ч\""));
         assertTrue(screen.command("click Сбросить статистику").contains("Сбросить статистику?"));
         assertTrue(screen.command("click Отмена").contains("Гербицид"));
         screen.command("click Сбросить статистику");
