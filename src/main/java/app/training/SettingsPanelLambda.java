@@ -164,7 +164,7 @@ public final class SettingsPanelLambda implements E1.f_2 {
                         // Any Throwable from building the URL is passed to n.p0_2.o instead of
                         // escaping; a result of type r1.i_2 is then shown as a dash.
                         try {
-                            host = new URL("https://api.trainer.example/public/edu-trainer/config.json").getHost();
+                            host = new URL("https://api.school.example/public/edu-trainer/config.json").getHost();
                         } catch (Throwable error) {
                             host = n.p0_2.o(error);
                         }

@@ -50,7 +50,7 @@ public class ScreensTest {
     @Test
     public void settingsChangedOnTheirScreenAreKeptAfterARestart() throws InterruptedException {
         ScreenDriver screen = start();
-        screen.command("click Настройки");
+        assertTrue(screen.command("click Настройки").contains("api.school.example"));
         double range = ((AppSettings) app.repo.dronesState.getValue()).radarSettings.detectionDistance;
         // Each save is launched on its own, so the next change waits until the last one is stored.
         screen.command("click ×5");
