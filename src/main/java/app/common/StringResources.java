@@ -3,7 +3,7 @@
  */
 package app.common;
 
-public interface StringResources {
+public interface StringResources extends a2.StringResources {
     String get(String text);
 
     String format(String text, Object... args);

@@ -114,7 +114,7 @@ public final class ContentLambda implements TwoArgFunction {
                         }
                         ClickAction clickAction = (ClickAction) remembered;
                         composer.end(false);
-                        FieldFab.button(clickAction, null, false, null, null, null, null, null, null, ComposableLambda.rememberLambda(-1962561791, new DownloadSuspendLambda(stringResources, 0), composer), composer, 805306368, 510);
+                        FieldFab.button(clickAction, null, false, null, null, null, null, null, null, ComposableLambda.rememberLambda(-1962561791, new ActionContent(stringResources, 0), composer), composer, 805306368, 510);
                         composer.end(false);
                     } else if (updateState instanceof Downloading) {
                         composer.startReplaceGroup(471378986);
@@ -128,7 +128,7 @@ public final class ContentLambda implements TwoArgFunction {
                         }
                         ClickAction clickAction2 = (ClickAction) remembered2;
                         composer.end(false);
-                        FieldFab.button(clickAction2, null, false, null, null, null, null, null, null, ComposableLambda.rememberLambda(-1384654600, new DownloadSuspendLambda(stringResources, 1), composer), composer, 805306758, 506);
+                        FieldFab.button(clickAction2, null, false, null, null, null, null, null, null, ComposableLambda.rememberLambda(-1384654600, new ActionContent(stringResources, 1), composer), composer, 805306758, 506);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(471382083);
@@ -171,9 +171,9 @@ public final class ContentLambda implements TwoArgFunction {
                     }
                     ClickAction clickAction4 = (ClickAction) remembered4;
                     composer2.end(false);
-                    // Each branch passes a different selector to `DownloadSuspendLambda` for its
-                    // label: 3 here and 15 in the mission branch.
-                    FieldFab.button(clickAction4, null, false, null, null, null, null, null, null, ComposableLambda.rememberLambda(-2085013579, new DownloadSuspendLambda(this.strings, 3), composer2), composer2, 805306368, 510);
+                    // Each branch passes a different selector to `ActionContent` for its label: 3
+                    // here and 15 in the mission branch.
+                    FieldFab.button(clickAction4, null, false, null, null, null, null, null, null, ComposableLambda.rememberLambda(-2085013579, new ActionContent(this.strings, 3), composer2), composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -194,7 +194,7 @@ public final class ContentLambda implements TwoArgFunction {
                     }
                     ClickAction clickAction5 = (ClickAction) remembered5;
                     composer3.end(false);
-                    FieldFab.button(clickAction5, null, false, null, null, null, null, null, null, ComposableLambda.rememberLambda(892500651, new DownloadSuspendLambda(this.strings, 15), composer3), composer3, 805306368, 510);
+                    FieldFab.button(clickAction5, null, false, null, null, null, null, null, null, ComposableLambda.rememberLambda(892500651, new ActionContent(this.strings, 15), composer3), composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ class ConfigFetchTest {
         val url = RemoteConfigParser.sanitizeUrl("https://api.school.example/public/edu-trainer/config.json", false)!!
         val config = RemoteConfigParser.parseRemoteConfig(fetchJson(url, 512_000)!!, "server")
         assertEquals(listOf("spring-course"), (config.promos as List<*>).map { (it as Promo).id })
-        assertEquals("1.1.0", config.update!!.versionName)
+        assertEquals("1.2.0", config.update!!.versionName)
         assertEquals("server", config.source)
         // A body over the limit and a missing file give nothing.
         assertNull(fetchJson(url, 100))

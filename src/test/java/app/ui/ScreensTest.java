@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import server.StandIn;
 import site.atris.edu.EduApp;
 import site.atris.edu.MainActivity;
 import site.atris.edu.ScreenDriver;
@@ -106,5 +107,25 @@ public class ScreensTest {
         history = screen.command("click Подтвердить");
         assertFalse(history, history.contains("Гербицид"));
         assertTrue(app.repo.recordsFlow.getValue().toString(), ((List) app.repo.recordsFlow.getValue()).isEmpty());
+    }
+
+    /** The screen once it shows text, the stand-in server's config fetched and its files loaded. */
+    private static String shownWhen(ScreenDriver screen, String text) throws InterruptedException {
+        String shown = screen.dump();
+        for (int wait = 0; wait < 500 && !shown.contains(text); wait++) {
+            Thread.sleep(20);
+            shown = screen.command("dump");
+        }
+        return shown;
+    }
+
+    @Test
+    public void updateButtonDownloadsThenInstalls() throws Exception {
+        StandIn.apk("atris-edu-33.apk", 33, "1.2.0");
+        ScreenDriver screen = start();
+        shownWhen(screen, "Обновить");
+        assertTrue(screen.command("click Обновить").contains("Загрузка…"));
+        String ready = shownWhen(screen, "Установить");
+        assertTrue(ready, ready.contains("Установить") && !ready.contains("Удалить"));
     }
 }
