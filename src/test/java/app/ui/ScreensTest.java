@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import server.StandIn;
 import site.atris.edu.EduApp;
 import site.atris.edu.MainActivity;
@@ -127,5 +128,14 @@ public class ScreensTest {
         assertTrue(screen.command("click Обновить").contains("Загрузка…"));
         String ready = shownWhen(screen, "Установить");
         assertTrue(ready, ready.contains("Установить") && !ready.contains("Удалить"));
+    }
+
+    @Test
+    public void fetchedOfferReplacesTheCachedOlderOne() throws Exception {
+        StandIn.folder();
+        new MissionStore((EduApp) RuntimeEnvironment.getApplication()).write("cache_config.json", "{\"update\": {\"versionCode\": 32,"
+                + " \"versionName\": \"1.1.0\", \"apkUrl\": \"https://school.example/updates/atris-edu-32.apk\", \"sha256\": \"" + "0".repeat(64) + "\"}}");
+        String home = shownWhen(start(), "Доступна версия 1.2.0");
+        assertTrue(home, home.contains("Доступна версия 1.2.0") && !home.contains("1.1.0"));
     }
 }
