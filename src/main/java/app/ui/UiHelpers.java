@@ -607,8 +607,8 @@ public final class UiHelpers {
     }
 
     /**
-     * A promo of the remote config as a card: its title and text, its link's button (EventLambda
-     * case 3 opens it) and a close button (onClose).
+     * A promo of the remote config as a card: its image, its title and text, its link's button
+     * (EventLambda case 3 opens it) and a close button (onClose).
      */
     public static final void DroneCard(final app.network.Promo promo, final V.o_2 modifier, final functions.ClickAction onClose, J.p_2 $composer,
             final int $changed) {
@@ -630,6 +630,18 @@ public final class UiHelpers {
             V.o_2 card = androidx.compose.foundation.layout.b_2.d(h.a_2.O(androidx.compose.foundation.a_2.b(h.a_2.Q(modifier, shape),
                     app.theme.ColorPalette.elevatedSurface, app.graphics.O_2.a), 1, app.theme.ColorPalette.border, shape), 16);
             app.dronecontrol.DroneUiKt.startColumn($composer, 8, card);
+            // The promo's image, loaded by ResourceLoader (none for a refused URL), shown once it is in.
+            J.l0_2 image = (J.l0_2) app.dronecontrol.DroneUiKt.remembered($composer, -1927061602, promo, () -> J.d_2.K(null, J.X_2.i));
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(promo, (scope, continuation) -> new app.training.ResourceLoader(promo, image).invoke(continuation),
+                    $composer.real, 0);
+            $composer.sync();
+            $composer.V(-1927058307);
+            app.graphics.AndroidImageBitmap bitmap = (app.graphics.AndroidImageBitmap) image.getValue();
+            if (bitmap != null) {
+                h.a_2.n(new graphics.painter.BitmapPainter(bitmap, 0L, app.drone.field.ComposeFormHelpers.pack(bitmap.bitmap.getWidth(), bitmap.bitmap.getHeight())),
+                        null, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), null, null, 0.0F, null, $composer, 48, 120);
+            }
+            $composer.q(false);
             G.y0_2.b(promo.title, null, app.theme.ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography.h, $composer, 384, 0, 131066);
             G.y0_2.b(promo.text, null, app.theme.ColorPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

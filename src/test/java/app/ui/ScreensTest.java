@@ -121,6 +121,13 @@ public class ScreensTest {
     }
 
     @Test
+    public void servedPromoShowsItsImage() throws Exception {
+        StandIn.folder();
+        String home = shownWhen(start(), "ImageBitmap(");
+        assertTrue(home, home.contains("image (BitmapPainter(image=ImageBitmap(4x2)"));
+    }
+
+    @Test
     public void updateButtonDownloadsThenInstalls() throws Exception {
         StandIn.apk("atris-edu-33.apk", 33, "1.2.0");
         ScreenDriver screen = start();
