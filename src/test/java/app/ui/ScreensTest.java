@@ -14,6 +14,7 @@ import app.drone.data.MissionRepository;
 import app.drone.data.MissionStore;
 import app.drone.data.SprayMode;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ public class ScreensTest {
     private ScreenDriver start() {
         app = (EduApp) Robolectric.buildActivity(MainActivity.class).setup().get().getApplication();
         return new ScreenDriver(ComposeHost.current());
+    }
+
+    @After
+    public void stopServer() {
+        StandIn.stop();
     }
 
     @Test

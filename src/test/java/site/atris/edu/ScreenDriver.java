@@ -6,7 +6,7 @@
  *   type FIELD TEXT                                     FIELD: index (0 = first), label or current text
  *   tap|doubletap|longpress [#AREA] X Y | LAT,LON      a point of a pointer-input area (#0 default)
  *   drag [#AREA] X0 Y0 X1 Y1 | LAT,LON LAT,LON
- *   back | wait N (seconds) | dump
+ *   back | wait N (seconds; then lets running background threads finish) | dump
  */
 package site.atris.edu;
 
@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -132,6 +133,7 @@ public class ScreenDriver {
                 break;
             case "wait":
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
+                awaitBackgroundWork();
                 break;
             case "dump":
                 break;
@@ -140,6 +142,18 @@ public class ScreenDriver {
         }
         settle();
         return dump();
+    }
+
+    /** Background threads (downloads, files) run in real time, not on the looper's clock: while a
+        coroutine worker runs, for at most two seconds, lets it and runs the frames its results bring. */
+    private void awaitBackgroundWork() {
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(thread -> thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE)) {
+            LockSupport.parkNanos(20_000_000L);
+            Snapshot.Companion.sendApplyNotifications();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     private void pointer(String gesture, String args) {
