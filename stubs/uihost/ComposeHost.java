@@ -302,7 +302,7 @@ public final class ComposeHost {
     public A_2 findText(String text) {
         A_2 dialog = dialog();
         A_2 found = dialog == null ? null : findText(text, nodesBelow(dialog, null));
-        return found != null ? found : findText(text, nodes());
+        return found != null ? found : findText(text, nodesBelow(root, dialog));
     }
 
     private static A_2 findText(String text, List<A_2> nodes) {
