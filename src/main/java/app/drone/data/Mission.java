@@ -3,7 +3,7 @@
  * over all seventeen fields. New missions come from the short constructor, which fills in defaults
  * under a bit mask. Changed missions come from copy, which keeps chosen source values under a
  * second mask and always carries over id and createdAt. adaptToDrone builds on copy to fit mode,
- * the nozzle flag and the drone id to one DroneModel, leaving every other setting untouched.
+ * width, speed and the nozzle flag to one DroneModel, leaving every other setting untouched.
  */
 package app.drone.data;
 
@@ -106,7 +106,7 @@ public final class Mission {
         return copy(mission, name, fieldId, droneId, mode, rate, width, height, speed, angleDeg, margin, fourNozzles, droplet, rtlBattery, windMs, homePoint, mask);
     }
 
-    /* Adjusts mode and nozzle setting to what the given drone supports. */
+    /* Adjusts mode, width, speed and nozzle setting to what the given drone supports. */
     public final Mission adaptToDrone(DroneModel drone) {
         Intrinsics.checkNotNullParameter(drone, "drone");
         // A spread mission falls back to plain spraying when the drone has no spreaders at all.
@@ -115,14 +115,32 @@ public final class Mission {
         if (newMode == spread && drone.buildSpreaders().isEmpty()) {
             newMode = SprayMode.SPRAY;
         }
+        SprayMode spray = SprayMode.SPRAY;
+        // For the width limit, any mode other than SPRAY uses spreadWidthMax when the drone
+        // defines one, else sprayWidthMax. A spreading drone without its own spread width
+        // therefore gets the spray limit.
+        double maxWidth = drone.sprayWidthMax;
+        if (newMode != spray) {
+            Double spreadWidth = drone.spreadWidthMax;
+            if (spreadWidth != null) {
+                maxWidth = spreadWidth;
+            }
+        }
+        // Width is bounded by sprayWidthMin and the chosen maximum through ChartDefaults.coerceIn,
+        // while speed is only capped from above. With maxSpeed 6.0, a speed of 8.0 becomes 6.0 and
+        // 4.0 stays 4.0; there is no lower bound.
+        double newWidth = ChartDefaults.coerceIn(this.width, drone.sprayWidthMin, maxWidth);
+        double currentSpeed = this.speed;
+        double maxSpeed = drone.maxSpeed;
+        double newSpeed = currentSpeed > maxSpeed ? maxSpeed : currentSpeed;
         // Four-nozzle use survives only if it was already on and the drone has a four-nozzle kit
         // (a flow figure for the optional nozzles, maxFlowOptLmin).
         boolean newFourNozzles = this.fourNozzles && drone.maxFlowOptLmin != null;
-        // Mask 128999 sets every keep bit except 8, 16 and 2048, so only droneId, mode and
-        // fourNozzles come from the arguments; width and speed stay as set, and SprayPlan caps and
-        // warns about them. The null and zero arguments are ignored because their keep bits are
-        // set. Bits 1 and 65536 are also set, but copy never reads them.
-        return copy(this, null, null, drone.modelId, newMode, 0.0, 0.0, 0.0, 0.0, null, 0.0, newFourNozzles, 0, 0, 0.0, null, 128999);
+        // Mask 128679 sets every keep bit except 8, 16, 64, 256 and 2048, so only droneId, mode,
+        // width, speed and fourNozzles come from the arguments. The null and zero arguments are
+        // ignored because their keep bits are set. Bits 1 and 65536 are also set, but copy never
+        // reads them.
+        return copy(this, null, null, drone.modelId, newMode, 0.0, newWidth, 0.0, newSpeed, null, 0.0, newFourNozzles, 0, 0, 0.0, null, 128679);
     }
 
     public final Double getAngleDeg() {

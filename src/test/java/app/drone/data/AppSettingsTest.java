@@ -41,7 +41,6 @@ public class AppSettingsTest {
         Mission spray = settings(null, "t30", SprayMode.SPRAY).buildMission("f1");
         assertEquals(List.of("t30", SprayMode.SPRAY, 10.0, 7.0, 3.0), List.of(spray.droneId, spray.mode, spray.rate, spray.width, spray.height));
         Mission adapted = new Mission("m", "n", "f", "t30", SprayMode.SPRAY, 10.0, 12.0, 3.0, 15.0, 0).adaptToDrone(DroneCatalog.findModel("hd525"));
-        // Width and speed stay as set: the plan caps them and warns.
-        assertEquals(List.of("hd525", 12.0, 15.0), List.of(adapted.droneId, adapted.width, adapted.speed));
+        assertEquals(List.of("hd525", 7.0, 10.0), List.of(adapted.droneId, adapted.width, adapted.speed));
     }
 }
