@@ -958,6 +958,11 @@ public class ComposeFormHelpers {
             // outlive the drone list opened over it.
             java.util.Map draft = (java.util.Map) DroneUiKt.remembered(composer, 1020744003,
                     () -> ((app.trainer.ProgressState) s1.k_2.i0(vm.getMissions().getValue())).draft);
+            // The draft holds the settings' work mode it was made under; once the drone list has
+            // changed that mode, the mission is made again as the editor opens, and the name stays.
+            if (draft.put(1020744003, settings.selectedWorkMode) != settings.selectedWorkMode) {
+                draft.remove(1020745212);
+            }
             J.l0_2 missionState = (J.l0_2) kept(composer, 1020745212, draft, () -> {
                 Mission stored = task != null ? repo.findMission(task) : null;
                 if (stored != null) {

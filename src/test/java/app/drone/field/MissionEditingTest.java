@@ -69,15 +69,17 @@ public class MissionEditingTest {
     }
 
     @Test
-    public void widthPastThePassportWarnsAndStepsBack() {
+    public void widthStopsAtTheDronesMaximum() {
         ScreenDriver screen = missionsList();
         String editor = screen.command("click Новое задание");
-        for (int step = 0; step < 10 && !editor.contains("Ширина захвата больше паспортной"); step++) {
+        for (int step = 0; step < 5; step++) {
             editor = screen.command("click Увеличить: Ширина захвата");
         }
-        assertTrue(editor, editor.contains("Ширина захвата больше паспортной (11 м)"));
-        assertEquals("11.5 м", shown(editor, "Уменьшить: Ширина захвата"));
-        assertEquals("11 м", shown(screen.command("click Уменьшить: Ширина захвата"), "Уменьшить: Ширина захвата"));
+        assertEquals("11 м", shown(editor, "Уменьшить: Ширина захвата"));
+        assertFalse(editor, editor.contains("Ширина захвата больше паспортной"));
+        screen.command("click Сменить дрон");
+        screen.command("click Выбрать");
+        assertEquals("9 м", shown(screen.command("back"), "Уменьшить: Ширина захвата"));
     }
 
     @Test
@@ -93,6 +95,20 @@ public class MissionEditingTest {
         assertTrue(editor, editor.contains("text \"11 л/га\""));
         assertTrue(editor, editor.contains("text \"T30 · 30 л · опрыскивание\""));
         assertTrue(editor, editor.contains("text \"2.7 / ≈ 2.9 га"));
+    }
+
+    @Test
+    public void aWorkModeChangedInTheDroneListRemakesTheMissionAndKeepsTheName() {
+        ScreenDriver screen = missionsList();
+        screen.command("click Новое задание");
+        screen.command("type Название Подкормка");
+        screen.command("click Сменить дрон");
+        screen.command("click кг/га");
+        String editor = screen.command("back");
+        assertTrue(editor, editor.contains("field \"Подкормка\" label \"Название\""));
+        assertTrue(editor, editor.contains("text \"T30 · 40 л / 35 кг · разбрасывание\""));
+        assertTrue(editor, editor.contains("text \"100 кг/га\""));
+        assertTrue(screen.command("click Сохранить").contains("text \"T30 · разбрасывание\""));
     }
 
     @Test
