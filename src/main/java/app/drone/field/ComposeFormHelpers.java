@@ -958,17 +958,18 @@ public class ComposeFormHelpers {
             // outlive the drone list opened over it.
             java.util.Map draft = (java.util.Map) DroneUiKt.remembered(composer, 1020744003,
                     () -> ((app.trainer.ProgressState) s1.k_2.i0(vm.getMissions().getValue())).draft);
-            // The draft holds the settings' work mode it was made under; once the drone list has
-            // changed that mode, the mission is made again as the editor opens, and the name stays.
-            if (draft.put(1020744003, settings.selectedWorkMode) != settings.selectedWorkMode) {
-                draft.remove(1020745212);
-            }
+            // A new mission's draft holds the settings' work mode it was made under; once the drone
+            // list has changed that mode, the mission is made again as the editor opens, on the
+            // field picked before, and the name stays. A stored mission keeps its own mode and edits.
+            J.l0_2 dropped = task == null && draft.put(1020744003, settings.selectedWorkMode) != settings.selectedWorkMode
+                    ? (J.l0_2) draft.remove(1020745212) : null;
+            String pickedField = dropped != null ? ((Mission) dropped.getValue()).fieldId : fieldId;
             J.l0_2 missionState = (J.l0_2) kept(composer, 1020745212, draft, () -> {
                 Mission stored = task != null ? repo.findMission(task) : null;
                 if (stored != null) {
                     return J.d_2.K(stored, J.X_2.i);
                 }
-                String onField = fieldId != null ? fieldId : fields.isEmpty() ? null : ((Field) fields.get(0)).fieldId;
+                String onField = pickedField != null ? pickedField : fields.isEmpty() ? null : ((Field) fields.get(0)).fieldId;
                 Mission fresh = settings.buildMission(onField);
                 if (onField == null) {
                     return J.d_2.K(fresh, J.X_2.i);

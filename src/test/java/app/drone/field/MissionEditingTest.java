@@ -101,14 +101,31 @@ public class MissionEditingTest {
     public void aWorkModeChangedInTheDroneListRemakesTheMissionAndKeepsTheName() {
         ScreenDriver screen = missionsList();
         screen.command("click Новое задание");
+        screen.command("click Выбрать поле");
+        screen.command("click Поле у лесополосы");
         screen.command("type Название Подкормка");
         screen.command("click Сменить дрон");
         screen.command("click кг/га");
         String editor = screen.command("back");
         assertTrue(editor, editor.contains("field \"Подкормка\" label \"Название\""));
+        assertTrue(editor, editor.contains("text \"Поле у лесополосы · 31.97 га\""));
         assertTrue(editor, editor.contains("text \"T30 · 40 л / 35 кг · разбрасывание\""));
         assertTrue(editor, editor.contains("text \"100 кг/га\""));
         assertTrue(screen.command("click Сохранить").contains("text \"T30 · разбрасывание\""));
+    }
+
+    @Test
+    public void aStoredMissionKeepsItsEditsThroughAWorkModeChange() {
+        ScreenDriver screen = missionsList();
+        screen.command("click Открыть");
+        screen.command("click Увеличить: Норма");
+        screen.command("click Выбрать поле");
+        screen.command("click Поле у лесополосы");
+        screen.command("click Сменить дрон");
+        screen.command("click кг/га");
+        String editor = screen.command("back");
+        assertTrue(editor, editor.contains("text \"Поле у лесополосы · 31.97 га\""));
+        assertTrue(editor, editor.contains("text \"11 л/га\""));
     }
 
     @Test
