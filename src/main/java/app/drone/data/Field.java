@@ -80,13 +80,12 @@ public final class Field {
     }
 
     /**
-     * Dereferences points, which the constructor does not null-check, so a null outline throws
-     * here.
+     * points is not null-checked in the constructor, so a null outline hashes as 0.
      */
     public int hashCode() {
         int result = fieldId.hashCode();
         result = result * 31 + fieldName.hashCode();
-        result = result * 31 + points.hashCode();
+        result = result * 31 + (points == null ? 0 : points.hashCode());
         result = result * 31 + Long.hashCode(this.createdAt);
         result = result * 31 + (demo ? 1231 : 1237);
         result = result * 31 + obstacles.hashCode();

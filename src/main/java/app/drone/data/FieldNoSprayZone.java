@@ -25,9 +25,8 @@ public final class FieldNoSprayZone {
     }
 
     public int hashCode() {
-        // zoneId is not null-checked in the constructor but is dereferenced here, so a null id
-        // throws.
-        int result = zoneId.hashCode();
+        // zoneId is not null-checked in the constructor, so a null id hashes as 0.
+        int result = zoneId == null ? 0 : zoneId.hashCode();
         result = result * 31 + points.hashCode();
         return result;
     }

@@ -91,11 +91,9 @@ public final class Mission {
         GeoPoint newHomePoint = (mask & 32768) != 0 ? mission.homePoint : homePoint;
         long newCreatedAt = mission.createdAt;
         // The checks run on the chosen values, so a null argument is accepted when its bit keeps
-        // the source value. Unlike the constructor, copy also requires a non-null fieldId in the
-        // result.
+        // the source value. As in the constructor, fieldId may be null.
         Intrinsics.checkNotNullParameter(newId, "id");
         Intrinsics.checkNotNullParameter(newName, "name");
-        Intrinsics.checkNotNullParameter(newFieldId, "fieldId");
         Intrinsics.checkNotNullParameter(newDroneId, "droneId");
         Intrinsics.checkNotNullParameter(newMode, "mode");
         return new Mission(newId, newName, newFieldId, newDroneId, newMode, newRate, newWidth, newHeight, newSpeed, newAngleDeg, newMargin, newFourNozzles, newDroplet, newRtlBattery, newWindMs, newHomePoint, newCreatedAt);

@@ -65,9 +65,9 @@ public final class MissionRepository {
         this.store = missionStore;
         JobRef job = Coroutines.supervisorJob();
         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        // Combines the supervisor job with DispatcherPool.io; every persist call launches into
-        // this scope.
-        this.scope = Coroutines.scope(ResultUtils.combine(job, DispatcherPool.io));
+        // Combines the supervisor job with DispatcherPool.io, one write at a time; every persist
+        // call launches into this scope, so the writes run in the order persist was called.
+        this.scope = Coroutines.scope(ResultUtils.combine(job, DispatcherPool.io.limitedParallelism(1, null)));
         this.lock = DefaultJob.create();
         // A missing file, or any failure while parsing even one element, discards the whole file
         // and falls back to DemoData.demoFields. That fallback is not written back here.

@@ -30,8 +30,8 @@ public final class SpecRow {
     @Override
     public final int hashCode() {
         // The label hash times 31 plus the value hash, built from the same two fields equals
-        // compares, so equal rows hash alike.
-        return this.value.hashCode() + (this.label.hashCode() * 31);
+        // compares, so equal rows hash alike; a null field hashes as 0.
+        return Objects.hashCode(this.value) + (Objects.hashCode(this.label) * 31);
     }
 
     @Override

@@ -42,5 +42,7 @@ public class AppSettingsTest {
         assertEquals(List.of("t30", SprayMode.SPRAY, 10.0, 7.0, 3.0), List.of(spray.droneId, spray.mode, spray.rate, spray.width, spray.height));
         Mission adapted = new Mission("m", "n", "f", "t30", SprayMode.SPRAY, 10.0, 12.0, 3.0, 15.0, 0).adaptToDrone(DroneCatalog.findModel("hd525"));
         assertEquals(List.of("hd525", 7.0, 10.0), List.of(adapted.droneId, adapted.width, adapted.speed));
+        // With no field yet (every field deleted), the new mission is made without one.
+        assertNull(settings(null, "t30", SprayMode.SPRAY).buildMission(null).fieldId);
     }
 }

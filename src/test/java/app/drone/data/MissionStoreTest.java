@@ -56,6 +56,25 @@ public class MissionStoreTest {
     }
 
     @Test
+    public void savesRunInTheOrderTheyWereMade() throws Exception {
+        MissionRepository repository = new MissionRepository(store());
+        List<Integer> order = java.util.Collections.synchronizedList(new ArrayList<>());
+        List<Integer> expected = new ArrayList<>();
+        for (int i = 0; i < 200; i++) {
+            int save = i;
+            expected.add(save);
+            repository.persist(store -> {
+                order.add(save);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        for (int waited = 0; order.size() < expected.size() && waited < 1000; waited++) {
+            Thread.sleep(10);
+        }
+        assertEquals(expected, order);
+    }
+
+    @Test
     public void brokenOrMissingEntriesFallBack() throws Exception {
         JSONObject fieldJson = new JSONObject("{\"id\":\"f\",\"name\":\"n\",\"points\":[[1,2],\"x\",[3,4],[5,6]],"
                 + "\"obstacles\":[{\"lat\":1,\"lon\":2,\"type\":\"ROCK\"},{\"lat\":1,\"lon\":2,\"radius\":99}],"
