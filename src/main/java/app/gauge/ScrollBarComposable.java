@@ -87,7 +87,6 @@ public abstract class ScrollBarComposable {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            fraction = 8;
             LayoutInfo layoutInfo = state.getLayoutInfo();
             int totalCount = layoutInfo.totalItemsCount;
             int size = ((List) layoutInfo.visibleItemsInfo).size();
@@ -114,9 +113,10 @@ public abstract class ScrollBarComposable {
             CoroutineScope scope = ((ScopeHolder) obj).scope;
             composer.startReplaceGroup(-60038101);
             Object obj_3 = composer.rememberedValue();
-            if (obj_3 == empty) {
-                // Remembered once as derivedStateOf over ScrollStateReader kind 0, so readers of
-                // rowState see a new value only when the computed result changes.
+            if ((dirty & 0xe) == 4 || obj_3 == empty) {
+                // Remembered as derivedStateOf over ScrollStateReader kind 0, made again when
+                // Content sees state change, so readers of rowState see a new value only when the
+                // computed result changes.
                 obj_3 = ComposeStateHelpers.derivedStateOf(new ScrollStateReader(state, 0));
                 composer.updateRememberedValue(obj_3);
             }
@@ -199,8 +199,8 @@ public abstract class ScrollBarComposable {
             Modifier pointerInputMod = pointerMod.then(new SuspendPointerInputElement(totalKey2, sizeKey2, null, pointerInputBlock_2, 4));
             composer.startReplaceGroup(-1100258916);
             // rowState is not a key: it is a remembered state object that the drawer reads when it
-            // draws.
-            boolean drawChanged = composer.changedInt(size) | composer.changedInt(totalCount);
+            // draws, made again only when state changes.
+            boolean drawChanged = stateBits == 4 | composer.changedInt(size) | composer.changedInt(totalCount);
             Object word3 = composer.rememberedValue();
             if (drawChanged || word3 == empty) {
                 word3 = new PageIndicatorDrawer(size, totalCount, rowState);

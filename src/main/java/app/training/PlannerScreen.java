@@ -170,7 +170,7 @@ public abstract class PlannerScreen {
             // scrollbar share one state object.
             n.p0_2.c(hFill, stepList, null, false, itemGap, null, null, false, lambdaContent, $composer, 24582, 236);
 
-            ScrollBarComposable.LazyListScrollbar(stepList, androidx.compose.foundation.layout.c_2.b(boxScope.a(V.l_2.a, V.b_2.i), 1.0F), 0.0F, $composer, 0);
+            ScrollBarComposable.LazyListScrollbar(stepList, androidx.compose.foundation.layout.c_2.b(boxScope.a(V.l_2.a, V.b_2.i), 1.0F), 8.0F, $composer, 0);
             // This q(true) pairs with the box block's Z(), so the theory column that follows is
             // built after the box has been closed.
             $composer.q(true);
