@@ -37,7 +37,7 @@ public final class ObstacleEvent {
 
     @Override
     public final int hashCode() {
-        int hashCode = (this.sector.hashCode() + k_2.x(this.distance, this.action.hashCode() * 31, 31)) * 31;
+        int hashCode = (this.sector.hashCode() + k_2.x(this.distance, (this.action == null ? 0 : this.action.hashCode()) * 31, 31)) * 31;
         long jDoubleToLongBits = Double.doubleToLongBits(this.speedFactor);
         // XORing the high and low halves of the double's 64-bit pattern folds it into an int, the
         // same folding Double.hashCode uses.
