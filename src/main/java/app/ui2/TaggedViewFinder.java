@@ -42,9 +42,9 @@ public final class TaggedViewFinder {
                 int last = actions.size() - 1;
                 // Only the last entry is looked at; an absent or empty list falls through to null.
                 if (last >= 0) {
-                    // The stored entries can never be cast to the expected handler type.
+                    // A view holding a handler entry is the one found.
                     actions.get(last).getClass();
-                    throw new ClassCastException();
+                    return child;
                 }
             }
         }
