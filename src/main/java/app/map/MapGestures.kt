@@ -1,5 +1,5 @@
 /*
- * What the map's pointer-input blocks (raceTiles, fetchTiles, tileWorker) do with a gesture. Taps,
+ * What the map's pointer-input blocks (detectMapTaps, detectMapDrags, detectMapTransforms) do with a gesture. Taps,
  * double taps and long presses hand the screen's handlers the geographic point under the finger,
  * and its screen offset where the handler takes two arguments. A drag that starts on something the
  * screen's hit test names moves that thing; any other drag pans the map. A pinch zooms about its

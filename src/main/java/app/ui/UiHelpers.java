@@ -17,15 +17,15 @@ import java.util.List;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.drone.data.FieldGeometry;
-import app.map.FetchTilesCoroutineKt;
+import app.map.MapDragGesturesKt;
 import app.map.MapGesturesKt;
 import app.map.MapState;
 import app.map.MarkerLambda;
 import app.map.PointerCallbacks;
-import app.map.RaceTilesCoroutineKt;
+import app.map.MapTapGesturesKt;
 import app.map.TileSource;
 import app.map.TileSources;
-import app.map.TileWorkerCoroutineKt;
+import app.map.MapTransformGesturesKt;
 
 public final class UiHelpers {
     private UiHelpers() {
@@ -187,15 +187,15 @@ public final class UiHelpers {
         V.o_2 mapModifier = androidx.compose.foundation.layout.c_2.c.h(new SuspendPointerInputElement(mapState, tapAt,
                 new Object[] {tap, doubleTap, longPress}, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
                     mapState.sizeState.setValue(new P0.j_2(((PointerInputScope) scope).getSize()));
-                    return RaceTilesCoroutineKt.raceTiles((PointerInputScope) scope, doubleTap, mapState, longPress, tap, tapAt,
+                    return MapTapGesturesKt.detectMapTaps((PointerInputScope) scope, doubleTap, mapState, longPress, tap, tapAt,
                             (kotlin.coroutines.Continuation) continuation);
                 }, 0));
         if (!fixed) {
             mapModifier = mapModifier.h(new SuspendPointerInputElement(mapState, Double.valueOf(maxZoom), null,
-                    (kotlin.jvm.functions.Function2) (scope, continuation) -> TileWorkerCoroutineKt.tileWorker((PointerInputScope) scope,
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> MapTransformGesturesKt.detectMapTransforms((PointerInputScope) scope,
                             mapState, maxZoom, dragTarget, (kotlin.coroutines.Continuation) continuation), 4));
             mapModifier = mapModifier.h(new SuspendPointerInputElement(mapState, callbacks, null,
-                    (kotlin.jvm.functions.Function2) (scope, continuation) -> FetchTilesCoroutineKt.fetchTiles((PointerInputScope) scope,
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> MapDragGesturesKt.detectMapDrags((PointerInputScope) scope,
                             callbacks, haptic, mapState, dragTarget, (kotlin.coroutines.Continuation) continuation), 4));
         }
         s0.E boxPolicy = r.l_2.e(V.b_2.d, false);

@@ -1,6 +1,6 @@
 /*
  * Forwards each pan, zoom and rotation step from multi-touch transform gestures to onMapTransform,
- * together with the map state and scheduler.
+ * together with the map state, the zoom limit and the drag target.
  */
 package app.map
 
@@ -8,9 +8,9 @@ import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend fun PointerInputScope.tileWorker(cache: MapState, cacheCounter: Double, scheduler: MutableIntState) {
+suspend fun PointerInputScope.detectMapTransforms(map: MapState, maxZoom: Double, target: MutableIntState) {
     // With panZoomLock off, rotation is reported alongside pan and zoom throughout the gesture.
     detectTransformGestures(panZoomLock = false) { centroid, pan, zoom, rotation ->
-        onMapTransform(centroid, pan, zoom, rotation, cache, cacheCounter, scheduler)
+        onMapTransform(centroid, pan, zoom, rotation, map, maxZoom, target)
     }
 }

@@ -9,19 +9,19 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend fun PointerInputScope.raceTiles(
-    tiles: Function2<*, *, *>?,
-    cache: MapState,
-    cacheCounter: Function1<*, *>,
-    cacheSize: Function1<*, *>,
-    requests: Function2<*, *, *>
+suspend fun PointerInputScope.detectMapTaps(
+    onDoubleTap: Function2<*, *, *>?,
+    map: MapState,
+    onLongPress: Function1<*, *>,
+    onTap: Function1<*, *>,
+    onTapAt: Function2<*, *, *>
 ) {
     // With a null onDoubleTap, detectTapGestures reports single taps at once instead of waiting to
     // see whether a second tap follows.
     detectTapGestures(
         // Double tap is only handled when a callback was supplied
-        onDoubleTap = tiles?.let { callback -> { offset: Offset -> onMapDoubleTap(offset, callback, cache) } },
-        onLongPress = { offset: Offset -> onMapLongPress(offset, cacheCounter, cache) },
-        onTap = { offset: Offset -> onMapTap(offset, cache, cacheSize, requests) }
+        onDoubleTap = onDoubleTap?.let { callback -> { offset: Offset -> onMapDoubleTap(offset, callback, map) } },
+        onLongPress = { offset: Offset -> onMapLongPress(offset, onLongPress, map) },
+        onTap = { offset: Offset -> onMapTap(offset, map, onTap, onTapAt) }
     )
 }
