@@ -1,5 +1,5 @@
 /*
- * Each run of l reads TileCache2.activeCount, stores one more and returns the old value, so a
+ * Each run of l reads TileLoader.activeCount, stores one more and returns the old value, so a
  * counter at 4 yields 4 and leaves 5. g makes a fresh instance through i and runs l on it.
  */
 package app.map;
@@ -25,7 +25,7 @@ public final class IdGenerator extends x1.i_2 implements E1.e_2 {
     @Override
     public final Object l(Object result) {
         p0_2.C(result);
-        i0_2 counter = TileCache2.activeCount;
+        i0_2 counter = TileLoader.activeCount;
         int current = counter.h();
         counter.i(current + 1);
         return new Integer(current);

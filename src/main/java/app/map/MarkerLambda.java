@@ -35,7 +35,7 @@ public final class MarkerLambda implements E1.c_2 {
                 e0.DrawScope scope = (e0.DrawScope) arg;
                 MapState mapState = (MapState) this.first;
                 // Read so that a tile arriving later draws the map again.
-                TileCache2.activeCount.h();
+                TileLoader.activeCount.h();
                 float width = b0.Size.width(scope.getSize());
                 float height = b0.Size.height(scope.getSize());
                 FieldGeometry source = (FieldGeometry) this.second;
@@ -77,9 +77,9 @@ public final class MarkerLambda implements E1.c_2 {
                 if (x < 0 || x >= count) {
                     continue;
                 }
-                Object bitmap = TileCache2.memoryCache.get(TileCache2.tileKey(source, zoom, x, y));
+                Object bitmap = TileLoader.memoryCache.get(TileLoader.tileKey(source, zoom, x, y));
                 if (bitmap == null) {
-                    TileCache2.requestTile(source, zoom, x, y, true);
+                    TileLoader.requestTile(source, zoom, x, y, true);
                 } else {
                     int dstX = (int) Math.round((x - left * count) * tilePx);
                     int dstY = (int) Math.round((y - top * count) * tilePx);

@@ -14,7 +14,7 @@ import app.compose.SizeReporter;
 import app.io.FileTreeIterator;
 import app.io.FileTreeTraversal;
 import app.io.TraversalOrder;
-import app.map.TileCache2;
+import app.map.TileLoader;
 
 public final class ClearCacheAction implements E1.a_2 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class ClearCacheAction implements E1.a_2 {
                 ((Function0) this.action).invoke();
                 return Boolean.TRUE;
             default:
-                File cacheDir = TileCache2.cacheRoot;
+                File cacheDir = TileLoader.cacheRoot;
                 // When no cache directory is set, the disk walk is skipped, but memory eviction,
                 // the counter bump and the size report still run.
                 if (cacheDir != null) {
@@ -48,19 +48,19 @@ public final class ClearCacheAction implements E1.a_2 {
                     // The directory is read again; if it is null here,
                     // throwUninitializedPropertyAccessException is raised before mkdirs. mkdirs
                     // recreates the root that the walk has just deleted.
-                    File root = TileCache2.cacheRoot;
+                    File root = TileLoader.cacheRoot;
                     if (root == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cacheRoot");
                         throw null;
                     }
                     root.mkdirs();
                 }
-                TileCache2.memoryCache.evictAll();
+                TileLoader.memoryCache.evictAll();
                 // Raises activeCount by one per run; for example, 4 becomes 5.
-                TileCache2.activeCount.set(TileCache2.activeCount.get() + 1);
-                File currentRoot = TileCache2.cacheRoot;
+                TileLoader.activeCount.set(TileLoader.activeCount.get() + 1);
+                File currentRoot = TileLoader.cacheRoot;
                 // The size is measured after the wipe, so it reflects only what survived deletion.
-                long bytes = TileCache2.cacheSize();
+                long bytes = TileLoader.cacheSize();
                 ((SizeReporter) this.action).report(bytes);
 
                 return Unit.INSTANCE;

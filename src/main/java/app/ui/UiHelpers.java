@@ -256,7 +256,7 @@ public final class UiHelpers {
             $composer.V(-1433921377);
             Object remembered = $composer.L();
             if (remembered == J.l_2.a) {
-                remembered = new J.j0_2(app.map.TileCache2.cacheSize());
+                remembered = new J.j0_2(app.map.TileLoader.cacheSize());
                 $composer.f0(remembered);
             }
             J.j0_2 tileCacheSize = (J.j0_2) remembered;

@@ -17,6 +17,6 @@ public class EduApp extends Application {
     public void onCreate() {
         super.onCreate();
         repo = new MissionRepository(new MissionStore(this));
-        app.map.TileCache2.cacheRoot = new java.io.File(getCacheDir(), "tiles");
+        app.map.TileLoader.cacheRoot = new java.io.File(getCacheDir(), "tiles");
     }
 }

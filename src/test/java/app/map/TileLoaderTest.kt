@@ -14,19 +14,19 @@ import server.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TileCache2Test {
+class TileLoaderTest {
     @After
     fun stopServer() = StandIn.stop()
 
     @Test
     fun tileRequestFillsMemoryAndDiskCaches() {
         StandIn.folder()
-        TileCache2.cacheRoot = File(RuntimeEnvironment.getApplication().cacheDir, "tiles")
-        TileCache2.requestTile(TileSources.osmSource, 3, 1, 2, true)
-        val key = TileCache2.tileKey(TileSources.osmSource, 3, 1, 2)
+        TileLoader.cacheRoot = File(RuntimeEnvironment.getApplication().cacheDir, "tiles")
+        TileLoader.requestTile(TileSources.osmSource, 3, 1, 2, true)
+        val key = TileLoader.tileKey(TileSources.osmSource, 3, 1, 2)
         val deadline = System.currentTimeMillis() + 10_000
-        while (TileCache2.memoryCache.get(key) == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertNotNull(TileCache2.memoryCache.get(key))
-        assertTrue(File(TileCache2.cacheRoot, "$key.img").length() > 0)
+        while (TileLoader.memoryCache.get(key) == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertNotNull(TileLoader.memoryCache.get(key))
+        assertTrue(File(TileLoader.cacheRoot, "$key.img").length() > 0)
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 
-object TileCache2 {
+object TileLoader {
     /**
      * Must be assigned before the first tile load or cacheSize call that needs it, because
      * loadTile builds file paths from it.
