@@ -2,7 +2,7 @@
  * Loads map tiles in the background and keeps them in a memory cache, a disk cache under cacheRoot
  * and a set of in-flight keys. requestTile validates the coordinates, skips tiles that are cached,
  * already loading or failed recently, and launches an IO coroutine. That coroutine reads the tile
- * from disk, or downloads and saves it, then bumps activeCount so the UI can redraw.
+ * from disk, or downloads and saves it, then bumps tileVersion so the UI can redraw.
  */
 package app.map
 
@@ -38,7 +38,7 @@ object TileLoader {
     /**
      * Maps a tile key to the time of its last failed load, in epoch milliseconds.
      */
-    private val retryMs = ConcurrentHashMap<String, Long>()
+    private val lastFailureMs = ConcurrentHashMap<String, Long>()
     /**
      * SupervisorJob keeps one failed tile job from cancelling the other tile jobs.
      */
@@ -49,7 +49,7 @@ object TileLoader {
     private val semaphore = Semaphore(8)
 
     @JvmField
-    val activeCount = mutableIntStateOf(0)
+    val tileVersion = mutableIntStateOf(0)
 
     /**
      * Walks the whole disk cache on every call, and returns 0 before cacheRoot is set.
@@ -71,9 +71,9 @@ object TileLoader {
         val key = tileKey(src, z, x, y)
         if (memoryCache[key] != null || key in inProgress) return
         // Skip tiles that failed less than 8 seconds ago
-        val retryAfter = retryMs[key]
+        val failedAt = lastFailureMs[key]
         // A failure at t=100000 blocks a request at t=105000, because 5000 < 8000.
-        if (retryAfter != null && System.currentTimeMillis() - retryAfter < 8_000) return
+        if (failedAt != null && System.currentTimeMillis() - failedAt < 8_000) return
         // Non-priority requests are dropped once more than 96 tiles are queued or loading;
         // priority requests are always queued.
         if (!priority && inProgress.size > 96) return
@@ -85,16 +85,16 @@ object TileLoader {
                 }
                 if (bitmap != null) {
                     memoryCache.put(key, bitmap)
-                    retryMs.remove(key)
+                    lastFailureMs.remove(key)
                     withContext(Dispatchers.Main) {
                         // Written on the main thread, so composables that read this state see the
                         // change and redraw.
-                        activeCount.intValue = activeCount.intValue + 1
+                        tileVersion.intValue = tileVersion.intValue + 1
                     }
                 } else {
                     // A null result records the failure time, which holds off retries for 8
                     // seconds.
-                    retryMs[key] = System.currentTimeMillis()
+                    lastFailureMs[key] = System.currentTimeMillis()
                 }
             } finally {
                 // Runs even when the load throws, so the key can be requested again.

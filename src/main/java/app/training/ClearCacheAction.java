@@ -56,8 +56,8 @@ public final class ClearCacheAction implements E1.a_2 {
                     root.mkdirs();
                 }
                 TileLoader.memoryCache.evictAll();
-                // Raises activeCount by one per run; for example, 4 becomes 5.
-                TileLoader.activeCount.set(TileLoader.activeCount.get() + 1);
+                // Raises tileVersion by one per run; for example, 4 becomes 5.
+                TileLoader.tileVersion.set(TileLoader.tileVersion.get() + 1);
                 File currentRoot = TileLoader.cacheRoot;
                 // The size is measured after the wipe, so it reflects only what survived deletion.
                 long bytes = TileLoader.cacheSize();

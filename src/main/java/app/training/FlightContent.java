@@ -24,7 +24,7 @@ import app.drone.field.ComposeFormHelpers;
 import app.dronecontrol.DroneUiKt;
 import app.gauge.ComposeComponentsKt;
 import app.map.MapState;
-import app.map.MarkerLambda;
+import app.map.MapLambda;
 import app.map.TileSource;
 import app.radar.FlightController;
 import app.radar.FlightPhase;
@@ -192,7 +192,7 @@ public final class FlightContent implements E1.f_2 {
                 boolean markerInputsChanged = composer.i(aircraft) | composer.i(viewModel) | composer.i(track);
                 Object rememberedMarker = composer.L();
                 if (markerInputsChanged || rememberedMarker == empty) {
-                    rememberedMarker = new MarkerLambda(aircraft, viewModel, track, isLoading, 1);
+                    rememberedMarker = new MapLambda(aircraft, viewModel, track, isLoading, 1);
                     composer.f0(rememberedMarker);
                 }
                 onMarkerClick = (E1.c_2) rememberedMarker;

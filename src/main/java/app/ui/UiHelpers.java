@@ -20,7 +20,7 @@ import app.drone.data.FieldGeometry;
 import app.map.MapDragGesturesKt;
 import app.map.MapGesturesKt;
 import app.map.MapState;
-import app.map.MarkerLambda;
+import app.map.MapLambda;
 import app.map.PointerCallbacks;
 import app.map.MapTapGesturesKt;
 import app.map.TileSource;
@@ -140,7 +140,7 @@ public final class UiHelpers {
     /**
      * The map, filling modifier: the background of mapSource (tileSource's tiles for the satellite
      * view, OpenStreetMap's for the scheme, a metric grid offline) and overlay drawn over it with
-     * the map state (MarkerLambda kind 0), then content composed over it. Its gestures (see
+     * the map state (MapLambda kind 0), then content composed over it. Its gestures (see
      * app.map.MapGestures) come in three pointer areas: taps, double taps and long presses (onTap
      * gets the point, onTapAt the point and its offset); drags, which move what dragCallbacks' hit
      * test names or else pan; pinches, which zoom up to the source's maximum. fixed leaves the
@@ -200,7 +200,7 @@ public final class UiHelpers {
         }
         s0.E boxPolicy = r.l_2.e(V.b_2.d, false);
         app.dronecontrol.DroneUiKt.startNode(composer, boxPolicy, modifier);
-        androidx.compose.foundation.CanvasKt.Canvas(mapModifier, new MarkerLambda(mapState, mapSource, tileSource, overlay, 0), composer, 0);
+        androidx.compose.foundation.CanvasKt.Canvas(mapModifier, new MapLambda(mapState, mapSource, tileSource, overlay, 0), composer, 0);
         if (content != null) {
             content.g(composer, 0);
         }

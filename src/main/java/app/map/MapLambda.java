@@ -9,7 +9,7 @@ import app.drone.data.FieldGeometry;
 import app.graphics.Color;
 import app.theme.ColorPalette;
 
-public final class MarkerLambda implements E1.c_2 {
+public final class MapLambda implements E1.c_2 {
     /** Kind 0: MapState; kind 1: the FlightController. */
     public final Object first;
     /** Kind 0: the FieldGeometry map source; kind 1: the MissionViewModel. */
@@ -20,7 +20,7 @@ public final class MarkerLambda implements E1.c_2 {
     public final Object fourth;
     public final int kind;
 
-    public MarkerLambda(Object first, Object second, Object third, Object fourth, int kind) {
+    public MapLambda(Object first, Object second, Object third, Object fourth, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -35,7 +35,7 @@ public final class MarkerLambda implements E1.c_2 {
                 e0.DrawScope scope = (e0.DrawScope) arg;
                 MapState mapState = (MapState) this.first;
                 // Read so that a tile arriving later draws the map again.
-                TileLoader.activeCount.h();
+                TileLoader.tileVersion.h();
                 float width = b0.Size.width(scope.getSize());
                 float height = b0.Size.height(scope.getSize());
                 FieldGeometry source = (FieldGeometry) this.second;
