@@ -48,52 +48,52 @@ public final class MapState {
     private final static double maxZoom = 18.5;
 
     /** Calculates the center and zoom (double) so that the points fit into the view. */
-    public static void fitBounds(MapState state, List<GeoPoint> pointsMeters, float paddingPct, float confTriW, float confAngleBoardRel, int defaultsMask) {
+    public static void fitBounds(MapState state, List<GeoPoint> points, float paddingPct, float leftInset, float rightInset, int defaultsMask) {
         // Set bits of defaultsMask mark arguments left at their default values
         if ((defaultsMask & 2) != 0) {
             paddingPct = 0.18F;
         }
         if ((defaultsMask & 8) != 0) {
-            confTriW = 0.0F;
+            leftInset = 0.0F;
         }
         if ((defaultsMask & 0x10) != 0) {
-            confAngleBoardRel = 0.0F;
+            rightInset = 0.0F;
         }
-        F1.j_2.e(pointsMeters, "points");
+        F1.j_2.e(points, "points");
         // An empty list or a zero width leaves the state untouched, so a call made before the view
         // has a size does nothing.
-        if (pointsMeters.isEmpty()) return;
+        if (points.isEmpty()) return;
         if ((int) (state.getSizePx() >> 32) == 0) return;
 
-        ArrayList<Double> xs = new ArrayList<>(s1.m_2.V(pointsMeters));
-        for (GeoPoint geoPoint : pointsMeters) {
+        ArrayList<Double> xs = new ArrayList<>(s1.m_2.V(points));
+        for (GeoPoint geoPoint : points) {
             xs.add((geoPoint.lon + 180.0) / 360.0);
         }
 
-        ArrayList<Double> ys = new ArrayList<>(s1.m_2.V(pointsMeters));
-        for (GeoPoint geoPoint2 : pointsMeters) {
-            ys.add(UiHelpers.latitudeToY(geoPoint2.lat));
+        ArrayList<Double> ys = new ArrayList<>(s1.m_2.V(points));
+        for (GeoPoint geoPoint : points) {
+            ys.add(UiHelpers.latitudeToY(geoPoint.lat));
         }
         // The 1e-9 floor avoids dividing by zero for a single point or identical points; the huge
         // scale that results is then capped by maxZoom.
         double spanX = Math.max(1e-9, s1.k_2.k0(xs) - s1.k_2.l0(xs));
         double spanY = Math.max(1e-9, s1.k_2.k0(ys) - s1.k_2.l0(ys));
 
-        float w = (int) (state.getSizePx() >> 32) - confTriW - confAngleBoardRel;
+        float w = (int) (state.getSizePx() >> 32) - leftInset - rightInset;
         // Reserved widths count only if more than 30% of the width remains: width 1000 with
-        // confTriW 800 leaves 200, so the full width is used with no center offset.
+        // leftInset 800 leaves 200, so the full width is used with no center offset.
         Float usableW = w > (int) (state.getSizePx() >> 32) * 0.30f ? w : null;
 
-        float startRel = usableW != null ? usableW : (int) (state.getSizePx() >> 32);
+        float fitWidth = usableW != null ? usableW : (int) (state.getSizePx() >> 32);
 
-        double centerXOffset = startRel < (int) (state.getSizePx() >> 32) ? (confTriW - confAngleBoardRel) / 2.0 : 0.0;
+        double centerXOffset = fitWidth < (int) (state.getSizePx() >> 32) ? (leftInset - rightInset) / 2.0 : 0.0;
 
-        float fixedHW = (float) (startRel * (1 - (2f * paddingPct)));
-        float fixedH = (float) ((int) (state.getSizePx() & 0xFFFFFFFFL) * (1 - (2f * paddingPct)));
+        float paddedWidth = fitWidth * (1 - (2f * paddingPct));
+        float paddedHeight = (int) (state.getSizePx() & 0xFFFFFFFFL) * (1 - (2f * paddingPct));
 
-        // E.g. width 1000, height 800, confTriW 200, padding 0.18: the offset is 100 px, both
+        // E.g. width 1000, height 800, leftInset 200, padding 0.18: the offset is 100 px, both
         // usable sides are 512, spanX 0.01 gives 200 and spanY 0.02 gives 100, so scale is 100.
-        double scale = Math.min(fixedHW / (spanX * 256.0), fixedH / (spanY * 256.0));
+        double scale = Math.min(paddedWidth / (spanX * 256.0), paddedHeight / (spanY * 256.0));
         state.zoomState.h(Math.min(maxZoom, Math.log(scale) / H1.a_2.a));
         // getScale runs after the zoom is written, so the pixel offset is converted at the new
         // zoom; subtracting it puts the points right of screen center.
@@ -104,8 +104,8 @@ public final class MapState {
     }
 
     /** fitBounds under the name Kotlin gives a call with defaulted arguments. */
-    public static void fitBounds$default(MapState state, List<GeoPoint> pointsMeters, float paddingPct, float confTriW, float confAngleBoardRel, int defaultsMask) {
-        fitBounds(state, pointsMeters, paddingPct, confTriW, confAngleBoardRel, defaultsMask);
+    public static void fitBounds$default(MapState state, List<GeoPoint> points, float paddingPct, float leftInset, float rightInset, int defaultsMask) {
+        fitBounds(state, points, paddingPct, leftInset, rightInset, defaultsMask);
     }
 
     public GeoPoint getCenter() {

@@ -44,9 +44,7 @@ public final class TileSource {
             return false;
         }
         TileSource tileSource = (TileSource) obj;
-        String str2 = tileSource.key;
-
-        if (!j_2.a(this.key, str2)) {
+        if (!j_2.a(this.key, tileSource.key)) {
             return false;
         }
         if (!j_2.a(this.urlTemplate, tileSource.urlTemplate)) {

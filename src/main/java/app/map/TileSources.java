@@ -67,8 +67,6 @@ public abstract class TileSources {
         String key = "cfg_" + Long.toHexString(urlTemplate.hashCode() & 4294967295L);
         // maxZoom goes through clampOrDefault with bounds 10 and 21; a null attribution becomes an
         // empty string.
-        int mz = ChartDefaults.clampOrDefault(maxZoom, 10, 21);
-        String att = attribution != null ? attribution : "";
-        return new TileSource(mz, key, urlTemplate, att);
+        return new TileSource(ChartDefaults.clampOrDefault(maxZoom, 10, 21), key, urlTemplate, attribution != null ? attribution : "");
     }
 }
