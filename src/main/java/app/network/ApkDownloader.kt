@@ -1,5 +1,5 @@
 /*
- * Streams an update APK into a temporary .part file in updateDir and publishes progress through
+ * Streams an update APK into a temporary .part file in updatesDir() and publishes progress through
  * the downloader's state. It then verifies the file against the expected info and renames it to an
  * .apk name. On any failure, including cancellation, both files are deleted and the error is
  * rethrown.
@@ -14,7 +14,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
 internal suspend fun UpdateDownloader.downloadApk(url: URL, expected: UpdateInfo): File {
-        val temporaryFile = File.createTempFile("atris-", ".part", updateDir)
+        val temporaryFile = File.createTempFile("atris-", ".part", updatesDir())
         // Reuses the temp file's stem in the same directory, so atris-123.part becomes
         // atris-123.apk.
         val finalFile = File(temporaryFile.parentFile, "${temporaryFile.name.removeSuffix(".part")}.apk")
@@ -48,7 +48,7 @@ internal suspend fun UpdateDownloader.downloadApk(url: URL, expected: UpdateInfo
                         if (total > 0L) {
                             // Progress is downloaded over total, clamped to 0..1; 32,768 of 65,536
                             // bytes gives 0.5.
-                            _state.value = Downloading((downloaded.toFloat() / total).coerceIn(0f, 1f))
+                            state.value = Downloading((downloaded.toFloat() / total).coerceIn(0f, 1f))
                         }
                     }
                 }

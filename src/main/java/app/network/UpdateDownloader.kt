@@ -57,13 +57,9 @@ class UpdateDownloader(val owner: Any) : FiniteVectorSpec {
     var extraSlot: Any? = null
 
     /**
-     * The download role's state flow (valueSlot) under the names its callers use.
+     * The download role's state flow (valueSlot) under the name its callers use.
      */
     lateinit var state: MutableStateFlow<UpdateState>
-
-    val _state: MutableStateFlow<UpdateState> get() = state
-
-    val updateDir: File get() = updatesDir()
 
     /**
      * Sets up the download role. The flow starts at Idle, and the Mutex later lets only one
@@ -166,7 +162,7 @@ class UpdateDownloader(val owner: Any) : FiniteVectorSpec {
             // A null result from sanitizeUrl counts as a rejected link. A sha256 must be exactly
             // 64 hex characters, the length of a hex-encoded SHA-256 digest. A sizeBytes of 0
             // means the size is unknown and passes this check.
-            val url = UpdateChecker.sanitizeUrl(info.apkUrl, false)
+            val url = RemoteConfigParser.sanitizeUrl(info.apkUrl, false)
             if (url != null &&
                 info.versionCode > CURRENT_VERSION_CODE &&
                 info.sizeBytes in 0..MAX_APK_BYTES &&

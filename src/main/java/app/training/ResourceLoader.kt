@@ -6,7 +6,7 @@ package app.training
 import androidx.compose.runtime.MutableState
 import app.network.BitmapDownloader
 import app.network.Promo
-import app.network.UrlSanitizer
+import app.network.RemoteConfigParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ internal class ResourceLoader(
     private val holder: MutableState<c0.g_2?>,
 ) {
     suspend operator fun invoke() {
-        val safeUrl = UrlSanitizer.sanitizeUrl(config.imageUrl, true)
+        val safeUrl = RemoteConfigParser.sanitizeUrl(config.imageUrl, true)
         // When sanitizing yields null, no download runs and holder is cleared to null.
         val bitmap = safeUrl?.let { url ->
             withContext(Dispatchers.IO) {
