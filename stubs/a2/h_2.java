@@ -1,5 +1,5 @@
 /* Stand-in name for the translator that locale.currentTranslator returns (obfuscated a2.h_2): the type of
-   app.network.ConfigFetchContinuation.update, the translator downloadUpdate keeps across a suspension. */
+   app.network.DownloadUpdateContinuation.translator, the translator downloadUpdate keeps across a suspension. */
 package a2;
 
 public interface h_2 extends app.i18n.Translator {

@@ -7,7 +7,7 @@ package app.network
 
 import android.graphics.BitmapFactory
 import androidx.compose.ui.graphics.AndroidImageBitmap
-import app.network.ImageUtilsKt.calculateSampleSize
+import app.network.ImageUtils.calculateSampleSize
 import app.util.readLimited
 import java.net.HttpURLConnection
 import java.net.URL

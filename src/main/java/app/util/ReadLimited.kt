@@ -1,10 +1,10 @@
 /*
- * readLimited as an extension on InputStream, the form its Kotlin callers use; ImageUtilsKt has the
+ * readLimited as an extension on InputStream, the form its Kotlin callers use; ImageUtils has the
  * body.
  */
 package app.util
 
-import app.network.ImageUtilsKt
+import app.network.ImageUtils
 import java.io.InputStream
 
-fun InputStream.readLimited(limit: Int): ByteArray = ImageUtilsKt.readLimited(this, limit)
+fun InputStream.readLimited(limit: Int): ByteArray = ImageUtils.readLimited(this, limit)

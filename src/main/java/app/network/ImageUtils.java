@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ImageUtilsKt {
+public final class ImageUtils {
     /**
      * Starts at 1 and doubles until ceil(width/size) and ceil(height/size) are both at most 1600.
      * For 4000x3000, size 1 gives 4000, size 2 gives 2000, and size 4 gives 1000 and 750, so 4 is

@@ -7,16 +7,16 @@ package app.network;
 /**
  * Suspension state of {@link UpdateDownloader#downloadUpdate}.
  */
-public final class ConfigFetchContinuation extends x1.c_2 {
+public final class DownloadUpdateContinuation extends x1.c_2 {
     public UpdateDownloader owner;
-    public W1.a_2 savedState;
+    public W1.a_2 mutex;
     public UpdateInfo result;
     public Object lastResult;
     public final UpdateDownloader downloader;
     public int state;
-    public a2.h_2 update;
+    public a2.h_2 translator;
 
-    public ConfigFetchContinuation(UpdateDownloader updateDownloader, x1.c_2 completion) {
+    public DownloadUpdateContinuation(UpdateDownloader updateDownloader, x1.c_2 completion) {
         super(completion);
         this.downloader = updateDownloader;
     }
