@@ -32,8 +32,7 @@ public final class ImageUtils {
         while (true) {
             long step = sampleSize;
             long paddedWidth = ((long) width) + step;
-            long one = 1;
-            if ((paddedWidth - one) / step <= 1600 && ((((long) height) + step) - one) / step <= 1600) {
+            if ((paddedWidth - 1) / step <= 1600 && ((((long) height) + step) - 1) / step <= 1600) {
                 return sampleSize;
             }
             sampleSize *= 2;
@@ -61,7 +60,6 @@ public final class ImageUtils {
             }
             byteArrayOutputStream.write(buffer, 0, read);
         }
-        byte[] byteArray = byteArrayOutputStream.toByteArray();
-        return byteArray;
+        return byteArrayOutputStream.toByteArray();
     }
 }

@@ -58,11 +58,10 @@ public final class RemoteConfigParser {
             return null;
         }
         String host = url.getHost();
-        Locale locale = Locale.ROOT;
         // Lowercasing with Locale.ROOT gives a locale-independent case-insensitive comparison,
         // which avoids problems such as the Turkish dotless i. Both host lists are written in
         // lowercase.
-        String lowerCase = host.toLowerCase(locale);
+        String lowerHost = host.toLowerCase(Locale.ROOT);
         List<String> list = allowedDomains;
         boolean allowed = false;
         if (!(list instanceof Collection) || !list.isEmpty()) {
@@ -72,7 +71,7 @@ public final class RemoteConfigParser {
                     break;
                 }
                 String domain = it.next();
-                if (lowerCase.equals(domain) || N1.q_2.M0(lowerCase, "." + domain, false)) {
+                if (lowerHost.equals(domain) || N1.q_2.M0(lowerHost, "." + domain, false)) {
                     allowed = true;
                     break;
                 }
@@ -80,7 +79,7 @@ public final class RemoteConfigParser {
         }
         // allowed is still false when no domain matched or the list is empty. In that case the URL
         // survives only if allowCdn is set and the host is exactly a CDN host.
-        if (!allowed && (!allowCdn || !cdnHosts.contains(lowerCase))) {
+        if (!allowed && (!allowCdn || !cdnHosts.contains(lowerHost))) {
             return null;
         }
         return url;
@@ -105,18 +104,16 @@ public final class RemoteConfigParser {
             if (updateJson != null) {
                 String apkUrl = updateJson.optString("apkUrl");
                 String sha256 = updateJson.optString("sha256");
-                Locale locale = Locale.ROOT;
                 // The hash is lowercased before the pattern check and stored that way, so
                 // uppercase hex in the JSON is accepted.
-                String lowerCase = sha256.toLowerCase(locale);
+                String lowerSha256 = sha256.toLowerCase(Locale.ROOT);
                 // If the APK link fails sanitizeUrl without CDN hosts, or the hash is not exactly
                 // 64 hex digits, the update is dropped silently.
                 if (sanitizeUrl(apkUrl, false) != null) {
-                    Pattern pattern = Pattern.compile("[0-9a-f]{64}");
-                    if (pattern.matcher(lowerCase).matches()) {
+                    if (Pattern.compile("[0-9a-f]{64}").matcher(lowerSha256).matches()) {
                         // Missing numeric or boolean keys become 0 or false, and missing strings
                         // become empty, following org.json's opt defaults.
-                        updateInfo = new UpdateInfo(updateJson.optInt("versionCode"), updateJson.optString("versionName"), apkUrl, lowerCase, updateJson.optLong("sizeBytes"), updateJson.optBoolean("mandatory"), updateJson.optString("notes"));
+                        updateInfo = new UpdateInfo(updateJson.optInt("versionCode"), updateJson.optString("versionName"), apkUrl, lowerSha256, updateJson.optLong("sizeBytes"), updateJson.optBoolean("mandatory"), updateJson.optString("notes"));
                     }
                 }
             }
@@ -171,10 +168,9 @@ public final class RemoteConfigParser {
                             Long until;
                             if (untilText != null) {
                                 try {
-                                    Locale locale2 = Locale.ROOT;
                                     // SimpleDateFormat parses in the JVM default time zone.
                                     // 86399999 is 24*60*60*1000 minus one.
-                                    Date date = new SimpleDateFormat("yyyy-MM-dd", locale2).parse(untilText);
+                                    Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(untilText);
                                     // Valid through the last millisecond of the given day
                                     untilValue = date != null ? Long.valueOf(date.getTime() + 86399999) : null;
                                 } catch (Throwable th2) {
@@ -199,7 +195,6 @@ public final class RemoteConfigParser {
             JSONObject mapJson = root.optJSONObject("map");
             TileSource tiles = null;
             if (mapJson != null) {
-                TileSource tileSource = TileSources.esriSource;
                 // maxZoom falls back to 19, and tileUrl and attribution are passed to
                 // TileSources.createSource as read.
                 tiles = TileSources.createSource(mapJson.optString("tileUrl"), mapJson.optInt("maxZoom", 19), mapJson.optString("attribution"));
