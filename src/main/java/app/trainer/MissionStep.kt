@@ -44,8 +44,6 @@ class MissionSelection(task: String?, field: String?) : ProgressState(task, fiel
 /** The flight of the selected controller; popping it ends the selection. */
 object AlertState : MissionStep
 
-typealias ActionAdapter2 = AlertState
-
 object ScanState : MissionStep
 
 /** The history and statistics, as the training course's last step opens them. */

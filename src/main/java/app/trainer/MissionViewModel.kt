@@ -207,7 +207,7 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
         val currentList = missionList.value
         if (currentList.size <= 1) return
         // Popping this kind of step also ends the active selection.
-        if (currentList.last() is ActionAdapter2) {
+        if (currentList.last() is AlertState) {
             clearSelection()
         }
         missionList.value = currentList.dropLast(1)
