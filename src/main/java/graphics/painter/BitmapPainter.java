@@ -29,41 +29,41 @@ public final class BitmapPainter extends Painter {
     public final long srcOffset;
     public final long srcSize;
     public final long dstSize;
-    public ColorFilter colorFilter2;
+    public ColorFilter drawColorFilter;
     public int filterQuality;
-    public float alpha2;
+    public float drawAlpha;
 
     /**
      * Each packed long holds its first component in the high 32 bits and its second in the low 32
      * bits. All components must be non-negative, and the size must fit the bitmap. For example, a
      * width of 200 on a 100-wide bitmap throws IllegalArgumentException.
      */
-    public BitmapPainter(AndroidImageBitmap image, long srcOffset2, long srcSize2) {
+    public BitmapPainter(AndroidImageBitmap image, long srcOffset, long srcSize) {
         long mask = 4294967295L;
         this.image = image;
-        this.srcOffset = srcOffset2;
-        this.srcSize = srcSize2;
+        this.srcOffset = srcOffset;
+        this.srcSize = srcSize;
 
-        if ((int) (srcOffset2 >> 32) < 0 || (int) (srcOffset2 & mask) < 0 || ((int) (srcSize2 >> 32)) < 0 || ((int) (srcSize2 & mask)) < 0
-                || ((int) (srcSize2 >> 32)) > image.bitmap.getWidth() || ((int) (srcSize2 & mask)) > image.bitmap.getHeight()) {
+        if ((int) (srcOffset >> 32) < 0 || (int) (srcOffset & mask) < 0 || ((int) (srcSize >> 32)) < 0 || ((int) (srcSize & mask)) < 0
+                || ((int) (srcSize >> 32)) > image.bitmap.getWidth() || ((int) (srcSize & mask)) > image.bitmap.getHeight()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
 
         // The destination size is taken from the source size, so the intrinsic size is the size of
         // the source region.
-        this.dstSize = srcSize2;
+        this.dstSize = srcSize;
         this.filterQuality = 1; // 1 is reported as "Low"
-        this.alpha2 = 1.0F;
+        this.drawAlpha = 1.0F;
     }
 
     @Override
     public void applyAlpha(final float alpha) {
-        this.alpha2 = alpha;
+        this.drawAlpha = alpha;
     }
 
     @Override
     public void applyColorFilter(final ColorFilter colorFilter) {
-        this.colorFilter2 = colorFilter;
+        this.drawColorFilter = colorFilter;
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class BitmapPainter extends Painter {
         // The target bounds are the context size rounded to whole pixels, for example 100.4 by
         // 50.6 becomes 100 by 51. The image is drawn at destination offset 0.
         final long platformBounds = ComposeFormHelpers.pack(Math.round(Size.width(drawContext.getSize())), Math.round(Size.height(drawContext.getSize())));
-        final float alpha = this.alpha2;
-        final ColorFilter colorFilter = this.colorFilter2;
+        final float alpha = this.drawAlpha;
+        final ColorFilter colorFilter = this.drawColorFilter;
         final int filterQuality = this.filterQuality;
 
         final long srcSize = BitmapPainter.this.srcSize;
@@ -108,15 +108,15 @@ public final class BitmapPainter extends Painter {
         // The hash is built from the same four fields that equals compares, folding each long's
         // high and low halves, so equal painters hash alike.
         int result = image.hashCode();
-        final long input = srcOffset;
-        final int high = (int) (input ^ (input >>> 32));
-        int result2 = result * 31 + high;
+        final long offset = srcOffset;
+        final int offsetHash = (int) (offset ^ (offset >>> 32));
+        int withOffset = result * 31 + offsetHash;
 
-        final long input3 = srcSize;
-        final int high4 = (int) (input3 ^ (input3 >>> 32));
-        int result4 = result2 * 31 + high4;
+        final long size = srcSize;
+        final int sizeHash = (int) (size ^ (size >>> 32));
+        int withSize = withOffset * 31 + sizeHash;
 
-        return result4 * 31 + filterQuality;
+        return withSize * 31 + filterQuality;
     }
 
     @Override
