@@ -26,7 +26,6 @@ public final class UuidProvider extends k_2 implements E1.a_2 {
         if (this.kind != 0) {
             return null;
         }
-        String string = UUID.randomUUID().toString();
-        return string;
+        return UUID.randomUUID().toString();
     }
 }

@@ -221,9 +221,8 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
         val records = repository.recordsFlow as MutableStateFlow<List<FlightRecord>>
         // Prepends, so the newest record comes first.
         records.update { listOf(record) + it }
-        val snapshot = records.value
         // Persists the list as read just after the update.
-        repository.persist(PersistListAction(0, snapshot))
+        repository.persist(PersistListAction(0, records.value))
     }
 
     fun closeAlert() = clearSelection()

@@ -20,8 +20,7 @@ public final class TypefaceLoader extends TypefaceBase {
             Array.set(familyArray, 0, family);
             // The target is static, so the receiver is null; the family array is followed by the
             // fallback name "sans-serif" and two int arguments, both -1.
-            Object typefaceObj = createMethod.invoke(null, familyArray, "sans-serif", -1, -1);
-            return (Typeface) typefaceObj;
+            return (Typeface) createMethod.invoke(null, familyArray, "sans-serif", -1, -1);
         } catch (IllegalAccessException | InvocationTargetException e) {
             // Reflection failures become unchecked, so callers need no checked handling.
             throw new RuntimeException(e);
@@ -30,7 +29,7 @@ public final class TypefaceLoader extends TypefaceBase {
 
     @Override // app.typeface.TypefaceBase
     public final Method findCreateMethod(Class fontFamilyClass) throws NoSuchMethodException {
-        Class<?> arrayClass = Array.newInstance((Class<?>) fontFamilyClass, 1).getClass();
+        Class<?> arrayClass = Array.newInstance(fontFamilyClass, 1).getClass();
         Method m = Typeface.class.getDeclaredMethod("createFromFamiliesWithDefault", arrayClass, String.class, Integer.TYPE, Integer.TYPE);
         m.setAccessible(true);
         return m;

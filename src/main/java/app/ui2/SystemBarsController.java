@@ -34,8 +34,7 @@ public class SystemBarsController extends ComposeFormHelpers {
             this.controller = controller;
          }
          case 1 -> {
-            WindowInsetsController insetsController = window.getInsetsController();
-            this.controller = insetsController;
+            this.controller = window.getInsetsController();
             this.window = window;
          }
          default -> {

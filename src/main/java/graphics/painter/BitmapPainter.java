@@ -79,28 +79,23 @@ public final class BitmapPainter extends Painter {
         final float alpha = this.drawAlpha;
         final ColorFilter colorFilter = this.drawColorFilter;
         final int filterQuality = this.filterQuality;
-
-        final long srcSize = BitmapPainter.this.srcSize;
         ComposeSlotHelpers.drawImage(drawContext, image, srcOffset, srcSize, 0L, platformBounds, alpha, colorFilter, filterQuality, 328);
     }
 
     @Override
     public boolean equals(final Object other) {
-        boolean isEqual = true;
-
         if (this == other) return true;
         if (!(other instanceof BitmapPainter)) return false;
 
         BitmapPainter that = (BitmapPainter) other;
-        AndroidImageBitmap otherImage = that.image;
-        if (!Intrinsics.areEqual(image, otherImage)) return false;
+        if (!Intrinsics.areEqual(image, that.image)) return false;
         if (!OffsetUtils.areEqual(srcOffset, that.srcOffset)) return false;
         if (!LongValue.areEqual(srcSize, that.srcSize)) return false;
         // Alpha and the color filter are left out of the comparison, so two painters that differ
         // only in those values are equal.
         if (!ShapeDefaults.matches(filterQuality, that.filterQuality)) return false;
 
-        return isEqual;
+        return true;
     }
 
     @Override
@@ -122,14 +117,14 @@ public final class BitmapPainter extends Painter {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("BitmapPainter(image=").append(image).append(", srcOffset=").append((Object) OffsetUtils.format(srcOffset)).append(", ");
+        sb.append("BitmapPainter(image=").append(image).append(", srcOffset=").append(OffsetUtils.format(srcOffset)).append(", ");
 
-        sb.append("srcSize=").append((Object) LongValue.format(srcSize)).append(", ");
+        sb.append("srcSize=").append(LongValue.format(srcSize)).append(", ");
 
         sb.append("filterQuality=");
         // Filter quality values 0 to 3 print as None, Low, Medium and High, and any other value
         // prints as Unknown.
-        sb.append((Object) ((ShapeDefaults.matches(filterQuality, 0)) ? "None" : (ShapeDefaults.matches(filterQuality, 1) ? "Low" : (ShapeDefaults.matches(filterQuality, 2) ? "Medium" : (ShapeDefaults.matches(filterQuality, 3) ? "High" : "Unknown")))));
+        sb.append((ShapeDefaults.matches(filterQuality, 0)) ? "None" : (ShapeDefaults.matches(filterQuality, 1) ? "Low" : (ShapeDefaults.matches(filterQuality, 2) ? "Medium" : (ShapeDefaults.matches(filterQuality, 3) ? "High" : "Unknown"))));
         sb.append(')');
         return sb.toString();
     }
