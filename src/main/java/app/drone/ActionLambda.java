@@ -135,7 +135,7 @@ public final class ActionLambda implements ClickAction {
                 if (activity != null) {
                     MissionViewModel missionViewModel = (MissionViewModel) this.owner;
                     File file = ((Ready) this.other).file;
-                    UpdateDownloader updateDownloader = missionViewModel.configStore;
+                    UpdateDownloader updateDownloader = missionViewModel.updateDownloader;
                     updateDownloader.getClass();
                     Intrinsics.checkNotNullParameter(file, "file");
                     MutableStateFlow stateFlow = (MutableStateFlow) updateDownloader.state;

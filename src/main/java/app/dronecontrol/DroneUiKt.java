@@ -1042,7 +1042,7 @@ public final class DroneUiKt {
             }
             final app.i18n.StringResources strings = (app.i18n.StringResources) $composer.l(app.i18n.StringResourcesLocal.local);
             android.content.Context context = (android.content.Context) $composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-            J.l0_2 downloadState = J.d_2.u(vm.configStore.getState(), $composer);
+            J.l0_2 downloadState = J.d_2.u(vm.updateDownloader.getState(), $composer);
             $composer.V(1604178560);
             boolean changed = $composer.i(vm);
             Object onDismiss = $composer.L();

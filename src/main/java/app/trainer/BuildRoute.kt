@@ -27,13 +27,13 @@ internal suspend fun BuildRoute(
     originalSteps: List<MissionStep>,
     missionId: String,
     flightSettings: SimConfig,
-    startConfig: Mission,
+    adaptedMission: Mission,
     field: Field,
     droneModel: DroneModel,
     appSettings: AppSettings,
 ) {
     val plan = withContext(Dispatchers.Default) {
-        SprayPlan(startConfig, field, droneModel, flightSettings, appSettings.selectedSprayTankId,
+        SprayPlan(adaptedMission, field, droneModel, flightSettings, appSettings.selectedSprayTankId,
             appSettings.selectedSpreaderId)
     }
     val controller = FlightController(plan, flightSettings, appSettings.simSpeed)

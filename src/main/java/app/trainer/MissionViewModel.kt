@@ -40,7 +40,7 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val repository: MissionRepository = (app as EduApp).repo
     @JvmField
-    val configStore = UpdateDownloader(app)
+    val updateDownloader = UpdateDownloader(app)
     /**
      * The stack never shrinks below this first entry, because removeLastMission refuses to pop the
      * last one.
@@ -81,7 +81,7 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
      * Set once the selected controller's snapshot is recorded, so a flight is recorded once; reset
      * when a new flight starts.
      */
-    private var telemetrySent = false
+    private var flightRecorded = false
 
     init {
         AppLanguage.current = repository.dronesState.value.resolveLanguage()
@@ -117,7 +117,7 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
         // as they are.
         if (current != null && current.mandatory) return
         status.value = null
-        configStore.state.value = Idle
+        updateDownloader.state.value = Idle
     }
 
     fun getRepository(): MissionRepository {
@@ -161,7 +161,7 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
         // The previous controller's jobs are cancelled and recorded before any lookup, even if the
         // lookup then fails.
         clearSelection()
-        telemetrySent = false
+        flightRecorded = false
 
         val mission = repository.findMissionById(missionId) ?: run {
             showError(getLocalizer().get("Задание не найдено."))
@@ -185,7 +185,7 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
             )
         }
         val droneModel = DroneCatalog.findModel(appSettings.selectedDroneId)
-        val startConfig = mission.adaptToDrone(droneModel)
+        val adaptedMission = mission.adaptToDrone(droneModel)
         // Captured now, so the route build gets the stack as it was when the mission was started.
         val originalSteps = missionList.value
 
@@ -195,7 +195,7 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
                 originalSteps,
                 missionId,
                 flightSettings,
-                startConfig,
+                adaptedMission,
                 field,
                 droneModel,
                 appSettings
@@ -214,10 +214,10 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun recordMission(controller: FlightController) {
-        if (telemetrySent) return
+        if (flightRecorded) return
         // A null snapshot returns before the flag is set, so a later call can still record.
         val record = ComposeFormHelpers.buildSnapshot(controller) ?: return
-        telemetrySent = true
+        flightRecorded = true
         val records = repository.recordsFlow as MutableStateFlow<List<FlightRecord>>
         // Prepends, so the newest record comes first.
         records.update { listOf(record) + it }

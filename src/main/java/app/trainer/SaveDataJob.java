@@ -41,7 +41,7 @@ public final class SaveDataJob extends SuspendLambda implements Function2<Object
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                Object done = this.viewModel.configStore.downloadUpdate(this.info, this);
+                Object done = this.viewModel.updateDownloader.downloadUpdate(this.info, this);
                 if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }
