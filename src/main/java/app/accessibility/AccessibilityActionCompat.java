@@ -120,8 +120,8 @@ public final class AccessibilityActionCompat {
      */
     @Override
     public final int hashCode() {
-        Object obj = this.nativeAction;
-        return obj != null ? obj.hashCode() : 0;
+        Object action = this.nativeAction;
+        return action != null ? action.hashCode() : 0;
     }
 
     /**
@@ -156,9 +156,9 @@ public final class AccessibilityActionCompat {
         // one. An action made with label Archive and an id f_2.c does not name prints
         // AccessibilityActionCompat: Archive; with no label, ACTION_UNKNOWN stays.
         if (name.equals("ACTION_UNKNOWN")) {
-            Object obj = this.nativeAction;
-            if (((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel() != null) {
-                name = ((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel().toString();
+            Object action = this.nativeAction;
+            if (((AccessibilityNodeInfo.AccessibilityAction) action).getLabel() != null) {
+                name = ((AccessibilityNodeInfo.AccessibilityAction) action).getLabel().toString();
             }
         }
         return sb.append(name).toString();

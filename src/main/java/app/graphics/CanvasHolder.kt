@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.AndroidCanvas
 object CanvasHolder {
     val sharedCanvas = Canvas()
 
-    fun toNativeCanvas(s: androidx.compose.ui.graphics.Canvas): Canvas {
-        return (s as AndroidCanvas).internalCanvas
+    fun toNativeCanvas(canvas: androidx.compose.ui.graphics.Canvas): Canvas {
+        return (canvas as AndroidCanvas).internalCanvas
     }
 }

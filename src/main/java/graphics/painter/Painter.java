@@ -34,9 +34,9 @@ public abstract class Painter {
 
     public abstract long getIntrinsicSize();
 
-    public abstract void applyAlpha(float p1);
+    public abstract void applyAlpha(float alpha);
 
-    public abstract void applyColorFilter(ColorFilter p1);
+    public abstract void applyColorFilter(ColorFilter colorFilter);
 
     public abstract void drawContent(DrawContext context);
 
