@@ -10,15 +10,15 @@ import b.s_2;
 
 /** Runs the callback that is current in the state when triggered. */
 public final class LazyAction extends s_2 {
-    public final d0_2 lazyCallback;
+    public final d0_2 callbackState;
 
     public LazyAction(boolean enabled, d0_2 callbackState) {
         super(enabled);
-        this.lazyCallback = callbackState;
+        this.callbackState = callbackState;
     }
 
     @Override
     public final void a() {
-        ((E1.a_2) this.lazyCallback.getValue()).a();
+        ((E1.a_2) this.callbackState.getValue()).a();
     }
 }
