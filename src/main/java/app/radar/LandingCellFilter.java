@@ -1,8 +1,8 @@
 /*
  * Predicate over grid cells. h reads two numbers from fields d and e of the cell and passes them
- * with cellWidth and cellHeight to Points.cellCenter to get a GeoPoint2. It returns true only
- * when Points.isBlocked rejects that point and Points.isDirectPathClear accepts a path to it from
- * origin.
+ * with originX and originY to Points.cellCenter to get a GeoPoint2. It returns true only
+ * when Points.isBlocked rejects that centre and Points.isDirectPathClear accepts a path to it from
+ * point, the place the cells are sought around.
  */
 package app.radar;
 
@@ -11,37 +11,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LandingCellFilter implements E1.c_2 {
-    public final GeoPoint2 origin;
+    public final GeoPoint2 point;
     public final ArrayList obstacles;
-    public final double maxRange;
-    public final List excluded;
-    public final boolean strict;
-    public final double cellWidth;
-    public final double cellHeight;
-    public final ArrayList blocked;
+    public final double clearance;
+    public final List polygon;
+    public final boolean allowOutside;
+    public final double originX;
+    public final double originY;
+    public final ArrayList bounds;
 
-    public LandingCellFilter(GeoPoint2 origin, ArrayList obstacles, double maxRange, List excluded, boolean strict, double cellWidth, double cellHeight, ArrayList blocked) {
-        this.origin = origin;
+    public LandingCellFilter(GeoPoint2 point, ArrayList obstacles, double clearance, List polygon, boolean allowOutside, double originX, double originY, ArrayList bounds) {
+        this.point = point;
         this.obstacles = obstacles;
-        this.maxRange = maxRange;
-        this.excluded = excluded;
-        this.strict = strict;
-        this.cellWidth = cellWidth;
-        this.cellHeight = cellHeight;
-        this.blocked = blocked;
+        this.clearance = clearance;
+        this.polygon = polygon;
+        this.allowOutside = allowOutside;
+        this.originX = originX;
+        this.originY = originY;
+        this.bounds = bounds;
     }
 
     @Override
     public final Object h(Object value) {
         r1.g_2 cell = (r1.g_2) value;
-        int xMeters = ((Number) cell.d).intValue();
-        int y = ((Number) cell.e).intValue();
-        GeoPoint2 center = Points.cellCenter(cellWidth, cellHeight, xMeters, y);
+        int column = ((Number) cell.d).intValue();
+        int row = ((Number) cell.e).intValue();
+        GeoPoint2 center = Points.cellCenter(originX, originY, column, row);
         boolean accepted;
-        // The blocked test runs first, so isDirectPathClear, which takes the obstacles and the
-        // strict flag, is skipped for cells that are already ruled out.
-        if (!Points.isBlocked(excluded, blocked, maxRange, center)) {
-            if (Points.isDirectPathClear(origin, center, obstacles, maxRange, excluded, strict)) {
+        // The isBlocked test runs first, so isDirectPathClear, which takes the obstacles and the
+        // allowOutside flag, is skipped for cells that are already ruled out.
+        if (!Points.isBlocked(polygon, bounds, clearance, center)) {
+            if (Points.isDirectPathClear(point, center, obstacles, clearance, polygon, allowOutside)) {
                 accepted = true;
             } else {
                 accepted = false;

@@ -3,9 +3,9 @@
  * and, unless allowed otherwise, stays inside a boundary polygon. findPath first tries the
  * straight leg with isDirectPathClear; if that fails it lays a 2.5-unit grid over the padded
  * bounding box of the polygon, picks start and goal cells with searchGrid, and runs an A* search
- * whose walkability checks go through isCellWalkable and isBlocked and are cached per call in a
+ * whose walkability checks go through isCellBlocked and isBlocked and are cached per call in a
  * byte array. The cell chain is then shortened by greedy straight-line shortcuts, and the route is
- * checked leg by leg with routeSegment before it is returned. No field other than INSTANCE is
+ * checked leg by leg with isRouteClear before it is returned. No field other than INSTANCE is
  * declared, so calls share no state.
  */
 package app.radar;
@@ -140,7 +140,7 @@ public final class Points {
     }
 
     /** Returns true when the cell is blocked; results are cached in walkability (1 = blocked, 2 = free). */
-    public static final boolean isCellWalkable(byte[] walkability, int columns, double originX, double originY,
+    public static final boolean isCellBlocked(byte[] walkability, int columns, double originX, double originY,
             List polygon, ArrayList bounds, double clearance, int column, int row) {
         byte b;
         // Cells are stored row-major, so index = row * columns + column. A zero byte means not yet
@@ -166,7 +166,7 @@ public final class Points {
     }
 
     /** True when every leg between consecutive route points is clear. */
-    public static final boolean routeSegment(ArrayList obstacles, double clearance, List polygon, boolean allowOutside,
+    public static final boolean isRouteClear(ArrayList obstacles, double clearance, List polygon, boolean allowOutside,
             List route) {
         // Each element of legs is read as a pair whose d and e are the endpoints of one leg. The
         // loop stops at the first leg that isDirectPathClear rejects and returns false; if every
@@ -411,7 +411,7 @@ public final class Points {
                 // the exact segment test runs only against them.
                 ArrayList hits = new ArrayList<>(bounds.size());
                 int cellCount = columns * rows;
-                // Zero-initialized, so every cell starts as not yet evaluated for isCellWalkable.
+                // Zero-initialized, so every cell starts as not yet evaluated for isCellBlocked.
                 byte[] walkability = new byte[cellCount];
                 List startCells = searchGrid(originX, columns, originY, rows, obstacles, clearance, polygon,
                         allowOutside, bounds, from);
@@ -491,11 +491,11 @@ public final class Points {
                                         if (nextColumn >= 0 && nextColumn < columns && nextRow >= 0 && nextRow < rows) {
                                             GeoPoint2 next = cellCenter(originX, originY, nextColumn, nextRow);
                                             // diagonal moves also need both adjacent cells free
-                                            if (!isCellWalkable(walkability, columns, originX, originY, polygon, bounds,
+                                            if (!isCellBlocked(walkability, columns, originX, originY, polygon, bounds,
                                                     clearance, nextColumn, nextRow) && (dx == 0 || dy == 0
-                                                    || !isCellWalkable(walkability, columns, originX, originY, polygon,
+                                                    || !isCellBlocked(walkability, columns, originX, originY, polygon,
                                                             bounds, clearance, nextColumn, node.gridY)
-                                                    && !isCellWalkable(walkability, columns, originX, originY, polygon,
+                                                    && !isCellBlocked(walkability, columns, originX, originY, polygon,
                                                             bounds, clearance, node.gridX, nextRow))) {
                                                 // Beyond the center-point test, the segment between
                                                 // the two centers must not pass through any
@@ -552,7 +552,7 @@ public final class Points {
                         // The chain is built goal first, so it is reversed before the start and
                         // target points are added at both ends. The legs from the start point to
                         // the first cell and from the last cell to the target are not tested in
-                        // the search loop; the final routeSegment check covers them.
+                        // the search loop; the final isRouteClear check covers them.
                         Collections.reverse(cellPath);
                         if (!cellPath.isEmpty()) {
                             path = new ArrayList<>(cellPath.size() + 2);
@@ -636,11 +636,11 @@ public final class Points {
         List simplified = detour.points;
         // The smoothed route is checked leg by leg with the caller's allowOutside; if it fails,
         // the unsmoothed path is returned when all its legs pass, and null otherwise.
-        if (!routeSegment(obstacles, clearance, polygon, allowOutside, simplified)) {
+        if (!isRouteClear(obstacles, clearance, polygon, allowOutside, simplified)) {
             simplified = null;
         }
         if (simplified == null) {
-            if (routeSegment(obstacles, clearance, polygon, allowOutside, path)) {
+            if (isRouteClear(obstacles, clearance, polygon, allowOutside, path)) {
                 result = path;
             }
         } else {

@@ -34,7 +34,7 @@ public class PointsTest {
         assertTrue(path.size() > 2);
         assertEquals(FROM, path.get(0));
         assertEquals(TO, path.get(path.size() - 1));
-        assertTrue(Points.routeSegment(obstacles, 3.0, BOUNDARY, false, path));
+        assertTrue(Points.isRouteClear(obstacles, 3.0, BOUNDARY, false, path));
     }
 
     @Test
