@@ -264,7 +264,7 @@ public final class ActionLambda implements ClickAction {
                         stateFlow.updateState(null, takeoff);
                         // The log reads the flow again, so it reports the incremented flight
                         // number.
-                        flightController.log(ComposeFormHelpers.defaultTheme().format("Вылет № {}: взлёт до {} м", ((SimState) stateFlow.getValue()).flightNumber, DroneUiKt.formatNumber(flightController.getMaxSpeed((SimState) stateFlow.getValue()))), Level.INFO);
+                        flightController.log(ComposeFormHelpers.defaultTheme().format("Вылет № {}: взлёт до {} м", ((SimState) stateFlow.getValue()).flightNumber, DroneUiKt.formatNumber(flightController.getTransitHeight((SimState) stateFlow.getValue()))), Level.INFO);
                     }
                 }
                 MissionViewModel missionViewModel = (MissionViewModel) this.owner;

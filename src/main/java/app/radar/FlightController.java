@@ -81,7 +81,7 @@ public final class FlightController {
     /** SimEvents, newest first. */
     public final MutableFlowState events;
     /** The simulation loop, cancelled by whoever ends the selection. */
-    public Job pendingPhase;
+    public Job loopJob;
     /**
      * Brings the drone into work when it arrives over the break point (SimState to SimState): the
      * route build hands it PersistDispatchAction(2, controller), which logs the start or the
@@ -137,9 +137,9 @@ public final class FlightController {
         this.events = StateFlowFactory.create(Collections.emptyList());
     }
 
-    /** Launches the simulation loop in scope; the job is kept in pendingPhase. */
+    /** Launches the simulation loop in scope; the job is kept in loopJob. */
     public final void start(CoroutineScope scope) {
-        pendingPhase = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        loopJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new Loop(this, null));
     }
 
@@ -154,7 +154,7 @@ public final class FlightController {
     }
 
     /** Height the drone climbs to on takeoff and flies at between home and the field, metres. */
-    public final double getMaxSpeed(SimState s) {
+    public final double getTransitHeight(SimState s) {
         return transitHeight();
     }
 
@@ -204,11 +204,6 @@ public final class FlightController {
         s.speedLimit = Math.max(1.0, Math.min(plan.drone.maxSpeed, limit));
         s.workSpeed = workSpeed(s.rate, s.speedLimit);
         state.setValue(publish(s));
-    }
-
-    /** setSpeedLimit under the name the mission panel calls. */
-    public final void setTargetRate(double limit) {
-        setSpeedLimit(limit);
     }
 
     /** Pump output in percent of the mission rate, 50 to 150; the rate and the speed follow it. */

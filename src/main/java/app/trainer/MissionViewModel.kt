@@ -231,8 +231,8 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
         val controller = selectedMission.value ?: return
         pollJob?.cancel()
         pollJob = null
-        controller.pendingPhase?.cancel()
-        controller.pendingPhase = null
+        controller.loopJob?.cancel()
+        controller.loopJob = null
         recordMission(controller)
         selectedMission.value = null
     }

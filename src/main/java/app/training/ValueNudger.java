@@ -1,5 +1,5 @@
 /*
- * Shifts the model's workSpeed by half a unit and passes the result to view.setTargetRate: mode 0
+ * Shifts the model's workSpeed by half a unit and passes the result to view.setSpeedLimit: mode 0
  * subtracts 0.5, every other mode adds it, so workSpeed 3.0 gives 2.5 or 3.5. The value is read
  * from model at call time, and no bound is applied here.
  */
@@ -25,12 +25,12 @@ public final class ValueNudger implements E1.a_2 {
         switch (this.mode) {
             case 0: {
                 double outflowNudge = model.workSpeed - 0.5d;
-                view.setTargetRate(outflowNudge);
+                view.setSpeedLimit(outflowNudge);
                 return r1.m_2.a;
             }
             default: {
                 double outflowNudge = model.workSpeed + 0.5d;
-                view.setTargetRate(outflowNudge);
+                view.setSpeedLimit(outflowNudge);
                 return r1.m_2.a;
             }
         }
