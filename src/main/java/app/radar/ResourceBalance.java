@@ -10,15 +10,10 @@ public final class ResourceBalance {
     public final double batteryHa;
     public final boolean limitedByTank;
     public final double ratio;
-    /** tankHa and batteryHa under the names the plan panel reads them by. */
-    public final double tankHours;
-    public final double batteryHours;
 
     public ResourceBalance(double tankHa, double batteryHa, boolean limitedByTank, double ratio) {
         this.tankHa = tankHa;
         this.batteryHa = batteryHa;
-        this.tankHours = tankHa;
-        this.batteryHours = batteryHa;
         this.limitedByTank = limitedByTank;
         this.ratio = ratio;
     }
