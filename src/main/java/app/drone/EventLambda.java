@@ -99,7 +99,7 @@ public class EventLambda implements ClickAction {
                 if (angle == null) {
                     SprayPlan sprayPlan = (SprayPlan) this.owner;
                     if (sprayPlan != null) {
-                        angle = sprayPlan.swathWidth;
+                        angle = sprayPlan.passHeading;
                     } else {
                         angle = null;
                     }

@@ -856,7 +856,7 @@ public final class DroneUiKt {
         composer.V(-1052390305);
         app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);
         SprayPlan plan = controller.plan;
-        double capacity = plan.passWidth;
+        double capacity = plan.payloadPerFlight;
         String unit = plan.config.mode.volumeUnit;
         startColumn(composer, 8, androidx.compose.foundation.layout.b_2.e(
                 androidx.compose.foundation.a_2.b(modifier, ColorPalette.surface, app.graphics.O_2.a), 14, 12));

@@ -50,11 +50,11 @@ public final class EstimateSupplier implements E1.a_2 {
                 }
                 // true ^ x is the negation of x, so these coverage checks apply only to a plan
                 // without warnings.
-                if (true ^ state.hasWarnings() && state.getSwathInfo().incomplete) {
+                if (true ^ state.hasWarnings() && state.getEstimate().incomplete) {
                     String t = strings.text("Остались необработанные участки");
                     warnings.add(new Warning(Severity.WARN, t));
                 }
-                if (true ^ state.hasWarnings() && state.getSwathInfo().emergency) {
+                if (true ^ state.hasWarnings() && state.getEstimate().emergency) {
                     String t = strings.text("Прогноз: заряда не хватит на возврат — дрон сядет аварийно. Поднимите порог возврата или уменьшите загрузку.");
                     warnings.add(new Warning(Severity.WARN, t));
                 }
@@ -65,10 +65,10 @@ public final class EstimateSupplier implements E1.a_2 {
                     String t = strings.text("Ветер близок к пределу — возможен снос капель за границу поля.");
                     warnings.add(new Warning(Severity.WARN, t));
                 }
-                if (state.windLimited) {
+                if (state.rateLimited) {
                     String t2 = DroneUiKt.formatNumber(config.rate);
                     String b = strings.text(config.mode.label);
-                    String t3 = DroneUiKt.formatNumber(state.maxWindSpeed);
+                    String t3 = DroneUiKt.formatNumber(state.speedCap);
                     String t4 = DroneUiKt.formatNumber(state.workSpeed);
                     // The placeholders are filled in order with the rate, the mode label, the
                     // maximum wind speed and the reduced work speed.
@@ -84,10 +84,10 @@ public final class EstimateSupplier implements E1.a_2 {
                     String t7 = strings.format("Скорость выше максимальной для {} — ограничена {} м/с.", drone.name, t6);
                     warnings.add(new Warning(Severity.WARN, t7));
                 }
-                // The 1e-6 tolerance keeps a width equal to flowRate, up to rounding, from
-                // warning. The rated value shown in the message is state.flowRate.
-                if (config.width > 1.0E-6d + state.flowRate) {
-                    String t8 = DroneUiKt.formatNumber(state.flowRate);
+                // The 1e-6 tolerance keeps a width equal to maxWorkWidth, up to rounding, from
+                // warning. The rated value shown in the message is state.maxWorkWidth.
+                if (config.width > 1.0E-6d + state.maxWorkWidth) {
+                    String t8 = DroneUiKt.formatNumber(state.maxWorkWidth);
                     String t9 = strings.format("Ширина захвата больше паспортной ({} м) — будут пропуски.", t8);
                     warnings.add(new Warning(Severity.WARN, t9));
                 }
@@ -112,10 +112,10 @@ public final class EstimateSupplier implements E1.a_2 {
                     }
                 }
                 // Compares getPassCount() with the passCount field. The area shown per sortie is
-                // sprayVolume divided by getPassCount().
+                // treatedArea divided by getPassCount().
                 if (true ^ state.hasWarnings() && state.getPassCount() > state.passCount) {
                     double passes = (double) state.getPassCount();
-                    String l = DroneUiKt.formatNumber(state.sprayVolume / passes);
+                    String l = DroneUiKt.formatNumber(state.treatedArea / passes);
                     String t13 = strings.format("Вылет ограничен батареей, а не баком: за вылет ≈ {} га.", l);
                     warnings.add(new Warning(Severity.INFO, t13));
                 }
@@ -158,7 +158,7 @@ public final class EstimateSupplier implements E1.a_2 {
                     // Hover time is divided by 0.75 and then scaled by n. For 15 min and n = 0.8
                     // this gives 15 / 0.75 * 0.8 = 16 min per battery.
                     double minutesPerBattery = plan.drone.hoverFullMin / 0.75d * n;
-                    double airborne = plan.sprayTime + plan.turnTime;
+                    double airborne = plan.sprayTime + plan.transitTime;
                     LayerStyle lShape = plan.pattern;
                     // t1 is the straight distance from home to the start of the segment returned
                     // by k_2.c0.
@@ -166,7 +166,7 @@ public final class EstimateSupplier implements E1.a_2 {
                     GeoPoint2 p0 = lShape.start;
                     double t1 = p0.minus(a).length();
                     // Перелёт от дома к началу маршрута и от его конца обратно, мин.
-                    double t3 = (p0.minus(((RouteSegment) k_2.i0(lShape.segments)).end).length() + t1) / plan.turnSpeed / 60.0d;
+                    double t3 = (p0.minus(((RouteSegment) k_2.i0(lShape.segments)).end).length() + t1) / plan.transitSpeed / 60.0d;
                     // The budget is what one battery leaves for work after both transit legs. For
                     // example, 16 min minus 2 min leaves 14.
                     double budget = minutesPerBattery - t3;

@@ -128,10 +128,10 @@ public final class FlightController {
         s.battery = 100.0;
         s.pumpRate = 100;
         s.rate = plan.config.rate;
-        s.speedLimit = plan.maxWindSpeed;
+        s.speedLimit = plan.speedCap;
         s.workSpeed = workSpeed(s.rate, s.speedLimit);
         s.timeScale = timeScale;
-        s.plannedRate = Math.min(plan.passWidth, plan.liquidNeeded);
+        s.plannedRate = Math.min(plan.payloadPerFlight, plan.liquidNeeded);
         this.state = StateFlowFactory.create(publish(s));
         this.stateFlow = state;
         this.events = StateFlowFactory.create(Collections.emptyList());
@@ -145,7 +145,7 @@ public final class FlightController {
 
     /** Hectares the plan treats. */
     public final double totalArea() {
-        return plan.sprayVolume;
+        return plan.treatedArea;
     }
 
     /** The point of the route at the state's progress: where the work stopped or goes on. */
@@ -176,7 +176,7 @@ public final class FlightController {
         if (s.phase != FlightPhase.READY && s.phase != FlightPhase.SERVICE) {
             return;
         }
-        double tank = Math.max(0.0, Math.min(plan.passWidth, level));
+        double tank = Math.max(0.0, Math.min(plan.payloadPerFlight, level));
         if (s.phase == FlightPhase.SERVICE && tank > s.tank + 1e-9) {
             s.refills++;
             log(ComposeFormHelpers.defaultTheme().format("Бак заправлен: {}", DroneUiKt.formatNumber(tank)),
@@ -584,7 +584,7 @@ public final class FlightController {
             finish(s);
         } else {
             s.phase = FlightPhase.SERVICE;
-            s.plannedRate = Math.min(plan.passWidth, Math.max(0.0, remainingNeed(s)));
+            s.plannedRate = Math.min(plan.payloadPerFlight, Math.max(0.0, remainingNeed(s)));
             log(ComposeFormHelpers.defaultTheme().translate("Посадка на точке взлёта"), Level.INFO);
         }
     }
@@ -747,7 +747,7 @@ public final class FlightController {
      */
     private double drain(Sim s) {
         DroneModel drone = plan.drone;
-        double load = plan.passWidth > 0.0 ? Math.min(1.0, s.tank / plan.passWidth) : 0.0;
+        double load = plan.payloadPerFlight > 0.0 ? Math.min(1.0, s.tank / plan.payloadPerFlight) : 0.0;
         double minutes = drone.hoverEmptyMin + (drone.hoverFullMin - drone.hoverEmptyMin) * load;
         if (s.speed > 0.5) {
             minutes /= 0.75;
@@ -775,7 +775,7 @@ public final class FlightController {
     }
 
     private double transitSpeed() {
-        return settings.transitSpeed != null ? Math.min(plan.drone.maxSpeed, settings.transitSpeed) : plan.turnSpeed;
+        return settings.transitSpeed != null ? Math.min(plan.drone.maxSpeed, settings.transitSpeed) : plan.transitSpeed;
     }
 
     /** The working speed: the operator's limit, the speed the pump allows at the rate, at least 0.5. */

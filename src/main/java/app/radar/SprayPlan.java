@@ -4,7 +4,7 @@
  * reuses a cached planar pattern. That pattern is made of parallel passes cut around obstacles,
  * with transit legs rerouted past them. From the pattern it takes the treated length and area, the
  * payload and rate figures, the times, the load count, a tank-versus-battery balance and warnings.
- * Later fields read earlier ones, and speedForRate reads flightSpeed, so the assignments in the
+ * Later fields read earlier ones, and speedForRate reads maxFlow, so the assignments in the
  * constructor must keep their order. The static cache is shared by all instances and guarded by
  * synchronizing on it.
  */
@@ -41,7 +41,7 @@ import n.v0_2;
 
 /**
  * Instances are fully computed once in the constructor, and all fields are final; the getters only
- * read them or the two values held in swathInfo.
+ * read them or the two values held in estimate.
  */
 public final class SprayPlan {
 
@@ -70,7 +70,7 @@ public final class SprayPlan {
     /**
      * Simulation settings; only radarSettings is read here, to size safeDistance.
      */
-    public final SimConfig environment;
+    public final SimConfig simConfig;
 
     /**
      * Payload option chosen from the drone's spray tanks; it is never null once the constructor
@@ -79,8 +79,8 @@ public final class SprayPlan {
     public final PayloadOption nozzle;
 
     /**
-     * Spreader option found by id; it may be null, and passWidth then falls to 0 in spreading
-     * mode.
+     * Spreader option found by id; it may be null, and payloadPerFlight then falls to 0 in
+     * spreading mode.
      */
     public final PayloadOption altNozzle;
 
@@ -88,7 +88,7 @@ public final class SprayPlan {
      * Holds the pass heading in degrees: config.angleDeg when set, otherwise the heading that
      * polygonHeading derives from the field outline.
      */
-    public final double swathWidth;
+    public final double passHeading;
 
     /** Minimum clearance kept against obstacles, metres. */
     public final double safeDistance;
@@ -103,44 +103,44 @@ public final class SprayPlan {
     public final ArrayList exclusions;
 
     /** Payload carried per flight: the spreader's for spreading, the tank's for spraying. */
-    public final double passWidth;
+    public final double payloadPerFlight;
 
     /**
      * Holds the flow figure for the mode: the feed in spreading mode (50.0 when unknown),
      * otherwise maxFlowOptLmin or maxFlowLmin; speedForRate divides it to get a speed.
      */
-    public final double flightSpeed;
+    public final double maxFlow;
 
     /**
      * Holds the working width limit for the mode, sprayWidthMax or spreadWidthMax; nothing else in
-     * this class reads it besides getFlowRate.
+     * this class reads it besides getMaxWorkWidth.
      */
-    public final double flowRate;
+    public final double maxWorkWidth;
 
     /**
      * Speed cap: the smaller of the mission speed and the drone's maxSpeed.
      */
-    public final double maxWindSpeed;
+    public final double speedCap;
 
     /** Speed actually used to price spray time: flight speed never exceeds what the rate needs. */
     public final double workSpeed;
 
     /** True when the configured rate limits the speed below the speed cap. */
-    public final boolean windLimited;
+    public final boolean rateLimited;
 
     /**
      * Speed used to price transit legs, at most 10.0 and never above the drone's maxSpeed.
      */
-    public final double turnSpeed;
+    public final double transitSpeed;
 
     /**
-     * Field area as reported by Field.area(); it is separate from sprayVolume, which counts only
+     * Field area as reported by Field.area(); it is separate from treatedArea, which counts only
      * the sprayed length.
      */
     public final double area;
 
     /** Treated area, hectares. */
-    public final double sprayVolume;
+    public final double treatedArea;
 
     /** Liquid needed for the whole field at the configured rate (or solids mass). */
     public final double liquidNeeded;
@@ -149,9 +149,9 @@ public final class SprayPlan {
     public final double sprayTime;
 
     /** Minutes spent on transit legs. */
-    public final double turnTime;
+    public final double transitTime;
 
-    /** Loads needed to cover [liquidNeeded] with [passWidth] per load. */
+    /** Loads needed to cover [liquidNeeded] with [payloadPerFlight] per load. */
     public final int passCount;
     /** passCount under the name the flight report reads it by. */
     public final int tankSorties;
@@ -168,31 +168,31 @@ public final class SprayPlan {
     public final t1.b_2 warnings;
 
     /**
-     * Holds the Estimate that getSwathInfo returns, built from an EstimateSupplier with selector 0.
+     * Holds the Estimate that getEstimate returns, built from an EstimateSupplier with selector 0.
      */
-    public final r1.k_2 swathInfo;
+    public final r1.k_2 estimate;
 
     /**
-     * Fixed 3.0 per extra sortie, added by getTotalWidth.
+     * Fixed 3.0 per extra sortie, added by getTotalMinutes.
      */
-    public final double lineGap;
+    public final double sortieGapMinutes;
 
     /**
      * Value built from an EstimateSupplier with selector 1 over this plan.
      */
-    public final r1.k_2 bounds;
+    public final r1.k_2 planWarnings;
 
     /**
      * nozzleId and altNozzleId choose among the drone's payloads; if no tank matches the id, a
      * fallback is used instead of an error.
      */
-    public SprayPlan(Mission config, Field field, DroneModel drone, SimConfig environment, String nozzleId, String altNozzleId) {
+    public SprayPlan(Mission config, Field field, DroneModel drone, SimConfig simConfig, String nozzleId, String altNozzleId) {
         this.config = config;
         this.mission = config;
         this.sprayer = config;
         this.field = field;
         this.drone = drone;
-        this.environment = environment;
+        this.simConfig = simConfig;
         // When the drone lists no spray tanks, one option is made from tankL so that a nozzle can
         // always be chosen.
         List payloads = drone.sprayTanks;
@@ -227,8 +227,8 @@ public final class SprayPlan {
         // The spreader lookup is left to DroneModel.findSpreader, and its result may be null.
         this.altNozzle = this.drone.findSpreader(altNozzleId);
         Double angle = this.config.angleDeg;
-        this.swathWidth = angle != null ? angle.doubleValue() : DroneUiKt.polygonHeading(this.field.points);
-        RadarSettings radar = this.environment.radarSettings;
+        this.passHeading = angle != null ? angle.doubleValue() : DroneUiKt.polygonHeading(this.field.points);
+        RadarSettings radar = this.simConfig.radarSettings;
         // Clearance grows with radar sensitivity and stop distance and never drops below 2.5. For
         // example, sensitivity 5 and stopDistance 3 give (0.5+0.6)*3+0.75 = 4.05.
         this.safeDistance = Math.max(2.5, Math.max((radar.sensitivity * 0.1 + 0.6) * radar.stopDistance + 0.75, 2.5));
@@ -241,7 +241,7 @@ public final class SprayPlan {
             obstacleCopies.add(FieldObstacle.copy(obstacle, null, null, 0.0, 0.0, s1.k_2.r0(obstacle.points), 15));
         }
         double width = this.config.width;
-        double heading = this.swathWidth;
+        double heading = this.passHeading;
         double margin = this.config.margin;
         GeoPoint home = this.config.homePoint;
         double clearanceBase = this.safeDistance;
@@ -817,7 +817,7 @@ public final class SprayPlan {
         }
         this.exclusions = projectedZones;
         // total sums the lengths of the WorkSpan pieces that legCoverage returns for the segments
-        // and exclusions; it feeds sprayVolume.
+        // and exclusions; it feeds treatedArea.
         double total = 0.0;
         for (List leg : (ArrayList<List>) DroneUiKt.legCoverage(this.pattern.segments, this.exclusions)) {
             Iterator spanIterator = leg.iterator();
@@ -842,31 +842,31 @@ public final class SprayPlan {
         } else {
             maxPayloadKg = this.nozzle.payloadKg;
         }
-        // passWidth therefore holds a payload amount, which is what passCount and coverage divide
-        // by.
-        this.passWidth = maxPayloadKg;
-        // The same ordinal split chooses the flow figure stored in flightSpeed.
+        // payloadPerFlight therefore holds a payload amount, which is what passCount and coverage
+        // divide by.
+        this.payloadPerFlight = maxPayloadKg;
+        // The same ordinal split chooses the flow figure stored in maxFlow.
         int speedModeIndex = this.config.mode.ordinal();
-        double flightSpeed;
+        double maxFlow;
         if (speedModeIndex != 0) {
             if (speedModeIndex != 1) {
                 throw new O1.p_2();
             }
             Double feed = this.drone.spreadFeedKgMin;
-            flightSpeed = feed != null ? feed.doubleValue() : 50.0;
+            maxFlow = feed != null ? feed.doubleValue() : 50.0;
         } else if (this.config.fourNozzles) {
             // The optional four-nozzle flow is used only when both the mission flag and the drone
             // value are present.
             Double optFlow = this.drone.maxFlowOptLmin;
             if (optFlow != null) {
-                flightSpeed = optFlow;
+                maxFlow = optFlow;
             } else {
-                flightSpeed = this.drone.maxFlowLmin;
+                maxFlow = this.drone.maxFlowLmin;
             }
         } else {
-            flightSpeed = this.drone.maxFlowLmin;
+            maxFlow = this.drone.maxFlowLmin;
         }
-        this.flightSpeed = flightSpeed;
+        this.maxFlow = maxFlow;
         // The width choice tests mode == SPRAY directly, so any mode other than SPRAY takes the
         // spreader width when the drone has one.
         double workWidth;
@@ -880,35 +880,35 @@ public final class SprayPlan {
                 workWidth = this.drone.sprayWidthMax;
             }
         }
-        this.flowRate = workWidth;
-        this.maxWindSpeed = Math.min(this.config.speed, this.drone.maxSpeed);
-        // speedForRate reads flightSpeed and config, so it must run after flightSpeed is assigned
+        this.maxWorkWidth = workWidth;
+        this.speedCap = Math.min(this.config.speed, this.drone.maxSpeed);
+        // speedForRate reads maxFlow and config, so it must run after maxFlow is assigned
         // above.
         double speedForRate = speedForRate(this.config.rate);
         // The working speed is the rate-derived speed held under the cap, with a floor of 0.5 so
         // the time divisions below never divide by zero.
-        this.workSpeed = Math.max(0.5, Math.min(this.maxWindSpeed, speedForRate));
+        this.workSpeed = Math.max(0.5, Math.min(this.speedCap, speedForRate));
         // The 0.05 tolerance stops a rate speed that only just touches the cap from counting as
         // limited.
-        this.windLimited = speedForRate < this.maxWindSpeed - 0.05;
+        this.rateLimited = speedForRate < this.speedCap - 0.05;
         // The 10.0 limit applies to transit legs whatever the mission speed.
-        this.turnSpeed = Math.min(this.drone.maxSpeed, 10.0);
+        this.transitSpeed = Math.min(this.drone.maxSpeed, 10.0);
         this.area = this.field.area();
         // Width times sprayed length, divided by 10000, gives hectares. For example, width 6 and
         // total 5000 give 3.0, and at rate 10 liquidNeeded is 30.
-        this.sprayVolume = this.config.width * total / 10000.0;
-        this.liquidNeeded = this.config.rate * this.sprayVolume;
+        this.treatedArea = this.config.width * total / 10000.0;
+        this.liquidNeeded = this.config.rate * this.treatedArea;
         // Pattern lengths divided by a speed and by 60 give minutes; sprayTime uses the
-        // rate-limited speed and turnTime the transit speed.
+        // rate-limited speed and transitTime the transit speed.
         this.sprayTime = this.pattern.workLength / this.workSpeed / 60.0;
-        this.turnTime = this.pattern.transitLength / this.turnSpeed / 60.0;
+        this.transitTime = this.pattern.transitLength / this.transitSpeed / 60.0;
         // Loads are rounded up, with a 1e-6 allowance so that an exact fit such as 30/10 gives 3
         // and not 4. At least one load is counted, and a zero payload also counts as one.
-        this.passCount = this.passWidth > 0.0 ? Math.max(1, (int) Math.ceil(this.liquidNeeded / this.passWidth - 1e-06)) : 1;
+        this.passCount = this.payloadPerFlight > 0.0 ? Math.max(1, (int) Math.ceil(this.liquidNeeded / this.payloadPerFlight - 1e-06)) : 1;
         double rate = this.config.rate;
         // Area one load covers: payload divided by rate. With no rate, the whole treated area
         // counts as one load's worth.
-        double coveredArea = rate > 0.0 ? this.passWidth / rate : this.sprayVolume;
+        double coveredArea = rate > 0.0 ? this.payloadPerFlight / rate : this.treatedArea;
         // Area one battery covers is derived from hover time scaled by 0.85/0.75, then by the
         // working speed and width. Example: hoverFullMin 15 and workSpeed 6 give 15/0.75*0.85*60*6
         // = 6120 m, and width 6 then gives 3.672 ha.
@@ -950,11 +950,11 @@ public final class SprayPlan {
                     DroneUiKt.formatOneDecimal(this.config.windMs), this.drone.name, DroneUiKt.formatOneDecimal(6.0)));
         }
         this.warnings = v0_2.l(warningList);
-        // swathInfo and bounds wrap EstimateSupplier objects bound to this plan; selector 0 yields
-        // the Estimate read by the getters.
-        this.swathInfo = n1.h_2.s(new EstimateSupplier(this, 0));
-        this.lineGap = 3.0;
-        this.bounds = n1.h_2.s(new EstimateSupplier(this, 1));
+        // estimate and planWarnings wrap EstimateSupplier objects bound to this plan; selector 0
+        // yields the Estimate read by the getters.
+        this.estimate = n1.h_2.s(new EstimateSupplier(this, 0));
+        this.sortieGapMinutes = 3.0;
+        this.planWarnings = n1.h_2.s(new EstimateSupplier(this, 1));
         this.tankSorties = this.passCount;
     }
 
@@ -1015,17 +1015,17 @@ public final class SprayPlan {
         if (rate > 0.0) {
             double width = config.width;
             if (width > 0.0) {
-                return flightSpeed / (rate * width * 0.006);
+                return maxFlow / (rate * width * 0.006);
             }
         }
         return drone.maxSpeed;
     }
 
     /**
-     * Returns the heading stored in swathWidth, not a width.
+     * Returns the pass heading in degrees.
      */
-    public final double getSwathWidth() {
-        return this.swathWidth;
+    public final double getPassHeading() {
+        return this.passHeading;
     }
 
     public final boolean hasWarnings() {
@@ -1033,10 +1033,10 @@ public final class SprayPlan {
     }
 
     /**
-     * Reads the Estimate held in swathInfo; each call goes through getValue.
+     * Reads the Estimate held in estimate; each call goes through getValue.
      */
-    public final Estimate getSwathInfo() {
-        return (Estimate) swathInfo.getValue();
+    public final Estimate getEstimate() {
+        return (Estimate) estimate.getValue();
     }
 
     public final Mission getConfig() {
@@ -1047,7 +1047,7 @@ public final class SprayPlan {
      * Sorties from the Estimate, with at least 1 even when the estimate reports none.
      */
     public final int getPassCount() {
-        return Math.max(getSwathInfo().sorties, 1);
+        return Math.max(getEstimate().sorties, 1);
     }
 
     /** getPassCount under the name the flight report calls. */
@@ -1056,19 +1056,19 @@ public final class SprayPlan {
     }
 
     /**
-     * Airborne minutes plus lineGap for each sortie after the first. Example: 3 sorties and 40
-     * minutes give 2*3 + 40 = 46.
+     * Airborne minutes plus sortieGapMinutes for each sortie after the first. Example: 3 sorties
+     * and 40 minutes give 2*3 + 40 = 46.
      */
-    public final double getTotalWidth() {
-        double airborneMinutes = getSwathInfo().airborneMinutes;
-        return (getPassCount() - 1) * lineGap + airborneMinutes;
+    public final double getTotalMinutes() {
+        double airborneMinutes = getEstimate().airborneMinutes;
+        return (getPassCount() - 1) * sortieGapMinutes + airborneMinutes;
     }
 
     /**
-     * Returns the working width limit that the constructor stored in flowRate.
+     * Returns the working width limit that the constructor stored in maxWorkWidth.
      */
-    public final double getFlowRate() {
-        return this.flowRate;
+    public final double getMaxWorkWidth() {
+        return this.maxWorkWidth;
     }
 
     /**

@@ -253,7 +253,7 @@ public final class MapOverlayRenderer2 implements TwoArgFunction {
         // While airborne, the rotor angle advances 900 degrees per simulated second, modulo 360;
         // for example, 0.5 s gives 450 and then 90. On the ground it stays at 15.
         float rotorAngle = ((SimState) mutableState.getValue()).phase.airborne ? (float) ((((SimState) mutableState.getValue()).simTimeSec * 900) % 360) : 15.0f;
-        float pow = (float) (((SimState) mutableState.getValue()).tank / this.$plan.passWidth);
+        float pow = (float) (((SimState) mutableState.getValue()).tank / this.$plan.payloadPerFlight);
         SprayMode mode = mission.mode;
         SprayPlan sprayPlan = this.$plan;
         DroneUiKt.drawDrone(drawScope, sprayPlan.drone, latLngToPixel6, this.$droneSize, heading, rotorAngle, false, pow, mode, 224);

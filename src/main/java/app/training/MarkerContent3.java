@@ -38,7 +38,7 @@ public final class MarkerContent3 implements E1.f_2 {
         } else {
             SimState state = (SimState) this.controller.stateFlow.getValue();
             DroneUiKt.showText(this.strings.format("В баке {} из {} {}", DroneUiKt.formatOneDecimal(state.tank),
-                    DroneUiKt.formatOneDecimal(this.plan.passWidth), this.plan.config.mode.volumeUnit),
+                    DroneUiKt.formatOneDecimal(this.plan.payloadPerFlight), this.plan.config.mode.volumeUnit),
                     DroneUiKt.textStyles(composer).i, 0L, composer);
             DroneUiKt.showText(this.strings.get("Уровень не подтверждён. Нажмите на карту, чтобы вернуться к заправке."),
                     DroneUiKt.textStyles(composer).l, 0L, composer);

@@ -47,7 +47,7 @@ public class SprayPlanTest {
     }
 
     static boolean hasWarning(SprayPlan plan, Severity severity, String start) {
-        for (Object item : (List<?>) plan.bounds.getValue()) {
+        for (Object item : (List<?>) plan.planWarnings.getValue()) {
             Warning warning = (Warning) item;
             if (warning.severity == severity && warning.text.startsWith(start)) {
                 return true;
@@ -62,21 +62,21 @@ public class SprayPlanTest {
         SprayPlan plan = plan(mission(10.0, 6.0, 3.0), field);
         assertFalse(plan.hasWarnings());
         assertTrue(plan.pattern.spanCount > 20);
-        assertTrue(plan.sprayVolume > 8.0 && plan.sprayVolume < plan.area);
+        assertTrue(plan.treatedArea > 8.0 && plan.treatedArea < plan.area);
         assertTrue(plan.passCount >= 2 && plan.getPassCount() >= plan.passCount);
-        assertTrue(plan.getTotalWidth() > 20.0);
+        assertTrue(plan.getTotalMinutes() > 20.0);
 
         SprayPlan wider = plan(mission(10.0, 9.0, 3.0), field);
         assertTrue(wider.pattern.spanCount < plan.pattern.spanCount);
-        assertTrue(wider.getTotalWidth() < plan.getTotalWidth());
+        assertTrue(wider.getTotalMinutes() < plan.getTotalMinutes());
         assertEquals(2 * plan.passCount, plan(mission(20.0, 6.0, 3.0), field).passCount, 1);
         SprayPlan open = plan(mission(10.0, 6.0, 3.0), field(List.of(), List.of(ZONE)));
-        assertTrue(open.sprayVolume > plan.sprayVolume);
+        assertTrue(open.treatedArea > plan.treatedArea);
         assertNotEquals(open.pattern.segments.size(), plan.pattern.segments.size());
 
         SprayPlan windy = plan(mission(10.0, 6.0, 7.0), field);
         assertTrue(hasWarning(windy, Severity.BLOCK, "Ветер 7"));
-        assertEquals(0, windy.getSwathInfo().sorties);
+        assertEquals(0, windy.getEstimate().sorties);
         assertTrue(hasWarning(plan(mission(200.0, 6.0, 3.0), field), Severity.WARN, "Насос не обеспечит"));
     }
 
@@ -113,9 +113,9 @@ public class SprayPlanTest {
         SprayPlan open = plan(mission(10.0, 6.0, 3.0), field(List.of(), List.of()));
         SprayPlan zoned = plan(mission(10.0, 6.0, 3.0), field(List.of(), List.of(ZONE)));
         // The zone is about 62 x 67 m; the passes still fly over it.
-        assertEquals(0.41, open.sprayVolume - zoned.sprayVolume, 0.08);
+        assertEquals(0.41, open.treatedArea - zoned.treatedArea, 0.08);
         assertEquals(open.pattern.workLength, zoned.pattern.workLength, 1e-9);
         SprayPlan covered = plan(mission(10.0, 6.0, 3.0), field(List.of(), List.of(new FieldNoSprayZone("all", OUTLINE))));
-        assertEquals(0.0, covered.sprayVolume, 1e-9);
+        assertEquals(0.0, covered.treatedArea, 1e-9);
     }
 }

@@ -906,10 +906,10 @@ public class ComposeFormHelpers {
                 () -> runtime.ComposeStateHelpers.derivedStateOf(new app.drone.ActionLambda(mission, field, drone, settingsState, 6)))).getValue();
         composer.V(-1553371626);
         if (plan != null) {
-            Estimate estimate = plan.getSwathInfo();
+            Estimate estimate = plan.getEstimate();
             app.gauge.ComposeComponentsKt.infoRow(strings.get("План"), plan.hasWarnings() ? strings.get("есть ошибки") : strings.format(
-                    "{} вылетов · {} га · {}", estimate.sorties, DroneUiKt.formatTwoDecimals(plan.sprayVolume),
-                    DroneUiKt.formatMinutes(plan.getTotalWidth())), null, composer, 0);
+                    "{} вылетов · {} га · {}", estimate.sorties, DroneUiKt.formatTwoDecimals(plan.treatedArea),
+                    DroneUiKt.formatMinutes(plan.getTotalMinutes())), null, composer, 0);
         }
         composer.q(false);
         DroneUiKt.startRow(composer, 8, null);
@@ -1047,7 +1047,7 @@ public class ComposeFormHelpers {
                     null, plan != null && plan.workSpeed < planned.speed - 1e-9 ? strings.format("Рабочая {} м/с", DroneUiKt.formatOneDecimal(plan.workSpeed)) : null,
                     ColorPalette.warning, composer, 0, 16);
             // The pass heading: its own, or the plan's along the field's longest side ("авто").
-            double heading = mission.angleDeg != null ? mission.angleDeg : plan != null ? plan.getSwathWidth() : 0.0;
+            double heading = mission.angleDeg != null ? mission.angleDeg : plan != null ? plan.getPassHeading() : 0.0;
             app.gauge.ComposeComponentsKt.stepperField(strings.get("Направление галсов"), mission.angleDeg != null
                     ? strings.format("{}°", DroneUiKt.formatZeroDecimals(heading)) : strings.format("авто, {}°", DroneUiKt.formatZeroDecimals(heading)),
                     new app.training.RotateAction(heading, missionState, 1), new app.training.RotateAction(heading, missionState, 0),
@@ -1153,14 +1153,14 @@ public class ComposeFormHelpers {
         } else {
             StringResources strings = (StringResources) composer.l(app.i18n.StringResourcesLocal.local);
             DroneUiKt.startColumn(composer, 6, modifier);
-            Estimate estimate = plan.getSwathInfo();
+            Estimate estimate = plan.getEstimate();
             composer.V(-1716330026);
             if (!plan.hasWarnings()) {
                 DroneUiKt.showText(strings.format("Оценка: {} вылетов, ≈ {} в воздухе", estimate.sorties,
                         DroneUiKt.formatMinutes(estimate.airborneMinutes)), DroneUiKt.textStyles(composer).i, 0L, composer);
             }
             composer.q(false);
-            for (Object item : (List) plan.bounds.getValue()) {
+            for (Object item : (List) plan.planWarnings.getValue()) {
                 Warning warning = (Warning) item;
                 long color = warning.severity == app.radar.Severity.BLOCK ? ColorPalette.danger
                         : warning.severity == app.radar.Severity.WARN ? ColorPalette.warning : ColorPalette.textSecondary;
