@@ -111,10 +111,10 @@ public final class EstimateSupplier implements E1.a_2 {
                         warnings.add(new Warning(Severity.WARN, t12));
                     }
                 }
-                // Compares getPassCount() with the passCount field. The area shown per sortie is
-                // treatedArea divided by getPassCount().
-                if (true ^ state.hasWarnings() && state.getPassCount() > state.passCount) {
-                    double passes = (double) state.getPassCount();
+                // Compares plannedSorties() with the tankSorties field. The area shown per sortie is
+                // treatedArea divided by plannedSorties().
+                if (true ^ state.hasWarnings() && state.plannedSorties() > state.tankSorties) {
+                    double passes = (double) state.plannedSorties();
                     String l = DroneUiKt.formatNumber(state.treatedArea / passes);
                     String t13 = strings.format("Вылет ограничен батареей, а не баком: за вылет ≈ {} га.", l);
                     warnings.add(new Warning(Severity.INFO, t13));
@@ -174,8 +174,8 @@ public final class EstimateSupplier implements E1.a_2 {
                     // 1.0, then rounded up. For 30 min over a budget of 14 this gives ceil(2.14) =
                     // 3.
                     int necessary = (int) Math.ceil(airborne / a_2.d(budget, 1.0d));
-                    // The result is never fewer sorties than plan.passCount.
-                    int sorties = Math.max(plan.passCount, necessary);
+                    // The result is never fewer sorties than plan.tankSorties.
+                    int sorties = Math.max(plan.tankSorties, necessary);
                     // Transit time is counted once per sortie, so 3 sorties at 2 min each plus 30
                     // min gives 36 min. Both flags are always false on this path.
                     estimate = new Estimate(sorties, t3 * (double) sorties + airborne, false, false);

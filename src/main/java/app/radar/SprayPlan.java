@@ -152,8 +152,6 @@ public final class SprayPlan {
     public final double transitTime;
 
     /** Loads needed to cover [liquidNeeded] with [payloadPerFlight] per load. */
-    public final int passCount;
-    /** passCount under the name the flight report reads it by. */
     public final int tankSorties;
 
     /**
@@ -842,7 +840,7 @@ public final class SprayPlan {
         } else {
             maxPayloadKg = this.nozzle.payloadKg;
         }
-        // payloadPerFlight therefore holds a payload amount, which is what passCount and coverage
+        // payloadPerFlight therefore holds a payload amount, which is what tankSorties and coverage
         // divide by.
         this.payloadPerFlight = maxPayloadKg;
         // The same ordinal split chooses the flow figure stored in maxFlow.
@@ -904,7 +902,7 @@ public final class SprayPlan {
         this.transitTime = this.pattern.transitLength / this.transitSpeed / 60.0;
         // Loads are rounded up, with a 1e-6 allowance so that an exact fit such as 30/10 gives 3
         // and not 4. At least one load is counted, and a zero payload also counts as one.
-        this.passCount = this.payloadPerFlight > 0.0 ? Math.max(1, (int) Math.ceil(this.liquidNeeded / this.payloadPerFlight - 1e-06)) : 1;
+        this.tankSorties = this.payloadPerFlight > 0.0 ? Math.max(1, (int) Math.ceil(this.liquidNeeded / this.payloadPerFlight - 1e-06)) : 1;
         double rate = this.config.rate;
         // Area one load covers: payload divided by rate. With no rate, the whole treated area
         // counts as one load's worth.
@@ -955,7 +953,6 @@ public final class SprayPlan {
         this.estimate = n1.h_2.s(new EstimateSupplier(this, 0));
         this.sortieGapMinutes = 3.0;
         this.planWarnings = n1.h_2.s(new EstimateSupplier(this, 1));
-        this.tankSorties = this.passCount;
     }
 
     /** Projects field obstacles into the pattern's planar frame with their centre and reach. */
@@ -1046,13 +1043,8 @@ public final class SprayPlan {
     /**
      * Sorties from the Estimate, with at least 1 even when the estimate reports none.
      */
-    public final int getPassCount() {
-        return Math.max(getEstimate().sorties, 1);
-    }
-
-    /** getPassCount under the name the flight report calls. */
     public final int plannedSorties() {
-        return getPassCount();
+        return Math.max(getEstimate().sorties, 1);
     }
 
     /**
@@ -1061,7 +1053,7 @@ public final class SprayPlan {
      */
     public final double getTotalMinutes() {
         double airborneMinutes = getEstimate().airborneMinutes;
-        return (getPassCount() - 1) * sortieGapMinutes + airborneMinutes;
+        return (plannedSorties() - 1) * sortieGapMinutes + airborneMinutes;
     }
 
     /**

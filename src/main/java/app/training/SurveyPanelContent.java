@@ -122,13 +122,13 @@ public final class SurveyPanelContent implements Function3 {
                 // Only the label follows config.mode here; the unit text comes from extra as
                 // given.
                 ComposeComponentsKt.labeledValue(this.localizer.getString(((SprayPlan) this.payload).config.mode == SprayMode.SPRAY ? "Раствор всего" : "Удобрение всего"), this.localizer.format("{} {}", new Object[]{DroneUiKt.formatZeroDecimals(((SprayPlan) this.payload).liquidNeeded), (String) this.extra}), null, composer3, 0);
-                // Shows getPassCount() and names the battery as the limit only when that count is
-                // strictly greater than the plan's passCount field. Equal values name the tank: 4
+                // Shows plannedSorties() and names the battery as the limit only when that count is
+                // strictly greater than the plan's tankSorties field. Equal values name the tank: 4
                 // against 4 gives the tank label.
-                ComposeComponentsKt.labeledValue(this.localizer.getString("Вылетов"), this.localizer.format("{} · ограничивает {}", new Object[]{Integer.valueOf(((SprayPlan) this.payload).getPassCount()), ((SprayPlan) this.payload).getPassCount() > ((SprayPlan) this.payload).passCount ? this.localizer.getString("АКБ") : this.localizer.getString("бак")}), null, composer3, 0);
-                // Per-sortie area is treatedArea divided by getPassCount(); for example, 12 over 4
+                ComposeComponentsKt.labeledValue(this.localizer.getString("Вылетов"), this.localizer.format("{} · ограничивает {}", new Object[]{Integer.valueOf(((SprayPlan) this.payload).plannedSorties()), ((SprayPlan) this.payload).plannedSorties() > ((SprayPlan) this.payload).tankSorties ? this.localizer.getString("АКБ") : this.localizer.getString("бак")}), null, composer3, 0);
+                // Per-sortie area is treatedArea divided by plannedSorties(); for example, 12 over 4
                 // gives 3.
-                ComposeComponentsKt.labeledValue(this.localizer.getString("За вылет"), this.localizer.format("≈ {} га", new Object[]{DroneUiKt.formatOneDecimal(((SprayPlan) this.payload).treatedArea / ((SprayPlan) this.payload).getPassCount())}), null, composer3, 0);
+                ComposeComponentsKt.labeledValue(this.localizer.getString("За вылет"), this.localizer.format("≈ {} га", new Object[]{DroneUiKt.formatOneDecimal(((SprayPlan) this.payload).treatedArea / ((SprayPlan) this.payload).plannedSorties())}), null, composer3, 0);
                 ComposeComponentsKt.labeledValue(this.localizer.getString("Бак / АКБ"), this.localizer.format("{} / ≈ {} га · согласованность {} %", new Object[]{DroneUiKt.formatOneDecimal(((SprayPlan) this.payload).coverage.tankHa), DroneUiKt.formatOneDecimal(((SprayPlan) this.payload).coverage.batteryHa), Integer.valueOf(((SprayPlan) this.payload).coverage.ratioScore())}), null, composer3, 0);
                 // Flow is rate × width × workSpeed × 0.006, for example 10 × 5 × 6 × 0.006 = 1.8.
                 // It is shown next to maxFlow, with the unit chosen by config.mode.

@@ -63,13 +63,13 @@ public class SprayPlanTest {
         assertFalse(plan.hasWarnings());
         assertTrue(plan.pattern.spanCount > 20);
         assertTrue(plan.treatedArea > 8.0 && plan.treatedArea < plan.area);
-        assertTrue(plan.passCount >= 2 && plan.getPassCount() >= plan.passCount);
+        assertTrue(plan.tankSorties >= 2 && plan.plannedSorties() >= plan.tankSorties);
         assertTrue(plan.getTotalMinutes() > 20.0);
 
         SprayPlan wider = plan(mission(10.0, 9.0, 3.0), field);
         assertTrue(wider.pattern.spanCount < plan.pattern.spanCount);
         assertTrue(wider.getTotalMinutes() < plan.getTotalMinutes());
-        assertEquals(2 * plan.passCount, plan(mission(20.0, 6.0, 3.0), field).passCount, 1);
+        assertEquals(2 * plan.tankSorties, plan(mission(20.0, 6.0, 3.0), field).tankSorties, 1);
         SprayPlan open = plan(mission(10.0, 6.0, 3.0), field(List.of(), List.of(ZONE)));
         assertTrue(open.treatedArea > plan.treatedArea);
         assertNotEquals(open.pattern.segments.size(), plan.pattern.segments.size());
