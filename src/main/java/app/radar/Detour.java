@@ -23,10 +23,9 @@ public final class Detour {
             return false;
         }
         Detour detour = (Detour) other;
-        List points = detour.points;
         // points is compared through F1.j_2.a, yet hashCode calls points.hashCode() directly, so
         // points must not be null when the object is hashed.
-        if (!F1.j_2.a(this.points, points)) {
+        if (!F1.j_2.a(points, detour.points)) {
             return false;
         }
         if (Double.compare(rejoinProgress, detour.rejoinProgress) != 0) {
@@ -40,8 +39,7 @@ public final class Detour {
         long temp = Double.doubleToLongBits(rejoinProgress);
         // Uses the same 31-multiplier scheme as the other value classes, with the two terms added
         // in the reverse order.
-        int value = ((int) (temp ^ (temp >>> 32))) + (result * 31);
-        return value;
+        return ((int) (temp ^ (temp >>> 32))) + (result * 31);
     }
 
     public final String toString() {

@@ -55,8 +55,7 @@ public final class Estimate {
         int value = (result * 31) + ((int) (temp ^ (temp >>> 32)));
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         int value2 = (value * 31) + (emergency ? 1231 : 1237);
-        int value3 = (value2 * 31) + (incomplete ? 1231 : 1237);
-        return value3;
+        return (value2 * 31) + (incomplete ? 1231 : 1237);
     }
 
     public final String toString() {

@@ -41,11 +41,9 @@ public final class Obstacle {
             return false;
         }
         Obstacle obstacle = (Obstacle) other;
-        GeoPoint2 geoPoint2 = pos;
-        GeoPoint2 geoPoint21 = obstacle.pos;
         // pos, type and polygon are dereferenced without null checks, both here and in hashCode,
         // so none of them may be null.
-        if (!geoPoint2.equals(geoPoint21)) {
+        if (!pos.equals(obstacle.pos)) {
             return false;
         }
         if (Double.compare(height, obstacle.height) != 0) {
@@ -73,8 +71,7 @@ public final class Obstacle {
         int value3 = value2 * 31;
         int value4 = type.hashCode();
         int i = (value3 + value4) * 31;
-        int value5 = i + polygon.hashCode();
-        return value5;
+        return i + polygon.hashCode();
     }
 
     public final String toString() {

@@ -15,12 +15,12 @@ public final class ObstacleEvent {
     public final Sector sector;
     public final double speedFactor;
 
-    public ObstacleEvent(Advisory advisory, float f, Sector sector, double d) {
+    public ObstacleEvent(Advisory action, float distance, Sector sector, double speedFactor) {
         j_2.e(sector, "sector");
-        this.action = advisory;
-        this.distance = f;
+        this.action = action;
+        this.distance = distance;
         this.sector = sector;
-        this.speedFactor = d;
+        this.speedFactor = speedFactor;
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class ObstacleEvent {
 
     @Override
     public final int hashCode() {
-        int hashCode = (this.sector.hashCode() + k_2.x(this.distance, (this.action == null ? 0 : this.action.hashCode()) * 31, 31)) * 31;
-        long jDoubleToLongBits = Double.doubleToLongBits(this.speedFactor);
+        int result = (this.sector.hashCode() + k_2.x(this.distance, (this.action == null ? 0 : this.action.hashCode()) * 31, 31)) * 31;
+        long speedBits = Double.doubleToLongBits(this.speedFactor);
         // XORing the high and low halves of the double's 64-bit pattern folds it into an int, the
         // same folding Double.hashCode uses.
-        return hashCode + ((int) (jDoubleToLongBits ^ (jDoubleToLongBits >>> 32)));
+        return result + ((int) (speedBits ^ (speedBits >>> 32)));
     }
 
     @Override

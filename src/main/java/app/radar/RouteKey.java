@@ -46,8 +46,7 @@ public final class RouteKey {
             return false;
         }
         RouteKey obj = (RouteKey) other;
-        List otherPoints = obj.points;
-        if (!points.equals(otherPoints)) {
+        if (!points.equals(obj.points)) {
             return false;
         }
         if (!obstacles.equals(obj.obstacles)) {
@@ -64,10 +63,8 @@ public final class RouteKey {
         if (Double.compare(margin, obj.margin) != 0) {
             return false;
         }
-        GeoPoint geoPoint = home;
-        GeoPoint geoPoint1 = obj.home;
         // home is compared through F1.j_2.a, while hashCode maps a null home to 0.
-        if (!F1.j_2.a(geoPoint, geoPoint1)) {
+        if (!F1.j_2.a(home, obj.home)) {
             return false;
         }
         return Double.compare(clearance, obj.clearance) == 0;
@@ -84,12 +81,10 @@ public final class RouteKey {
         long temp2 = Double.doubleToLongBits(margin);
         int value4 = (value3 * 31) + ((int) (temp2 ^ (temp2 >>> 32)));
         int value5 = value4 * 31;
-        int value6;
-        value6 = home == null ? 0 : home.hashCode();
+        int value6 = home == null ? 0 : home.hashCode();
         int i = value5 + value6;
         long temp3 = Double.doubleToLongBits(clearance);
-        int value7 = (i * 31) + ((int) (temp3 ^ (temp3 >>> 32)));
-        return value7;
+        return (i * 31) + ((int) (temp3 ^ (temp3 >>> 32)));
     }
 
     @Override
