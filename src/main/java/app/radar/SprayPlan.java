@@ -720,9 +720,9 @@ public final class SprayPlan {
                 Points planner = Points.INSTANCE;
                 // Rerouting uses footprints from buildObstacles, which have no added clearance,
                 // and passes safeDistance to the planner separately.
-                ArrayList movingTargets = buildObstacles(built, key.obstacles);
-                double clearance2 = key.clearance;
-                if (!movingTargets.isEmpty()) {
+                ArrayList footprints = buildObstacles(built, key.obstacles);
+                double routeClearance = key.clearance;
+                if (!footprints.isEmpty()) {
                     List routeSegments = built.segments;
                     if (!routeSegments.isEmpty()) {
                         ArrayList avoidanceList = new ArrayList<>();
@@ -733,8 +733,8 @@ public final class SprayPlan {
                                 List boundaryRing = built.boundary;
                                 // A leg is only replanned when the direct line fails
                                 // isDirectPathClear against the footprints and boundary.
-                                if (!Points.isDirectPathClear(from, to, movingTargets, clearance2, boundaryRing, false)) {
-                                    List route = planner.findPath(segment.start, segment.end, movingTargets, clearance2, boundaryRing, false);
+                                if (!Points.isDirectPathClear(from, to, footprints, routeClearance, boundaryRing, false)) {
+                                    List route = planner.findPath(segment.start, segment.end, footprints, routeClearance, boundaryRing, false);
                                     // A found route is split into consecutive legs. Legs shorter
                                     // than 1e-7 are dropped, and a route with fewer than two
                                     // points is treated as none found.
@@ -759,14 +759,9 @@ public final class SprayPlan {
                             }
                             avoidanceList.add(segment);
                         }
-                        MarkerStyle builtProjection = built.projection;
-                        List builtBoundary = built.boundary;
-                        GeoPoint2 builtStart = built.start;
-                        double builtAngle = built.angle;
-                        int builtSpanCount = built.spanCount;
                         // A new LayerStyle is built with the rerouted segments; projection,
                         // boundary, heading, spanCount and start are carried over unchanged.
-                        built = new LayerStyle(builtProjection, builtBoundary, avoidanceList, builtAngle, builtSpanCount, builtStart);
+                        built = new LayerStyle(built.projection, built.boundary, avoidanceList, built.angle, built.spanCount, built.start);
                     }
                 }
             }
