@@ -33,9 +33,4 @@ public enum FlightPhase {
     public final boolean isComplete() {
         return ordinal() >= INCOMPLETE.ordinal();
     }
-
-    /** No further sortie can follow; the same phases as isComplete. */
-    public final boolean isTerminal() {
-        return isComplete();
-    }
 }

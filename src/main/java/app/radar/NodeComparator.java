@@ -1,5 +1,5 @@
 /*
- * Compares either nodes or work spans, chosen once by classId; passing elements of the other kind
+ * Compares either nodes or work spans, chosen once by mode; passing elements of the other kind
  * makes the casts throw ClassCastException, so each instance must serve one kind only.
  */
 package app.radar;
@@ -9,15 +9,15 @@ import java.util.Comparator;
 
 public final class NodeComparator implements Comparator {
    // 0 orders nodes by f cost; anything else orders work spans by their start
-   public final int classId;
+   public final int mode;
 
-   public NodeComparator(int classId) {
-      this.classId = classId;
+   public NodeComparator(int mode) {
+      this.mode = mode;
    }
 
    public final int compare(Object first, Object second) {
       int result;
-      switch (this.classId) {
+      switch (this.mode) {
          case 0:
             result = Comparisons.compare(((Node)first).fCost, ((Node)second).fCost);
             break;

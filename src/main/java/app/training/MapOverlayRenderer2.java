@@ -234,7 +234,7 @@ public final class MapOverlayRenderer2 implements TwoArgFunction {
         }
         // Draws a 9 px warning dot ringed in the background color at the current position. This
         // happens only once doneWorkM exceeds 0.5 and the phase is neither WORKING nor terminal.
-        if (((SimState) mutableState.getValue()).doneWorkM > 0.5d && ((SimState) mutableState.getValue()).phase != FlightPhase.WORKING && !((SimState) mutableState.getValue()).phase.isTerminal()) {
+        if (((SimState) mutableState.getValue()).doneWorkM > 0.5d && ((SimState) mutableState.getValue()).phase != FlightPhase.WORKING && !((SimState) mutableState.getValue()).phase.isComplete()) {
             long latLngToPixel5 = mapState.latLngToPixel(this.$viewport.project(this.$this_run.getCurrentPosition((SimState) mutableState.getValue())));
             ComposeSlotHelpers.drawCircle(drawScope, ColorPalette.WARNING, 9.0f, latLngToPixel5, null, 120);
             ComposeSlotHelpers.drawCircle(drawScope, ColorPalette.BACKGROUND, 9.0f, latLngToPixel5, new Stroke(3.0f, 0.0f, 0, 0, null, 30), 104);
