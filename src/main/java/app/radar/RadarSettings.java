@@ -40,7 +40,6 @@ public final class RadarSettings {
      */
     public RadarSettings() { this(true, 3, 6.0, 2.5, true, 2.0, 12.0, 20.0); }
 
-    /** Копия настроек: установленные биты mask берут значение из settings вместо аргумента. */
     /** copy under the name of Kotlin's default-arguments copy, which the settings reducers call. */
     public static RadarSettings copy$default(RadarSettings settings, boolean enabled, int sensitivity, double warnDistance,
                                              double stopDistance, boolean autoAvoidance, double avoidanceSpeed,
@@ -49,6 +48,7 @@ public final class RadarSettings {
                 detectionDistance, mask);
     }
 
+    /** Копия настроек: установленные биты mask берут значение из settings вместо аргумента. */
     public static RadarSettings copy(RadarSettings settings, boolean enabled, int sensitivity, double warnDistance,
                                      double stopDistance, boolean autoAvoidance, double avoidanceSpeed,
                                      double avoidanceDistance, double detectionDistance, int mask) {
