@@ -255,42 +255,42 @@ public final class Points {
         // A boundary with fewer than three vertices gets no grid, so the method returns null once
         // the straight leg has failed.
         if (size >= 3) {
-            Iterator iterator = polygon.iterator();
-            if (!iterator.hasNext()) {
+            Iterator minXIterator = polygon.iterator();
+            if (!minXIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
             // The four scans find the boundary's bounding box; the grid origin is its lower-left
             // corner moved 2.0 outward, and 2.0 is also added beyond the maximum on each axis.
-            double minX = ((GeoPoint2) iterator.next()).x;
-            while (iterator.hasNext()) {
-                minX = Math.min(minX, ((GeoPoint2) iterator.next()).x);
+            double minX = ((GeoPoint2) minXIterator.next()).x;
+            while (minXIterator.hasNext()) {
+                minX = Math.min(minX, ((GeoPoint2) minXIterator.next()).x);
             }
             double originX = minX - 2.0;
-            Iterator iterator1 = polygon.iterator();
-            if (!iterator1.hasNext()) {
+            Iterator maxXIterator = polygon.iterator();
+            if (!maxXIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            double maxX = ((GeoPoint2) iterator1.next()).x;
-            while (iterator1.hasNext()) {
-                maxX = Math.max(maxX, ((GeoPoint2) iterator1.next()).x);
+            double maxX = ((GeoPoint2) maxXIterator.next()).x;
+            while (maxXIterator.hasNext()) {
+                maxX = Math.max(maxX, ((GeoPoint2) maxXIterator.next()).x);
             }
             double limitX = maxX + 2.0;
-            Iterator iterator2 = polygon.iterator();
-            if (!iterator2.hasNext()) {
+            Iterator minYIterator = polygon.iterator();
+            if (!minYIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            double minY = ((GeoPoint2) iterator2.next()).y;
-            while (iterator2.hasNext()) {
-                minY = Math.min(minY, ((GeoPoint2) iterator2.next()).y);
+            double minY = ((GeoPoint2) minYIterator.next()).y;
+            while (minYIterator.hasNext()) {
+                minY = Math.min(minY, ((GeoPoint2) minYIterator.next()).y);
             }
             double originY = minY - 2.0;
-            Iterator iterator3 = polygon.iterator();
-            if (!iterator3.hasNext()) {
+            Iterator maxYIterator = polygon.iterator();
+            if (!maxYIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            double maxY = ((GeoPoint2) iterator3.next()).y;
-            while (iterator3.hasNext()) {
-                maxY = Math.max(maxY, ((GeoPoint2) iterator3.next()).y);
+            double maxY = ((GeoPoint2) maxYIterator.next()).y;
+            while (maxYIterator.hasNext()) {
+                maxY = Math.max(maxY, ((GeoPoint2) maxYIterator.next()).y);
             }
             // Cell counts round up and are at least 1; for x spanning 0 to 20 the padded width is
             // 24, and 24 / 2.5 = 9.6 gives 10 columns.
@@ -309,40 +309,40 @@ public final class Points {
                     Bounds box;
                     if (obstacle.isPolygon()) {
                         ArrayList shape = obstacle.polygon;
-                        Iterator iterator4 = shape.iterator();
-                        if (!iterator4.hasNext()) {
+                        Iterator shapeMinXIterator = shape.iterator();
+                        if (!shapeMinXIterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        double shapeMinX = ((GeoPoint2) iterator4.next()).x;
-                        while (iterator4.hasNext()) {
-                            shapeMinX = Math.min(shapeMinX, ((GeoPoint2) iterator4.next()).x);
+                        double shapeMinX = ((GeoPoint2) shapeMinXIterator.next()).x;
+                        while (shapeMinXIterator.hasNext()) {
+                            shapeMinX = Math.min(shapeMinX, ((GeoPoint2) shapeMinXIterator.next()).x);
                         }
                         double left = shapeMinX - margin;
-                        Iterator iterator5 = shape.iterator();
-                        if (!iterator5.hasNext()) {
+                        Iterator shapeMaxXIterator = shape.iterator();
+                        if (!shapeMaxXIterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        double shapeMaxX = ((GeoPoint2) iterator5.next()).x;
-                        while (iterator5.hasNext()) {
-                            shapeMaxX = Math.max(shapeMaxX, ((GeoPoint2) iterator5.next()).x);
+                        double shapeMaxX = ((GeoPoint2) shapeMaxXIterator.next()).x;
+                        while (shapeMaxXIterator.hasNext()) {
+                            shapeMaxX = Math.max(shapeMaxX, ((GeoPoint2) shapeMaxXIterator.next()).x);
                         }
                         double right = shapeMaxX + margin;
-                        Iterator iterator6 = shape.iterator();
-                        if (!iterator6.hasNext()) {
+                        Iterator shapeMinYIterator = shape.iterator();
+                        if (!shapeMinYIterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        double shapeMinY = ((GeoPoint2) iterator6.next()).y;
-                        while (iterator6.hasNext()) {
-                            shapeMinY = Math.min(shapeMinY, ((GeoPoint2) iterator6.next()).y);
+                        double shapeMinY = ((GeoPoint2) shapeMinYIterator.next()).y;
+                        while (shapeMinYIterator.hasNext()) {
+                            shapeMinY = Math.min(shapeMinY, ((GeoPoint2) shapeMinYIterator.next()).y);
                         }
                         double bottom = shapeMinY - margin;
-                        Iterator iterator7 = shape.iterator();
-                        if (!iterator7.hasNext()) {
+                        Iterator shapeMaxYIterator = shape.iterator();
+                        if (!shapeMaxYIterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        double shapeMaxY = ((GeoPoint2) iterator7.next()).y;
-                        while (iterator7.hasNext()) {
-                            shapeMaxY = Math.max(shapeMaxY, ((GeoPoint2) iterator7.next()).y);
+                        double shapeMaxY = ((GeoPoint2) shapeMaxYIterator.next()).y;
+                        while (shapeMaxYIterator.hasNext()) {
+                            shapeMaxY = Math.max(shapeMaxY, ((GeoPoint2) shapeMaxYIterator.next()).y);
                         }
                         box = new Bounds(obstacle, left, right, bottom, shapeMaxY + margin);
                     } else {

@@ -353,28 +353,28 @@ public final class SprayPlan {
                 double halfWidth = width / 2.0;
                 // The first and last pass centres sit half a swath plus the margin inside the
                 // outline's extent.
-                double level = minY + halfWidth + margin;
-                double level2 = maxY - halfWidth - margin;
+                double firstLevel = minY + halfWidth + margin;
+                double lastLevel = maxY - halfWidth - margin;
                 Iterable levels;
                 // If the field is narrower than one swath plus margins, a single pass runs through
                 // the middle of its extent.
-                if (level2 < level) {
+                if (lastLevel < firstLevel) {
                     levels = v0_2.B((minY + maxY) / 2.0);
                 } else {
-                    double span = level2 - level;
+                    double span = lastLevel - firstLevel;
                     // Passes are spaced evenly, no more than width apart. Example: extent 0 to
                     // 100, width 6, margin 2 gives levels 5 to 95. That is a span of 90, ceil(15 -
                     // 1e-6) + 1 = 16 lines and a step of 6. The epsilon stops float noise from
                     // adding a 17th line when the span is an exact multiple.
                     int lineCount = Math.max(1, (int) Math.ceil(span / width - 1e-06) + 1);
-                    // Each level is level plus an index from the K1 range times step; one line
-                    // gives step 0.
+                    // Each level is firstLevel plus an index from the K1 range times step; one
+                    // line gives step 0.
                     double step = lineCount > 1 ? span / (lineCount - 1) : 0.0;
                     K1.b_2 range = a.a_2.K(0, lineCount);
                     ArrayList values = new ArrayList<>(s1.m_2.V(range));
                     Iterator rangeIterator = range.iterator();
                     while (((K1.c_2) rangeIterator).f) {
-                        values.add(Double.valueOf(((K1.c_2) rangeIterator).a() * step + level));
+                        values.add(Double.valueOf(((K1.c_2) rangeIterator).a() * step + firstLevel));
                     }
                     levels = values;
                 }
