@@ -48,9 +48,9 @@ public final class ActionContent implements f_2 {
      * The variant is never range-checked, so a value outside 0 to 18 quietly selects the default
      * branch.
      */
-    public ActionContent(StringResources stringResources, int i) {
-        this.variant = i;
-        this.strings = stringResources;
+    public ActionContent(StringResources strings, int variant) {
+        this.variant = variant;
+        this.strings = strings;
     }
 
     @Override

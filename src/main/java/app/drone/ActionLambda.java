@@ -89,23 +89,23 @@ public final class ActionLambda implements ClickAction {
     /**
      * Puts the view model in owner; subject, other and extra follow the argument order.
      */
-    public ActionLambda(MissionViewModel missionViewModel, Object obj, MutableState state, MutableState state2, int i) {
-        this.variant = i;
-        this.owner = missionViewModel;
-        this.subject = obj;
-        this.other = state;
-        this.extra = state2;
+    public ActionLambda(MissionViewModel owner, Object subject, MutableState other, MutableState extra, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.subject = subject;
+        this.other = other;
+        this.extra = extra;
     }
 
     /**
      * In this general form the first argument goes to subject and the second to owner.
      */
-    public ActionLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.variant = i;
-        this.subject = obj;
-        this.owner = obj2;
-        this.other = obj3;
-        this.extra = obj4;
+    public ActionLambda(Object subject, Object owner, Object other, Object extra, int variant) {
+        this.variant = variant;
+        this.subject = subject;
+        this.owner = owner;
+        this.other = other;
+        this.extra = extra;
     }
 
     /**
@@ -297,9 +297,9 @@ public final class ActionLambda implements ClickAction {
                 MutableState pendingState = (MutableState) this.subject;
                 // A null pending value means nothing was entered, so the tank level stays as it
                 // is, but both flags are still reset to false.
-                Double d = (Double) pendingState.getValue();
-                if (d != null) {
-                    flightController.updateTankLevel(d.doubleValue());
+                Double pending = (Double) pendingState.getValue();
+                if (pending != null) {
+                    flightController.updateTankLevel(pending.doubleValue());
                 }
                 pendingState.setValue(null);
                 Boolean bool = Boolean.FALSE;
@@ -365,8 +365,8 @@ public final class ActionLambda implements ClickAction {
                 repository.getClass();
                 // Removes every mission with this id, persists the resulting list, then clears the
                 // two captured states.
-                String str = mission.id;
-                Intrinsics.checkNotNullParameter(str, "id");
+                String missionId = mission.id;
+                Intrinsics.checkNotNullParameter(missionId, "id");
                 MutableStateFlow missionsFlow;
                 Object snapshot;
                 ArrayList kept;
@@ -376,7 +376,7 @@ public final class ActionLambda implements ClickAction {
                     snapshot = missionsFlow.getValue();
                     kept = new ArrayList<>();
                     for (Object item : (List) snapshot) {
-                        if (!Intrinsics.areEqual(((Mission) item).id, str)) {
+                        if (!Intrinsics.areEqual(((Mission) item).id, missionId)) {
                             kept.add(item);
                         }
                     }

@@ -57,11 +57,11 @@ public final class ContentLambda implements TwoArgFunction {
     public final StringResources strings;
 
     /**
-     * Used for the non-zero indices. `payload` must be a `Field` when `i` is 1 and a `Mission`
+     * Used for the non-zero indices. `payload` must be a `Field` when `index` is 1 and a `Mission`
      * otherwise, and `mutableState` becomes the second state handed to `ActionLambda`.
      */
-    public ContentLambda(MissionViewModel viewModel, Object payload, MutableState state, MutableState mutableState, StringResources strings, int i) {
-        this.index = i;
+    public ContentLambda(MissionViewModel viewModel, Object payload, MutableState state, MutableState mutableState, StringResources strings, int index) {
+        this.index = index;
         this.viewModel = viewModel;
         this.payload = payload;
         this.state = state;

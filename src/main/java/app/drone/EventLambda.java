@@ -43,10 +43,10 @@ public class EventLambda implements ClickAction {
     /**
      * owner comes first and subject last, with the variant between them.
      */
-    public EventLambda(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.owner = obj;
-        this.subject = obj2;
+    public EventLambda(Object owner, int variant, Object subject) {
+        this.variant = variant;
+        this.owner = owner;
+        this.subject = subject;
     }
 
     @Override
@@ -65,8 +65,8 @@ public class EventLambda implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                String str = ((SprayPlan) this.subject).config.id;
-                ((MissionViewModel) this.owner).startMission(str);
+                String missionId = ((SprayPlan) this.subject).config.id;
+                ((MissionViewModel) this.owner).startMission(missionId);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -95,10 +95,10 @@ public final class PanelLambda implements PanelContent {
      */
     public final MutableState state;
 
-    public PanelLambda(int i, MutableState mutableState, StringResources stringResources) {
-        this.index = i;
-        this.strings = stringResources;
-        this.state = mutableState;
+    public PanelLambda(int index, MutableState state, StringResources strings) {
+        this.index = index;
+        this.strings = strings;
+        this.state = state;
     }
 
     /**
@@ -138,9 +138,9 @@ public final class PanelLambda implements PanelContent {
                     ComposeComponentsKt.uppercaseLabel(stringResources.get("Данные"), null, composer2, 0, 2);
                     // The same value 10 feeds both the spacer modifier and the column's `spacedBy`
                     // arrangement, so changing it moves both.
-                    float f3 = 10;
-                    SpacerBox.spacer(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, f3));
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(f3), Alignments.columnAlignment, composer2, 6);
+                    float spacing = 10;
+                    SpacerBox.spacer(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing));
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(spacing), Alignments.columnAlignment, composer2, 6);
                     // The key hash, current context and materialized modifier are read before the
                     // node starts, because they are applied to that node just after it is created
                     // or reused.
@@ -251,26 +251,26 @@ public final class PanelLambda implements PanelContent {
                     // Rows are emitted in the order set by `EntryComparator(1)` over the map
                     // entries, not necessarily in the map's insertion order.
                     for (Map.Entry entry : (List<Map.Entry>) ListUtils.sortedWith(grouped.entrySet(), new EntryComparator(1))) {
-                        String str = (String) entry.getKey();
-                        List list = (List) entry.getValue();
+                        String modelKey = (String) entry.getKey();
+                        List records = (List) entry.getValue();
                         // The heading text is the `displayName()` of the catalog model found for the
                         // group key. What happens for a key missing from the catalog depends on
                         // `findModel`.
-                        String strArea = DroneCatalog.findModel(str).displayName();
+                        String modelName = DroneCatalog.findModel(modelKey).displayName();
                         SpanStyleBuilder spanStyleBuilder = ((TextStyles) composer3.consume(FieldTextStyles.LOCAL)).heading;
                         ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                        BasicText.render(strArea, androidx.compose.foundation.layout.b_2.h(modifierCompanion2, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, spanStyleBuilder, composer3, 48, 0, 65532);
+                        BasicText.render(modelName, androidx.compose.foundation.layout.b_2.h(modifierCompanion2, 0.0f, 10, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, spanStyleBuilder, composer3, 48, 0, 65532);
                         // The count is the group's record count. Hectares and airborne seconds are
                         // summed separately below. For example, records with `doneHa` 1.5 and 2.0
                         // and `airborneSec` 300 and 420 give 2, a total of 3.5 and 720 seconds.
-                        Integer flightCount = Integer.valueOf(list.size());
-                        Iterator it = list.iterator();
+                        Integer flightCount = Integer.valueOf(records.size());
+                        Iterator it = records.iterator();
                         double totalHa = 0.0d;
                         while (it.hasNext()) {
                             totalHa += ((FlightRecord) it.next()).doneHa;
                         }
                         String hectares = DroneUiKt.formatHectares(totalHa);
-                        Iterator it2 = list.iterator();
+                        Iterator it2 = records.iterator();
                         // The airborne total is accumulated as a `long`, so per-record seconds are
                         // summed without int overflow before `formatDuration` receives them.
                         long airborne = 0;

@@ -65,9 +65,9 @@ public final class StatusContentLambda implements PanelContent {
      */
     public final Object captured;
 
-    public StatusContentLambda(int i, Object obj) {
-        this.variant = i;
-        this.captured = obj;
+    public StatusContentLambda(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
     }
 
     @Override

@@ -35,28 +35,28 @@ public abstract class DroneCatalog {
 
     // Returns the model with the given id, or the T50 when no model matches.
     public static DroneModel findModel(String modelId) {
-        Object obj;
+        Object match;
         // Linear scan from the head of the list on every call; with six entries the cost is
         // negligible.
         Iterator<DroneModel> it = allModels.iterator();
         while (true) {
-            // obj is cleared at the top of each pass so that, when the iterator runs out, the loop
+            // match is cleared at the top of each pass so that, when the iterator runs out, the loop
             // exits holding null rather than the last model tested; that null is what selects the
             // fallback below.
-            obj = null;
+            match = null;
             if (!it.hasNext()) {
                 break;
             }
-            obj = it.next();
+            match = it.next();
             // The loop stops on the first model whose modelId passes F1.j_2.a against the
-            // requested id, leaving that model in obj.
-            if (F1.j_2.a(((DroneModel) obj).modelId, modelId)) {
+            // requested id, leaving that model in match.
+            if (F1.j_2.a(((DroneModel) match).modelId, modelId)) {
                 break;
             }
         }
         // Both an unmatched id and an empty list reach this point with null and resolve to
         // fallbackModel.
-        DroneModel model = (DroneModel) obj;
+        DroneModel model = (DroneModel) match;
         return model == null ? fallbackModel : model;
     }
 

@@ -242,8 +242,8 @@ public final class DroneModel {
         if (it.hasNext()) {
             maxExtreme = Math.abs(Math.sin(Math.toRadians(it.next())) * armMm);
             while (it.hasNext()) {
-                double a = Math.abs(Math.sin(Math.toRadians(it.next())) * armMm);
-                maxExtreme = Math.max(maxExtreme, a);
+                double extreme = Math.abs(Math.sin(Math.toRadians(it.next())) * armMm);
+                maxExtreme = Math.max(maxExtreme, extreme);
             }
         } else {
             // Reached only if the angle list comes back empty.

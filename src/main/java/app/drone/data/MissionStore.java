@@ -71,9 +71,9 @@ public final class MissionStore {
             // toObjectList calls getJSONObject on every element before the per-item try. An
             // element that is not an object therefore makes the whole parseField call throw,
             // rather than being skipped.
-            Iterable<JSONObject> objectList = toObjectList(obstaclesArray);
-            ArrayList arrayList = new ArrayList();
-            for (JSONObject item : objectList) {
+            Iterable<JSONObject> obstacleObjects = toObjectList(obstaclesArray);
+            ArrayList parsedObstacles = new ArrayList();
+            for (JSONObject item : obstacleObjects) {
                 Object result;
                 try {
                     GeoPoint position = new GeoPoint(item.getDouble("lat"), item.getDouble("lon"));
@@ -91,18 +91,18 @@ public final class MissionStore {
                 // of the list.
                 FieldObstacle fieldObstacle = (FieldObstacle) (result instanceof r1.i_2 ? null : result);
                 if (fieldObstacle != null) {
-                    arrayList.add(fieldObstacle);
+                    parsedObstacles.add(fieldObstacle);
                 }
             }
-            obstacles = arrayList;
+            obstacles = parsedObstacles;
         } else {
             obstacles = emptyList;
         }
         JSONArray zonesArray = json.optJSONArray("noSprayZones");
         if (zonesArray != null) {
-            Iterable<JSONObject> objectList2 = toObjectList(zonesArray);
-            ArrayList arrayList2 = new ArrayList();
-            for (JSONObject item : objectList2) {
+            Iterable<JSONObject> zoneObjects = toObjectList(zonesArray);
+            ArrayList parsedZones = new ArrayList();
+            for (JSONObject item : zoneObjects) {
                 Object result;
                 try {
                     List zonePoints = parsePoints(item.optJSONArray("points"));
@@ -125,10 +125,10 @@ public final class MissionStore {
                 }
                 FieldNoSprayZone fieldNoSprayZone = (FieldNoSprayZone) (result instanceof r1.i_2 ? null : result);
                 if (fieldNoSprayZone != null) {
-                    arrayList2.add(fieldNoSprayZone);
+                    parsedZones.add(fieldNoSprayZone);
                 }
             }
-            noSprayZones = arrayList2;
+            noSprayZones = parsedZones;
         } else {
             noSprayZones = emptyList;
         }
@@ -145,7 +145,7 @@ public final class MissionStore {
             return s1.s_2.d;
         }
         K1.b_2 range = a.a_2.K(0, array.length());
-        ArrayList arrayList = new ArrayList();
+        ArrayList points = new ArrayList();
         Iterator it = range.iterator();
         while (((K1.c_2) it).f) {
             int index = ((K1.c_2) it).a();
@@ -158,10 +158,10 @@ public final class MissionStore {
             }
             GeoPoint geoPoint = (GeoPoint) (result instanceof r1.i_2 ? null : result);
             if (geoPoint != null) {
-                arrayList.add(geoPoint);
+                points.add(geoPoint);
             }
         }
-        return arrayList;
+        return points;
     }
 
     /**
@@ -230,12 +230,12 @@ public final class MissionStore {
      */
     public static ArrayList toObjectList(JSONArray array) throws JSONException {
         K1.b_2 range = a.a_2.K(0, array.length());
-        ArrayList arrayList = new ArrayList(s1.m_2.V(range));
+        ArrayList objects = new ArrayList(s1.m_2.V(range));
         Iterator it = range.iterator();
         while (((K1.c_2) it).f) {
-            arrayList.add(array.getJSONObject(((K1.c_2) it).a()));
+            objects.add(array.getJSONObject(((K1.c_2) it).a()));
         }
-        return arrayList;
+        return objects;
     }
 
     /**
@@ -347,12 +347,12 @@ public final class MissionStore {
         // s1.u_2.d.
         if (promosArray != null) {
             K1.b_2 range = a.a_2.K(0, promosArray.length());
-            ArrayList arrayList = new ArrayList(s1.m_2.V(range));
+            ArrayList promoIds = new ArrayList(s1.m_2.V(range));
             Iterator it = range.iterator();
             while (((K1.c_2) it).f) {
-                arrayList.add(promosArray.getString(((K1.c_2) it).a()));
+                promoIds.add(promosArray.getString(((K1.c_2) it).a()));
             }
-            dismissedPromos = s1.k_2.t0(arrayList);
+            dismissedPromos = s1.k_2.t0(promoIds);
         } else {
             dismissedPromos = s1.u_2.d;
         }
@@ -420,36 +420,34 @@ public final class MissionStore {
      */
     public final void saveFields(List list) {
         try {
-            ArrayList arrayList = new ArrayList(s1.m_2.V(list));
+            ArrayList objects = new ArrayList(s1.m_2.V(list));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Field field = (Field) it.next();
-                JSONObject put = new JSONObject().put("id", field.fieldId).put("name", field.fieldName).put("createdAt", field.createdAt).put("demo", field.demo).put("points", pointsToJson(field.points));
+                JSONObject fieldJson = new JSONObject().put("id", field.fieldId).put("name", field.fieldName).put("createdAt", field.createdAt).put("demo", field.demo).put("points", pointsToJson(field.points));
                 JSONArray obstaclesArray = new JSONArray();
                 Iterator it2 = field.obstacles.iterator();
                 while (it2.hasNext()) {
                     FieldObstacle fieldObstacle = (FieldObstacle) it2.next();
                     obstaclesArray.put(new JSONObject().put("lat", fieldObstacle.position.lat).put("lon", fieldObstacle.position.lon).put("type", fieldObstacle.type.name()).put("radius", fieldObstacle.radius).put("height", fieldObstacle.height).put("points", pointsToJson(fieldObstacle.points)));
                 }
-                JSONObject put2 = put.put("obstacles", obstaclesArray);
+                JSONObject withObstacles = fieldJson.put("obstacles", obstaclesArray);
                 JSONArray zonesArray = new JSONArray();
-                Iterable<FieldNoSprayZone> iterable = field.noSprayZones;
                 ArrayList<FieldNoSprayZone> validZones = new ArrayList<>();
                 // Zones with fewer than three points are not written out
-                for (FieldNoSprayZone fieldNoSprayZone : iterable) {
-                    if (fieldNoSprayZone.points.size() >= 3) {
-                        validZones.add(fieldNoSprayZone);
+                for (FieldNoSprayZone zone : field.noSprayZones) {
+                    if (zone.points.size() >= 3) {
+                        validZones.add(zone);
                     }
                 }
-                for (FieldNoSprayZone fieldNoSprayZone2 : validZones) {
-                    zonesArray.put(new JSONObject().put("id", fieldNoSprayZone2.zoneId).put("points", pointsToJson(fieldNoSprayZone2.points)));
+                for (FieldNoSprayZone zone : validZones) {
+                    zonesArray.put(new JSONObject().put("id", zone.zoneId).put("points", pointsToJson(zone.points)));
                 }
-                JSONObject put3 = put2.put("noSprayZones", zonesArray);
-                arrayList.add(put3);
+                objects.add(withObstacles.put("noSprayZones", zonesArray));
             }
             // The file holds a top-level array of field objects, replacing the previous contents
             // entirely.
-            String json = new JSONArray(arrayList).toString();
+            String json = new JSONArray(objects).toString();
             writeAtomic("fields.json", json);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -462,18 +460,18 @@ public final class MissionStore {
      */
     public final void saveMissions(List list) {
         try {
-            ArrayList arrayList = new ArrayList(s1.m_2.V(list));
+            ArrayList objects = new ArrayList(s1.m_2.V(list));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Mission mission = (Mission) it.next();
-                JSONObject put = new JSONObject().put("id", mission.id).put("name", mission.name).put("fieldId", mission.fieldId).put("droneId", mission.droneId).put("mode", mission.mode.name()).put("rate", mission.rate).put("width", mission.width).put("height", mission.height).put("speed", mission.speed);
+                JSONObject missionJson = new JSONObject().put("id", mission.id).put("name", mission.name).put("fieldId", mission.fieldId).put("droneId", mission.droneId).put("mode", mission.mode.name()).put("rate", mission.rate).put("width", mission.width).put("height", mission.height).put("speed", mission.speed);
                 // A null angle is written as JSONObject.NULL rather than omitted, so the key is
                 // always present; parseTask's isNull check turns it back into null.
                 Object angleDeg = mission.angleDeg;
                 if (angleDeg == null) {
                     angleDeg = JSONObject.NULL;
                 }
-                JSONObject put2 = put.put("angleDeg", angleDeg).put("margin", mission.margin).put("fourNozzles", mission.fourNozzles).put("rtlBattery", mission.rtlBattery).put("windMs", mission.windMs).put("droplet", mission.droplet).put("createdAt", mission.createdAt);
+                JSONObject withAngle = missionJson.put("angleDeg", angleDeg).put("margin", mission.margin).put("fourNozzles", mission.fourNozzles).put("rtlBattery", mission.rtlBattery).put("windMs", mission.windMs).put("droplet", mission.droplet).put("createdAt", mission.createdAt);
                 GeoPoint geoPoint = mission.homePoint;
                 Object homePoint;
                 // The home point is written as a [lat, lon] array, or as JSONObject.NULL when
@@ -483,9 +481,9 @@ public final class MissionStore {
                 } else {
                     homePoint = JSONObject.NULL;
                 }
-                arrayList.add(put2.put("homePoint", homePoint));
+                objects.add(withAngle.put("homePoint", homePoint));
             }
-            String json = new JSONArray(arrayList).toString();
+            String json = new JSONArray(objects).toString();
             writeAtomic("missions.json", json);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -498,13 +496,13 @@ public final class MissionStore {
      */
     public final void saveRecords(List list) {
         try {
-            ArrayList arrayList = new ArrayList(s1.m_2.V(list));
+            ArrayList objects = new ArrayList(s1.m_2.V(list));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 FlightRecord flightRecord = (FlightRecord) it.next();
-                arrayList.add(new JSONObject().put("id", flightRecord.recordId).put("missionName", flightRecord.missionName).put("fieldName", flightRecord.fieldName).put("droneId", flightRecord.droneId).put("mode", flightRecord.mode.name()).put("startedAt", flightRecord.startedAt).put("durationSec", flightRecord.durationSec).put("airborneSec", flightRecord.airborneSec).put("plannedHa", flightRecord.plannedHa).put("doneHa", flightRecord.doneHa).put("materialUsed", flightRecord.materialUsed).put("sorties", flightRecord.sorties).put("refills", flightRecord.refills).put("batterySwaps", flightRecord.batterySwaps).put("completed", flightRecord.completed).put("emergency", flightRecord.emergency).put("violations", flightRecord.violations).put("holdRecoveries", flightRecord.holdRecoveries));
+                objects.add(new JSONObject().put("id", flightRecord.recordId).put("missionName", flightRecord.missionName).put("fieldName", flightRecord.fieldName).put("droneId", flightRecord.droneId).put("mode", flightRecord.mode.name()).put("startedAt", flightRecord.startedAt).put("durationSec", flightRecord.durationSec).put("airborneSec", flightRecord.airborneSec).put("plannedHa", flightRecord.plannedHa).put("doneHa", flightRecord.doneHa).put("materialUsed", flightRecord.materialUsed).put("sorties", flightRecord.sorties).put("refills", flightRecord.refills).put("batterySwaps", flightRecord.batterySwaps).put("completed", flightRecord.completed).put("emergency", flightRecord.emergency).put("violations", flightRecord.violations).put("holdRecoveries", flightRecord.holdRecoveries));
             }
-            String json = new JSONArray(arrayList).toString();
+            String json = new JSONArray(objects).toString();
             writeAtomic("records.json", json);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

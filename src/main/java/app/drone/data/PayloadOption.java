@@ -46,11 +46,11 @@ public final class PayloadOption {
     public final int hashCode() {
         // Only id and title are null-checked, so badge and note each add 0 to the hash when
         // absent.
-        int iHashCode = ((((((this.id.hashCode() * 31) + Double.hashCode(this.volumeL)) * 31) + Double.hashCode(this.payloadKg)) * 31) + this.title.hashCode()) * 31;
+        int upToTitle = ((((((this.id.hashCode() * 31) + Double.hashCode(this.volumeL)) * 31) + Double.hashCode(this.payloadKg)) * 31) + this.title.hashCode()) * 31;
         String badgeText = this.badge;
-        int iHashCode2 = (iHashCode + (badgeText == null ? 0 : badgeText.hashCode())) * 31;
+        int upToBadge = (upToTitle + (badgeText == null ? 0 : badgeText.hashCode())) * 31;
         String noteText = this.note;
-        return iHashCode2 + (noteText != null ? noteText.hashCode() : 0);
+        return upToBadge + (noteText != null ? noteText.hashCode() : 0);
     }
 
     @Override
