@@ -405,8 +405,7 @@ public final class ActionLambda implements ClickAction {
                     // Fields and missions are set one after the other without a retry loop, so a
                     // concurrent edit in between is overwritten.
                     repository.fieldsFlow.set(DemoData.demoFields);
-                    List missions = DemoData.demoMissions;
-                    repository.missionsFlow.set(missions);
+                    repository.missionsFlow.set(DemoData.demoMissions);
                     repository.persist(new PassThroughLambda(2));
                 }
                 ((MutableState) this.other).setValue(null);

@@ -85,8 +85,7 @@ public class EventLambda implements ClickAction {
             case 4: {
                 Promo promo = (Promo) this.subject;
                 MissionViewModel missionViewModel = (MissionViewModel) this.owner;
-                SettingsUpdate settingsUpdate = new SettingsUpdate(promo.id, 0);
-                missionViewModel.repository.updateSettings(settingsUpdate);
+                missionViewModel.repository.updateSettings(new SettingsUpdate(promo.id, 0));
                 return Unit.INSTANCE;
             }
             default: {

@@ -70,15 +70,13 @@ public final class StepActionLambda implements a_2 {
                 return m_2.a;
             case 5:
                 // Ids 5 and 7 push an ErrorState with no field attached.
-                ErrorState event = new ErrorState(null);
-                this.viewModel.addMission(event);
+                this.viewModel.addMission(new ErrorState(null));
                 return m_2.a;
             case 6:
                 this.viewModel.removeLastMission();
                 return m_2.a;
             case 7:
-                ErrorState event2 = new ErrorState(null);
-                this.viewModel.addMission(event2);
+                this.viewModel.addMission(new ErrorState(null));
                 return m_2.a;
             case 8:
                 this.viewModel.removeLastMission();
@@ -96,28 +94,22 @@ public final class StepActionLambda implements a_2 {
                 stateFlow.k(null, v0_2.B(EmptyState.INSTANCE));
                 return m_2.a;
             case 10:
-                ScanState event3 = ScanState.INSTANCE;
-                this.viewModel.addMission(event3);
+                this.viewModel.addMission(ScanState.INSTANCE);
                 return m_2.a;
             case 11:
-                PreviewState event4 = PreviewState.INSTANCE;
-                this.viewModel.addMission(event4);
+                this.viewModel.addMission(PreviewState.INSTANCE);
                 return m_2.a;
             case 12:
-                MapState event5 = MapState.INSTANCE;
-                this.viewModel.addMission(event5);
+                this.viewModel.addMission(MapState.INSTANCE);
                 return m_2.a;
             case 13:
-                PreviewState event6 = PreviewState.INSTANCE;
-                this.viewModel.addMission(event6);
+                this.viewModel.addMission(PreviewState.INSTANCE);
                 return m_2.a;
             case 14:
-                FieldsState event7 = FieldsState.INSTANCE;
-                this.viewModel.addMission(event7);
+                this.viewModel.addMission(FieldsState.INSTANCE);
                 return m_2.a;
             case 15:
-                NoMissions event8 = NoMissions.INSTANCE;
-                this.viewModel.addMission(event8);
+                this.viewModel.addMission(NoMissions.INSTANCE);
                 return m_2.a;
             case 16:
                 MissionViewModel missionViewModel2 = this.viewModel;
@@ -132,14 +124,11 @@ public final class StepActionLambda implements a_2 {
                 List missions = (List) ((F_2) missionRepository.missionsState.d).getValue();
                 if (((List) ((F_2) missionRepository.fieldsState.d).getValue()).isEmpty()) {
                     missionViewModel2.showError(missionViewModel2.getLocalizer().translate("Сначала создайте поле — по нему строится маршрут."));
-                    ErrorState event9 = new ErrorState(null);
-                    missionViewModel2.addMission(event9);
+                    missionViewModel2.addMission(new ErrorState(null));
                 } else if (missions.isEmpty()) {
-                    ProgressState event10 = new ProgressState(null, null);
-                    missionViewModel2.addMission(event10);
+                    missionViewModel2.addMission(new ProgressState(null, null));
                 } else {
-                    NoMissions event11 = NoMissions.INSTANCE;
-                    missionViewModel2.addMission(event11);
+                    missionViewModel2.addMission(NoMissions.INSTANCE);
                 }
                 return m_2.a;
             case 17:
@@ -150,12 +139,10 @@ public final class StepActionLambda implements a_2 {
                 return m_2.a;
             case 19:
                 // Ids 19 and 20 push a ProgressState with no task or field.
-                ProgressState event12 = new ProgressState(null, null);
-                this.viewModel.addMission(event12);
+                this.viewModel.addMission(new ProgressState(null, null));
                 return m_2.a;
             case 20:
-                ProgressState event13 = new ProgressState(null, null);
-                this.viewModel.addMission(event13);
+                this.viewModel.addMission(new ProgressState(null, null));
                 return m_2.a;
             case 21:
                 this.viewModel.removeLastMission();

@@ -132,8 +132,7 @@ public final class AppSettings {
     public final Language resolveLanguage() {
         Language language = this.language;
         if (language == null) {
-            String tag = Locale.getDefault().getLanguage();
-            return LanguageCode.fromTag(tag);
+            return LanguageCode.fromTag(Locale.getDefault().getLanguage());
         }
         return language;
     }

@@ -108,17 +108,15 @@ public final class Mission {
     public final Mission adaptToDrone(DroneModel drone) {
         Intrinsics.checkNotNullParameter(drone, "drone");
         // A spread mission falls back to plain spraying when the drone has no spreaders at all.
-        SprayMode spread = SprayMode.SPREAD;
         SprayMode newMode = this.mode;
-        if (newMode == spread && drone.buildSpreaders().isEmpty()) {
+        if (newMode == SprayMode.SPREAD && drone.buildSpreaders().isEmpty()) {
             newMode = SprayMode.SPRAY;
         }
-        SprayMode spray = SprayMode.SPRAY;
         // For the width limit, any mode other than SPRAY uses spreadWidthMax when the drone
         // defines one, else sprayWidthMax. A spreading drone without its own spread width
         // therefore gets the spray limit.
         double maxWidth = drone.sprayWidthMax;
-        if (newMode != spray) {
+        if (newMode != SprayMode.SPRAY) {
             Double spreadWidth = drone.spreadWidthMax;
             if (spreadWidth != null) {
                 maxWidth = spreadWidth;

@@ -72,7 +72,6 @@ public final class MissionRepository {
         // A missing file, or any failure while parsing even one element, discards the whole file
         // and falls back to DemoData.demoFields. That fallback is not written back here.
         String fieldsJson = missionStore.readText("fields.json");
-        Object absent = null;
         List fieldList;
         if (fieldsJson != null) {
             Object parsed;
@@ -128,7 +127,7 @@ public final class MissionRepository {
                 parsed = ResultUtils.createFailure(th);
             }
             // Records have no demo set, so a missing or broken file gives the empty list instead.
-            recordList = (List) (!(parsed instanceof Result.Failure) ? parsed : absent);
+            recordList = (List) (!(parsed instanceof Result.Failure) ? parsed : null);
             if (recordList == null) {
                 recordList = EmptyLists.EMPTY;
             }

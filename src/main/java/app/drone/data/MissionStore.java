@@ -193,10 +193,9 @@ public final class MissionStore {
         } catch (Throwable e) {
             result = p0_2.o(e);
         }
-        SprayMode sprayMode = SprayMode.SPRAY;
         // An absent or unknown mode name makes valueOf or getString throw inside the try, and the
         // r1.i_2 check then substitutes SPRAY.
-        SprayMode mode = (SprayMode) (result instanceof r1.i_2 ? sprayMode : result);
+        SprayMode mode = (SprayMode) (result instanceof r1.i_2 ? SprayMode.SPRAY : result);
         double rate = json.optDouble("rate", 10.0d);
         double width = json.optDouble("width", 9.0d);
         double height = json.optDouble("height", 3.0d);
@@ -255,8 +254,7 @@ public final class MissionStore {
         } catch (Throwable e) {
             result = p0_2.o(e);
         }
-        SprayMode sprayMode = SprayMode.SPRAY;
-        SprayMode mode = (SprayMode) (result instanceof r1.i_2 ? sprayMode : result);
+        SprayMode mode = (SprayMode) (result instanceof r1.i_2 ? SprayMode.SPRAY : result);
         long startedAt = json.optLong("startedAt");
         long durationSec = json.optLong("durationSec");
         return new FlightRecord(id, missionName, fieldName, droneId, mode, startedAt, durationSec, json.optLong("airborneSec"), json.optDouble("plannedHa"), json.optDouble("doneHa"), json.optDouble("materialUsed"), json.optInt("sorties"), json.optInt("refills"), json.optInt("batterySwaps"), json.optBoolean("completed"), json.optBoolean("emergency"), json.optInt("violations"), json.optInt("holdRecoveries"));
@@ -293,9 +291,8 @@ public final class MissionStore {
         } catch (Throwable e) {
             workModeResult = p0_2.o(e);
         }
-        SprayMode sprayMode = SprayMode.SPRAY;
         if (workModeResult instanceof r1.i_2) {
-            workModeResult = sprayMode;
+            workModeResult = SprayMode.SPRAY;
         }
         SprayMode workMode = (SprayMode) workModeResult;
         try {
@@ -304,9 +301,8 @@ public final class MissionStore {
         } catch (Throwable e) {
             mapSourceResult = p0_2.o(e);
         }
-        FieldGeometry mapSource = FieldGeometry.SATELLITE;
         if (mapSourceResult instanceof r1.i_2) {
-            mapSourceResult = mapSource;
+            mapSourceResult = FieldGeometry.SATELLITE;
         }
         FieldGeometry selectedMapSource = (FieldGeometry) mapSourceResult;
         int simSpeed = json.optInt("simSpeed", 2);
@@ -373,8 +369,7 @@ public final class MissionStore {
             } catch (Throwable e) {
                 result = p0_2.o(e);
             }
-            boolean failed = result instanceof r1.i_2;
-            appSettings = (AppSettings) (failed ? null : result);
+            appSettings = (AppSettings) (result instanceof r1.i_2 ? null : result);
         } else {
             appSettings = null;
         }

@@ -21,7 +21,7 @@ public final class PayloadOption {
      * differ.
      */
     public PayloadOption(String id, double volumeL, double payloadKg, String title) {
-        this(volumeL, payloadKg, id, title, "штатный", (String) null);
+        this(volumeL, payloadKg, id, title, "штатный", null);
     }
 
     public final double getVolumeL() {

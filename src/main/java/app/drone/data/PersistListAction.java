@@ -20,11 +20,10 @@ public final class PersistListAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.action;
         MissionStore missionStore = (MissionStore) obj;
         // Any action outside 0 to 2 also saves missions. The list is passed through as is, and its
         // element type is not checked here.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(missionStore, "$this$persist");
                 missionStore.saveRecords(this.items);
