@@ -163,7 +163,7 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
         clearSelection()
         flightRecorded = false
 
-        val mission = repository.findMissionById(missionId) ?: run {
+        val mission = repository.findMission(missionId) ?: run {
             showError(getLocalizer().get("Задание не найдено."))
             return
         }

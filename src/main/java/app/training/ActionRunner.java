@@ -1,6 +1,6 @@
 /*
  * Hands the captured lists, view model, strings and state to a ComposeFormHelpers zone helper:
- * mode 0 calls addZone, any other mode addZone2. The last argument is always false, and the
+ * addZone, whatever the mode. The last argument is always false, and the
  * helper's boolean result is discarded, unlike in ConditionalReset, which acts on it.
  */
 package app.training;
@@ -28,14 +28,14 @@ public final class ActionRunner implements E1.a_2 {
 
     @Override
     public final Object a() {
-        // Mode values other than 0, negatives included, take the addZone2 branch.
+        // Mode values other than 0, negatives included, take the default branch.
         switch (mode) {
             case 0: {
                 app.drone.field.ComposeFormHelpers.addZone(items, source, strings, others, state, false);
                 return r1.m_2.a;
             }
             default: {
-                app.drone.field.ComposeFormHelpers.addZone2(items, source, strings, others, state, false);
+                app.drone.field.ComposeFormHelpers.addZone(items, source, strings, others, state, false);
                 return r1.m_2.a;
             }
         }

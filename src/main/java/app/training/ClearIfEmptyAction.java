@@ -1,5 +1,5 @@
 /*
- * Calls addObstacle for variant 0 and addObstacle2 otherwise, passing whether items is empty as
+ * Calls addObstacle, whatever the variant, passing whether items is empty as
  * the final flag. When the helper returns true, it sets resultState to false and errorState to
  * null. Apart from resultState and that flag, it forwards the same states in the same order as
  * ResetAction.
@@ -73,7 +73,7 @@ public final class ClearIfEmptyAction implements Function0 {
                 MutableState activeFlag = this.activeFlag;
                 MutableState loadingState = this.loadingState;
                 MutableState errorState = this.errorState;
-                if (ComposeFormHelpers.addObstacle2(this.items, viewport, renderer, selection, activeFlag, pendingState, loadingState, errorState, empty)) {
+                if (ComposeFormHelpers.addObstacle(this.items, viewport, renderer, selection, activeFlag, pendingState, loadingState, errorState, empty)) {
                     this.resultState.setValue(Boolean.FALSE);
                     this.errorState.setValue(null);
                 }

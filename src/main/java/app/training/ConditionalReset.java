@@ -1,6 +1,6 @@
 /*
  * Tries to add a zone through ComposeFormHelpers and, only when that call returns true, sets done
- * to false and clears selection. Mode 0 uses addZone and any other mode addZone2. Unlike
+ * to false and clears selection. Every mode uses addZone. Unlike
  * ActionRunner, the last argument is whether items was empty before the call.
  */
 package app.training;
@@ -40,7 +40,7 @@ public final class ConditionalReset implements E1.a_2 {
                 // list passes true, a list with one element passes false.
                 boolean noneSet = fieldZones.isEmpty();
                 // On a false result done and selection keep their current values.
-                if (app.drone.field.ComposeFormHelpers.addZone2(fieldZones, source, strings, others, selection, noneSet)) {
+                if (app.drone.field.ComposeFormHelpers.addZone(fieldZones, source, strings, others, selection, noneSet)) {
                     done.setValue(Boolean.valueOf(false));
                     selection.setValue(null);
                 }

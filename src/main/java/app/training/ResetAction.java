@@ -1,7 +1,7 @@
 /*
- * Runs one of two ComposeFormHelpers routines on a fixed set of editor lists and states when
- * invoked without arguments: variant 0 picks addObstacle, and every other value picks
- * addObstacle2. The instance keeps references to the caller's lists and states, so the routine
+ * Runs ComposeFormHelpers.addObstacle on a fixed set of editor lists and states when
+ * invoked without arguments, for variant 0 and every other value alike. The instance keeps
+ * references to the caller's lists and states, so the routine
  * works on whatever they contain when invoked, not when built.
  */
 package app.training;
@@ -14,7 +14,7 @@ import app.trainer.MissionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Ruft addObstacle bzw. addObstacle2 mit den übergebenen Zuständen auf, jeweils mit false als
+/** Ruft addObstacle mit den übergebenen Zuständen auf, jeweils mit false als
  * letztem Argument. */
 public final class ResetAction implements Function0 {
     public final int variant;
@@ -52,7 +52,7 @@ public final class ResetAction implements Function0 {
                 ComposeFormHelpers.addObstacle(this.items, this.viewport, this.renderer, this.selection, this.activeFlag, this.pendingState, this.loadingState, this.errorState, false);
                 return Unit.INSTANCE;
             default:
-                ComposeFormHelpers.addObstacle2(this.items, this.viewport, this.renderer, this.selection, this.activeFlag, this.pendingState, this.loadingState, this.errorState, false);
+                ComposeFormHelpers.addObstacle(this.items, this.viewport, this.renderer, this.selection, this.activeFlag, this.pendingState, this.loadingState, this.errorState, false);
                 return Unit.INSTANCE;
         }
     }

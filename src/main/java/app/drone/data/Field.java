@@ -48,10 +48,10 @@ public final class Field {
             List points,
             boolean demo,
             int mask) {
-        // Bit 1 replaces the given id with ComposeFormHelpers.randomId(), bit 8 stamps
+        // Bit 1 replaces the given id with ComposeFormHelpers.newId(), bit 8 stamps
         // System.currentTimeMillis() (otherwise 0), and bit 16 forces demo to false; mask 25 sets
         // all three. Obstacles and zones both receive s1.s_2.d.
-        this((mask & 1) != 0 ? ComposeFormHelpers.randomId() : id,
+        this((mask & 1) != 0 ? ComposeFormHelpers.newId() : id,
              name,
              points,
              (mask & 8) != 0 ? System.currentTimeMillis() : 0L,

@@ -149,10 +149,6 @@ public final class MissionRepository {
         this.flightRecords = this.records;
     }
 
-    public final Mission findMissionById(String id) {
-        return findMission(id);
-    }
-
     /**
      * Linear scan of the current missions snapshot. Returns the first mission whose id matches, or
      * null when none does or the list is empty.

@@ -115,10 +115,6 @@ public class ComposeFormHelpers {
         return UUID.randomUUID().toString();
     }
 
-    public static String randomId() {
-        return newId();
-    }
-
     public static StringResources getLanguageSpec(Language language) {
         return languageSpecs[language.ordinal()];
     }
@@ -309,10 +305,6 @@ public class ComposeFormHelpers {
         return true;
     }
 
-    public static boolean addObstacle2(List draft, MissionViewModel viewModel, app.resources.StringResources strings, List obstacles, State typeState, State radiusState, State heightState, MutableState selectedState, boolean emptyIsDone) {
-        return addObstacle(draft, viewModel, strings, obstacles, typeState, radiusState, heightState, selectedState, emptyIsDone);
-    }
-
     /**
      * Closes the no-spray zone being drawn: its points, three or more, become a zone with a new id,
      * which is selected, and the draft is emptied. With no point drawn this counts as done when
@@ -330,10 +322,6 @@ public class ComposeFormHelpers {
         selectedState.setValue(zones.size() - 1);
         draft.clear();
         return true;
-    }
-
-    public static boolean addZone2(List draft, MissionViewModel viewModel, app.resources.StringResources strings, List zones, MutableState selectedState, boolean emptyIsDone) {
-        return addZone(draft, viewModel, strings, zones, selectedState, emptyIsDone);
     }
 
     /*
