@@ -281,7 +281,7 @@ public final class ActionLambda implements ClickAction {
                         repository = missionViewModel.repository;
                         // This flow holds AppSettings; the compareAndSet loop retries if another
                         // writer changed the value first.
-                        settingsFlow = repository.dronesFlow;
+                        settingsFlow = repository.settingsFlow;
                         snapshot = settingsFlow.getValue();
                         settings = (AppSettings) snapshot;
                         Intrinsics.checkNotNullParameter(settings, "it");

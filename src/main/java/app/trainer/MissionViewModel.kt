@@ -84,7 +84,7 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
     private var flightRecorded = false
 
     init {
-        AppLanguage.current = repository.dronesState.value.resolveLanguage()
+        AppLanguage.current = repository.settingsState.value.resolveLanguage()
 
         viewModelScope.launch { ServerSyncStarter(this@MissionViewModel) }
 
@@ -125,7 +125,7 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun getLocalizer(): StringResources {
-        return ComposeFormHelpers.getLanguageSpec(repository.dronesState.value.resolveLanguage())
+        return ComposeFormHelpers.getLanguageSpec(repository.settingsState.value.resolveLanguage())
     }
 
     fun addMission(step: MissionStep) {
@@ -176,7 +176,7 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
         // The block returns the settings unchanged.
         repository.updateSettings { it }
 
-        val appSettings = repository.dronesState.value
+        val appSettings = repository.settingsState.value
         var flightSettings = appSettings.buildFlightSettings()
         // With the radar enabled, it is switched to active mode for the mission
         if (flightSettings.radarSettings.enabled) {

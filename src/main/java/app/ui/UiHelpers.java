@@ -372,7 +372,7 @@ public final class UiHelpers {
         } else {
             app.i18n.StringResources strings = (app.i18n.StringResources) $composer.l(app.i18n.StringResourcesLocal.local);
             app.training.TrainingProgress progress = app.training.PlannerScreen.buildPlannerItems(vm, $composer);
-            J.l0_2 settingsState = J.d_2.u(vm.repository.dronesState, $composer);
+            J.l0_2 settingsState = J.d_2.u(vm.repository.settingsState, $composer);
             J.l0_2 configState = J.d_2.u(vm.getConfigState(), $composer);
             n.u0_2 scrollState = n.p0_2.x($composer);
             V.o_2 screen = androidx.compose.foundation.layout.b_2.d(n.p0_2.D(androidx.compose.foundation.layout.c_2.c, scrollState), 20);

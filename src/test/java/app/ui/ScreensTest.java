@@ -59,7 +59,7 @@ public class ScreensTest {
     public void settingsChangedOnTheirScreenAreKeptAfterARestart() throws InterruptedException {
         ScreenDriver screen = start();
         assertTrue(screen.command("click Настройки").contains("api.school.example"));
-        double range = ((AppSettings) app.repo.dronesState.getValue()).radarSettings.detectionDistance;
+        double range = ((AppSettings) app.repo.settingsState.getValue()).radarSettings.detectionDistance;
         // Each save is launched on its own, so the next change waits until the last one is stored.
         screen.command("click ×5");
         assertEquals(5, storedWhen(kept -> kept.simSpeed == 5).simSpeed);
@@ -75,14 +75,14 @@ public class ScreensTest {
             double warn = Math.min(6 + press, 10);
             assertEquals(warn, storedWhen(settings -> settings.radarSettings.warnDistance == warn).radarSettings.warnDistance, 0);
         }
-        assertEquals(10.0, ((AppSettings) app.repo.dronesState.getValue()).radarSettings.warnDistance, 0);
+        assertEquals(10.0, ((AppSettings) app.repo.settingsState.getValue()).radarSettings.warnDistance, 0);
     }
 
     private AppSettings storedWhen(java.util.function.Predicate<AppSettings> saved) throws InterruptedException {
         AppSettings kept = null;
         for (int wait = 0; wait < 250 && (kept == null || !saved.test(kept)); wait++) {
             Thread.sleep(20);
-            kept = (AppSettings) new MissionRepository(new MissionStore(app)).dronesState.getValue();
+            kept = (AppSettings) new MissionRepository(new MissionStore(app)).settingsState.getValue();
         }
         return kept;
     }

@@ -55,8 +55,7 @@ public final class MissionRepository {
     public final MutableFlowState settings;
     /* Other names of these flows, as their callers read them. */
     public final MutableFlowState state;
-    public final MutableFlowState dronesFlow;
-    public final StateFlow<AppSettings> dronesState;
+    public final StateFlow<AppSettings> settingsState;
     public final StateFlowAdapter fieldsState;
     public final StateFlowAdapter missionsState;
     public final StateFlowAdapter flightRecords;
@@ -142,8 +141,7 @@ public final class MissionRepository {
         this.records = new StateFlowAdapter(this.recordsFlow);
         this.settings = this.settingsFlow;
         this.state = this.settingsFlow;
-        this.dronesFlow = this.settingsFlow;
-        this.dronesState = this.settingsFlow;
+        this.settingsState = this.settingsFlow;
         this.fieldsState = this.fields;
         this.missionsState = this.missions;
         this.flightRecords = this.records;

@@ -471,7 +471,7 @@ public class ComposeFormHelpers {
         composer = composer.X(-1958376180);
         StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
         J.l0_2 fieldsState = J.d_2.u(viewModel.repository.fieldsFlow, composer);
-        J.l0_2 settingsState = J.d_2.u(viewModel.repository.dronesState, composer);
+        J.l0_2 settingsState = J.d_2.u(viewModel.repository.settingsState, composer);
         List fields = (List) fieldsState.getValue();
         MapState mapState = (MapState) DroneUiKt.remembered(composer, -1958370227,
                 () -> new MapState(fields.isEmpty() ? DEFAULT_CENTER : UiHelpers.centroid(((Field) fields.get(0)).points), 15.0));
@@ -589,7 +589,7 @@ public class ComposeFormHelpers {
         StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
         G.E0_2 typography = DroneUiKt.textStyles(composer);
         J.l0_2 fieldsState = J.d_2.u(viewModel.repository.fieldsFlow, composer);
-        J.l0_2 settingsState = J.d_2.u(viewModel.repository.dronesState, composer);
+        J.l0_2 settingsState = J.d_2.u(viewModel.repository.settingsState, composer);
         List fields = (List) fieldsState.getValue();
         Field field = fieldOf(fields, fieldId);
         MapState mapState = (MapState) DroneUiKt.remembered(composer, -394797120, () -> new MapState(field != null && !field.points.isEmpty()

@@ -104,7 +104,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             $composer.Q();
         } else {
             J.l0_2 stepsState = J.d_2.u(vm.getMissions(), $composer);
-            J.l0_2 settingsState = J.d_2.u(vm.repository.dronesState, $composer);
+            J.l0_2 settingsState = J.d_2.u(vm.repository.settingsState, $composer);
             List steps = (List) stepsState.getValue();
             Object top = steps.get(steps.size() - 1);
             StringResources strings = ComposeFormHelpers.getLanguageSpec(((AppSettings) settingsState.getValue()).resolveLanguage());

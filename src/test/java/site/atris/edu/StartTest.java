@@ -28,7 +28,7 @@ public class StartTest {
         ScreenDriver driver = new ScreenDriver(ComposeHost.current());
         String home = driver.dump();
         assertTrue(home, home.contains("Учебный тренажёр пилота агродрона"));
-        assertEquals(((AppSettings) activity.viewModel.repository.dronesState.getValue()).resolveLanguage(), AppLanguage.current);
+        assertEquals(((AppSettings) activity.viewModel.repository.settingsState.getValue()).resolveLanguage(), AppLanguage.current);
 
         Object[][] sections = {
                 {"Обучение", PreviewState.class}, {"Поля", FieldsState.class}, {"Задания", NoMissions.class},
