@@ -155,7 +155,7 @@ public final class ActionLambda implements ClickAction {
                             // Below API 26 there is no per-app install permission, so the intent
                             // is sent directly. On newer versions it is sent only when
                             // canRequestPackageInstalls allows it.
-                            if (Build.VERSION.SDK_INT < 26 || activity.getPackageManager().canRequestPackageInstalls()) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || activity.getPackageManager().canRequestPackageInstalls()) {
                                 // The authority is the package name plus ".updates" and must match
                                 // a FileProvider declared in the manifest. Otherwise getUriForFile
                                 // throws and the catch deletes the file.
@@ -165,8 +165,7 @@ public final class ActionLambda implements ClickAction {
                                 // ClipData carries the same URI, so the read grant flag applies to
                                 // it as well as to the data URI.
                                 intent.setClipData(ClipData.newRawUri("APK update", uri));
-                                // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
-                                intent.addFlags(268435457);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 activity.startActivity(intent);
                                 return unit;
                             }

@@ -9,6 +9,7 @@
 package app.drone.data;
 
 import android.content.Context;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -156,11 +157,11 @@ public final class PersistDispatchAction implements E1.c_2 {
                 case 5: {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     Context context = (Context) this.target;
-                    // Only a MainActivity context gets window flag 128; any other context is left
+                    // Only a MainActivity context gets FLAG_KEEP_SCREEN_ON; any other context is left
                     // alone, yet a DisposableHandle is still returned for the effect's disposal.
                     MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
                     if (mainActivity != null) {
-                        mainActivity.getWindow().addFlags(128);
+                        mainActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                     return new DisposableHandle(4, context);
                 }
