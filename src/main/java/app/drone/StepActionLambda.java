@@ -121,8 +121,8 @@ public final class StepActionLambda implements a_2 {
                 MissionRepository missionRepository = missionViewModel2.repository;
                 // The mission list is read before the fields check, from the flow's value at call
                 // time.
-                List missions = (List) ((F_2) missionRepository.missionsState.d).getValue();
-                if (((List) ((F_2) missionRepository.fieldsState.d).getValue()).isEmpty()) {
+                List missions = (List) ((F_2) missionRepository.missions.d).getValue();
+                if (((List) ((F_2) missionRepository.fields.d).getValue()).isEmpty()) {
                     missionViewModel2.showError(missionViewModel2.getLocalizer().translate("Сначала создайте поле — по нему строится маршрут."));
                     missionViewModel2.addMission(new ErrorState(null));
                 } else if (missions.isEmpty()) {

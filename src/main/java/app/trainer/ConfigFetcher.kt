@@ -22,7 +22,7 @@ internal suspend fun ConfigFetcher(url: URL, viewModel: MissionViewModel, showEr
             }
             return
         }
-        withContext(Dispatchers.IO) { viewModel.getRepository().store.write("cache_config.json", json) }
+        withContext(Dispatchers.IO) { viewModel.getRepository().store.writeAtomic("cache_config.json", json) }
         viewModel.config.value = config
     } finally {
         viewModel.loading.value = false

@@ -101,7 +101,7 @@ class MissionViewModel(app: Application) : AndroidViewModel(app) {
 
         // Runs after the bundled parse, so a valid cache overrides it; a parse that returns null
         // keeps the previous value.
-        repository.store.read("cache_config.json")?.let { cached ->
+        repository.store.readText("cache_config.json")?.let { cached ->
             RemoteConfigParser.parseRemoteConfig(cached, "cache")?.let {
                 config.value = it
             }

@@ -272,7 +272,7 @@ public abstract class PlannerScreen {
         J.d0_2 dronesState = J.d_2.u(repo.settings, $composer);
         J.Z0_2 fieldsState = J.d_2.u(repo.fields, $composer);
         J.Z0_2 missionsState = J.d_2.u(repo.missions, $composer);
-        J.Z0_2 recordsState = J.d_2.u(repo.flightRecords, $composer);
+        J.Z0_2 recordsState = J.d_2.u(repo.records, $composer);
 
         String stepTitle = strings.get("Выберите дрон");
         String stepText = strings.get("Откройте справочник и выберите модель, на которой будете работать. Параметры задания и расчёт вылетов подстроятся под её паспорт.");

@@ -146,7 +146,7 @@ public class ScreensTest {
     @Test
     public void fetchedOfferReplacesTheCachedOlderOne() throws Exception {
         StandIn.folder();
-        new MissionStore((EduApp) RuntimeEnvironment.getApplication()).write("cache_config.json", "{\"update\": {\"versionCode\": 32,"
+        new MissionStore((EduApp) RuntimeEnvironment.getApplication()).writeAtomic("cache_config.json", "{\"update\": {\"versionCode\": 32,"
                 + " \"versionName\": \"1.1.0\", \"apkUrl\": \"https://school.example/updates/atris-edu-32.apk\", \"sha256\": \"" + "0".repeat(64) + "\"}}");
         String home = shownWhen(start(), "Доступна версия 1.2.0");
         assertTrue(home, home.contains("Доступна версия 1.2.0") && !home.contains("1.1.0"));

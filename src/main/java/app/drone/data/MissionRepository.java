@@ -56,9 +56,6 @@ public final class MissionRepository {
     /* Other names of these flows, as their callers read them. */
     public final MutableFlowState state;
     public final StateFlow<AppSettings> settingsState;
-    public final StateFlowAdapter fieldsState;
-    public final StateFlowAdapter missionsState;
-    public final StateFlowAdapter flightRecords;
 
     public MissionRepository(MissionStore missionStore) {
         this.store = missionStore;
@@ -142,9 +139,6 @@ public final class MissionRepository {
         this.settings = this.settingsFlow;
         this.state = this.settingsFlow;
         this.settingsState = this.settingsFlow;
-        this.fieldsState = this.fields;
-        this.missionsState = this.missions;
-        this.flightRecords = this.records;
     }
 
     /**

@@ -522,15 +522,6 @@ public final class MissionStore {
         tmpFile.delete();
     }
 
-    /* read and write are other names of readText and writeAtomic (the view model's config cache). */
-    public final String read(String name) {
-        return readText(name);
-    }
-
-    public final void write(String name, String content) {
-        writeAtomic(name, content);
-    }
-
     // Rethrows any throwable without declaring checked exceptions
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast to T is unchecked under erasure, so the throwable passes through unchanged.

@@ -1334,7 +1334,7 @@ public class ComposeFormHelpers {
             MissionViewModel model = vm;
             androidx.compose.runtime.EffectsKt.LaunchedEffect(vm, new app.training.ResetScheduler(model, null), composer.real, 0);
             composer.sync();
-            J.l0_2 records = J.d_2.u(vm.repository.flightRecords, composer);
+            J.l0_2 records = J.d_2.u(vm.repository.records, composer);
             J.l0_2 confirming = (J.l0_2) DroneUiKt.remembered(composer, -1512440112, () -> J.d_2.K(null, J.X_2.i));
             int completed = 0;
             int emergencies = 0;
