@@ -60,7 +60,7 @@ public final class MapTapHandler implements Function2 {
                 }
             } else {
                 T.s_2 zones2 = this.zones;
-                IndexedHit hit2 = ComposeFormHelpers.findNearestCandidate(zones2, mapState, geo);
+                IndexedHit hit2 = ComposeFormHelpers.findNearestZone(zones2, mapState, geo);
                 if (hit2 != null) {
                     // Only a hit removes a zone and clears selectedZone; a tap away from every
                     // zone changes nothing.
@@ -80,7 +80,7 @@ public final class MapTapHandler implements Function2 {
             T.s_2 altZones2 = this.altZones;
             // Uses the bounds-based search, unlike the zones branch above, and clears altSelection
             // rather than selectedZone.
-            IndexedHit hit4 = ComposeFormHelpers.findNearestCandidateWithBounds(altZones2, mapState, geo);
+            IndexedHit hit4 = ComposeFormHelpers.findNearestShape(altZones2, mapState, geo);
             if (hit4 != null) {
                 altZones2.remove(hit4.a);
                 this.altSelection.setValue(null);

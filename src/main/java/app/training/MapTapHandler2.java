@@ -105,7 +105,7 @@ public final class MapTapHandler2 implements Function2 {
                         // Copying radius and height into the editor states makes the next new
                         // obstacle start from the selected one's values.
                         ComposeFormHelpers.setDoubleValue(this.routeTime, fieldObstacle.radius);
-                        ComposeFormHelpers.setDoubleState(this.routeDistance, fieldObstacle.height);
+                        ComposeFormHelpers.setDoubleValue(this.routeDistance, fieldObstacle.height);
                         this.routeSelection.clear();
                     } else {
                         this.routeSelection.add(geoPoint);
@@ -126,11 +126,11 @@ public final class MapTapHandler2 implements Function2 {
                     FieldObstacle fieldObstacle2 = (FieldObstacle) shapeHit2.value;
                     mutableState3.setValue(fieldObstacle2.type);
                     ComposeFormHelpers.setDoubleValue(mutableState4, fieldObstacle2.radius);
-                    ComposeFormHelpers.setDoubleState(mutableState5, fieldObstacle2.height);
+                    ComposeFormHelpers.setDoubleValue(mutableState5, fieldObstacle2.height);
                 } else {
                     // The new obstacle is placed at the tap with the current type, radius and
                     // height, and an empty point list.
-                    mutableList.add(new FieldObstacle(geoPoint, (ShapeType) mutableState3.getValue(), ComposeFormHelpers.getDoubleValue(mutableState4), ComposeFormHelpers.getDoubleState(mutableState5), EmptyLists.EMPTY));
+                    mutableList.add(new FieldObstacle(geoPoint, (ShapeType) mutableState3.getValue(), ComposeFormHelpers.getDoubleValue(mutableState4), ComposeFormHelpers.getDoubleValue(mutableState5), EmptyLists.EMPTY));
                     // lastIndex taken after the add points at the new obstacle. For example, with
                     // three obstacles before the tap, the new one is index 3 and becomes selected.
                     mutableState2.setValue(CollectionUtils.lastIndex(mutableList));

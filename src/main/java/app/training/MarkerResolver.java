@@ -182,7 +182,7 @@ public final class MarkerResolver implements E1.c_2 {
                             double radius = ((FieldObstacle) obstacles.get(intValue)).radius;
                             ComposeFormHelpers.setDoubleValue((d0_2) this.obstaclesOrRadius, radius);
                             double height = ((FieldObstacle) obstacles.get(intValue)).height;
-                            ComposeFormHelpers.setDoubleState((d0_2) this.mapOrHeight, height);
+                            ComposeFormHelpers.setDoubleValue((d0_2) this.mapOrHeight, height);
                         } else {
                             // An obstacle index past the end of the list is kept as a drag target
                             // rather than dropped.

@@ -83,7 +83,7 @@ public final class NudgeAction implements Function0 {
             case 2:
                 // Same flow with the bounds 0.5 and 100.0, and the result goes to the fourth slot;
                 // this branch steps down, and variant 3 steps up.
-                this.valueState.setValue(Double.valueOf(a.a_2.g(ComposeFormHelpers.getDoubleState(this.valueState) - 0.5d, 0.5d, 100.0d)));
+                this.valueState.setValue(Double.valueOf(a.a_2.g(ComposeFormHelpers.getDoubleValue(this.valueState) - 0.5d, 0.5d, 100.0d)));
                 Integer num5 = (Integer) this.indexState.getValue();
                 if (num5 != null && (num5.intValue() < 0 || num5.intValue() >= this.items.size())) {
                     num5 = null;
@@ -96,7 +96,7 @@ public final class NudgeAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                this.valueState.setValue(Double.valueOf(a.a_2.g(ComposeFormHelpers.getDoubleState(this.valueState) + 0.5d, 0.5d, 100.0d)));
+                this.valueState.setValue(Double.valueOf(a.a_2.g(ComposeFormHelpers.getDoubleValue(this.valueState) + 0.5d, 0.5d, 100.0d)));
                 Integer num7 = (Integer) this.indexState.getValue();
                 if (num7 != null && (num7.intValue() < 0 || num7.intValue() >= this.items.size())) {
                     num7 = null;

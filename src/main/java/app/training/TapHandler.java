@@ -61,7 +61,7 @@ public final class TapHandler implements Function2 {
             if (ComposeFormHelpers.nearestVertexIndex(this.canvas, outline, position) == null) {
                 // A hit selects that candidate by the index in hit.a and clears the outline in
                 // progress, so a selection and a half-drawn outline are not kept together.
-                s1.v_2 hit = ComposeFormHelpers.findNearestCandidate(this.pointsC, this.canvas, geoPoint);
+                s1.v_2 hit = ComposeFormHelpers.findNearestZone(this.pointsC, this.canvas, geoPoint);
                 if (hit != null) {
                     this.selectedFieldIndex.setValue(Integer.valueOf(hit.a));
                     outline.clear();
@@ -86,7 +86,7 @@ public final class TapHandler implements Function2 {
                 // Same vertex test as in outline mode, now against pointsB, so a tap on one of its
                 // own corners neither adds a point nor selects an obstacle.
                 if (ComposeFormHelpers.nearestVertexIndex(this.canvas, obstaclePoints, position) == null) {
-                    s1.v_2 hit = ComposeFormHelpers.findNearestCandidateWithBounds(obstacles, this.canvas, geoPoint);
+                    s1.v_2 hit = ComposeFormHelpers.findNearestShape(obstacles, this.canvas, geoPoint);
                     if (hit != null) {
                         selectedIndex.setValue(Integer.valueOf(hit.a));
                         FieldObstacle fieldObstacle = (FieldObstacle) hit.b;
@@ -105,7 +105,7 @@ public final class TapHandler implements Function2 {
             } else {
                 // Without the drawing flag there is no vertex test, and pointsB is left alone;
                 // every tap either selects or creates an obstacle.
-                s1.v_2 hit = ComposeFormHelpers.findNearestCandidateWithBounds(obstacles, this.canvas, geoPoint);
+                s1.v_2 hit = ComposeFormHelpers.findNearestShape(obstacles, this.canvas, geoPoint);
                 if (hit != null) {
                     selectedIndex.setValue(Integer.valueOf(hit.a));
                     FieldObstacle fieldObstacle = (FieldObstacle) hit.b;

@@ -206,16 +206,6 @@ public class ComposeFormHelpers {
         return hit;
     }
 
-    /** findNearestZone, as the mission editor's map calls it. */
-    public static IndexedHit findNearestCandidate(List zones, MapState mapState, GeoPoint tap) {
-        return findNearestZone(zones, mapState, tap);
-    }
-
-    /** findNearestShape, as the mission editor's map calls it. */
-    public static IndexedHit findNearestCandidateWithBounds(List obstacles, MapState mapState, GeoPoint tap) {
-        return findNearestShape(obstacles, mapState, tap);
-    }
-
     private static GeoPoint2 screenPoint(MapState mapState, GeoPoint point) {
         long pixel = mapState.latLngToPixel(point);
         return new GeoPoint2(b0.c_2.e(pixel), b0.c_2.f(pixel));
@@ -267,15 +257,7 @@ public class ComposeFormHelpers {
         return ((Number) state.getValue()).doubleValue();
     }
 
-    public static double getDoubleState(State state) {
-        return ((Number) state.getValue()).doubleValue();
-    }
-
     public static void setDoubleValue(MutableState state, double value) {
-        state.setValue(value);
-    }
-
-    public static void setDoubleState(MutableState state, double value) {
         state.setValue(value);
     }
 
@@ -710,7 +692,7 @@ public class ComposeFormHelpers {
                 ComposeComponentsKt.stepperField(strings.get("Радиус, м"), DroneUiKt.formatOneDecimal(getDoubleValue(radius)),
                         nudge(composer, -394655804, radius, selectedObstacle, obstacles, 1), nudge(composer, -394652325, radius, selectedObstacle, obstacles, 0),
                         null, null, 0L, composer, 0, 112);
-                ComposeComponentsKt.stepperField(strings.get("Высота, м"), DroneUiKt.formatOneDecimal(getDoubleState(height)),
+                ComposeComponentsKt.stepperField(strings.get("Высота, м"), DroneUiKt.formatOneDecimal(getDoubleValue(height)),
                         nudge(composer, -394648846, height, selectedObstacle, obstacles, 2), nudge(composer, -394645367, height, selectedObstacle, obstacles, 3),
                         null, null, 0L, composer, 0, 112);
                 DroneUiKt.startRow(composer, 8, V.l_2.a);
