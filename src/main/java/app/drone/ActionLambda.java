@@ -252,7 +252,7 @@ public final class ActionLambda implements ClickAction {
                         result = (String) ListUtils.first(sprayPlan.warnings);
                     } else if (simState.tankLevel <= sprayPlan.payloadPerFlight * 0.02d && simState.coveredDistance < flightController.totalLength - 1.0E-7d) {
                         result = ComposeFormHelpers.defaultTheme().translate("Бак пуст. Заправьте дрон перед вылетом.");
-                    } else if (simState.battery < sprayPlan.config.minBattery + 15) {
+                    } else if (simState.battery < sprayPlan.config.rtlBattery + 15) {
                         result = ComposeFormHelpers.defaultTheme().translate("Заряда АКБ не хватит на вылет. Замените батарею.");
                     } else {
                         SimState current = (SimState) stateFlow.getValue();

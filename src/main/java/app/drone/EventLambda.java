@@ -92,7 +92,7 @@ public class EventLambda implements ClickAction {
                 // The new angle is written back to the same state the mission was read from.
                 MutableState missionState = (MutableState) this.subject;
                 Mission mission = (Mission) missionState.getValue();
-                Double angle = ((Mission) missionState.getValue()).passAngle;
+                Double angle = ((Mission) missionState.getValue()).angleDeg;
                 double angleValue;
                 // Without an own angle the mission falls back to the plan's value, then to 0.
                 if (angle == null) {

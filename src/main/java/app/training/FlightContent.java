@@ -391,7 +391,7 @@ public final class FlightContent implements E1.f_2 {
                         // call.
                         DroneUiKt.ShowForecast(((SimState) flightState.getValue()).forecast,
                                 ((SimState) flightState.getValue()).forecastNote,
-                                ((AppSettings) settingsState.getValue()).units.volumeUnit,
+                                ((AppSettings) settingsState.getValue()).selectedWorkMode.volumeUnit,
                                 androidx.compose.foundation.layout.b_2.h(modifier, 8, 0.0F, 0.0F, 0.0F, 14), composer,
                                 3080);
                     }
@@ -426,7 +426,7 @@ public final class FlightContent implements E1.f_2 {
                     if (showForecast != 0) {
                         DroneUiKt.ShowForecast(((SimState) flightState.getValue()).forecast,
                                 ((SimState) flightState.getValue()).forecastNote,
-                                ((AppSettings) settingsState.getValue()).units.volumeUnit,
+                                ((AppSettings) settingsState.getValue()).selectedWorkMode.volumeUnit,
                                 androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 8, 0.0F, 0.0F, 13), composer,
                                 3080);
                     }

@@ -379,9 +379,9 @@ public final class MissionReportPanel implements PanelContent {
                         String materialText = UiHelpers.formatAmount(materialUsed);
                         Mission planMission = sprayPlan.mission;
                         // The value is materialUsed through formatAmount, followed by the
-                        // localized optionDoneLabel of the plan mission's mode.
+                        // localized volumeUnit of the plan mission's mode.
                         ComposeComponentsKt.labeledValue(appliedTitle,
-                                texts.format("{} {}", materialText, texts.get(planMission.mode.optionDoneLabel)),
+                                texts.format("{} {}", materialText, texts.get(planMission.mode.volumeUnit)),
                                 null, composer, 0);
                         FieldFab.divider(0.0F, 0, dividerColor, composer, null);
                         // The replace group for the optional drift row is closed by the end(false)
@@ -422,11 +422,11 @@ public final class MissionReportPanel implements PanelContent {
                         if (phaseChanged || remembered == SlotMarker.EMPTY) {
                             // Stats come from the flight. Null stats store null, which hides the
                             // whole score section below.
-                            FlightRecord stats = ComposeFormHelpers.fromSimState(flight);
+                            FlightRecord stats = ComposeFormHelpers.buildSnapshot(flight);
                             ResultInfo computed;
                             if (stats != null) {
-                                double processed = stats.processedArea;
-                                double target = stats.targetArea;
+                                double processed = stats.doneHa;
+                                double target = stats.plannedHa;
                                 double coveredRatio;
                                 // The covered ratio is processed over target, clamped to 0..1. A
                                 // target of zero or less counts as fully covered, which also
@@ -444,7 +444,7 @@ public final class MissionReportPanel implements PanelContent {
                                 // Each violation costs 4 points, counted up to 10 violations, so
                                 // this penalty is at most 40.
                                 int violationPenalty = Math.min(violations, 10) * 4;
-                                boolean landedOutside = stats.landedOutside;
+                                boolean landedOutside = stats.emergency;
                                 int landingPenalty;
                                 // Landing outside the takeoff point costs a flat 15 points.
                                 if (landedOutside) {

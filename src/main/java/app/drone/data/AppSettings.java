@@ -46,8 +46,6 @@ public final class AppSettings {
     public final double transitHeight;
     public final double transitSpeed;
     public final RadarSettings radarSettings;
-    /** selectedWorkMode under the name the flight screen reads its units by. */
-    public final SprayMode units;
 
     /**
      * Every reference argument except language is null-checked before any field is assigned, so a
@@ -81,7 +79,6 @@ public final class AppSettings {
         this.transitHeight = transitHeight;
         this.transitSpeed = transitSpeed;
         this.radarSettings = radarSettings;
-        this.units = selectedWorkMode;
     }
 
     /** copy$default under the name the settings actions call. */

@@ -52,10 +52,6 @@ public final class FlightRecord {
     public final boolean emergency;
     public final int violations;
     public final int holdRecoveries;
-    /** doneHa, plannedHa and emergency under the names the flight report reads them by. */
-    public final double processedArea;
-    public final double targetArea;
-    public final boolean landedOutside;
 
     public FlightRecord(String recordId, String missionName, String fieldName, String droneId, SprayMode mode, long startedAt, long durationSec, long airborneSec, double plannedHa, double doneHa, double materialUsed, int sorties, int refills, int batterySwaps, boolean completed, boolean emergency, int violations, int holdRecoveries) {
         // The null-check message names the parameter "id" even though the field is recordId.
@@ -83,9 +79,6 @@ public final class FlightRecord {
         this.emergency = emergency;
         this.violations = violations;
         this.holdRecoveries = holdRecoveries;
-        this.processedArea = doneHa;
-        this.targetArea = plannedHa;
-        this.landedOutside = emergency;
     }
 
     public String toString() {

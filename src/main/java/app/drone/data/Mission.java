@@ -35,9 +35,6 @@ public final class Mission {
     public final double windMs;
     public final GeoPoint homePoint;
     public final long createdAt;
-    /** rtlBattery and angleDeg under the names the flight start and the pass rotation read them by. */
-    public final int minBattery;
-    public final Double passAngle;
 
     /**
      * Rejects a null id, name, droneId or mode. fieldId, angleDeg and homePoint may be null, and
@@ -65,8 +62,6 @@ public final class Mission {
         this.windMs = windMs;
         this.homePoint = homePoint;
         this.createdAt = createdAt;
-        this.minBattery = rtlBattery;
-        this.passAngle = angleDeg;
     }
 
     /* Each set bit in mask keeps the source mission's value instead of the given one; id and createdAt are always kept. */

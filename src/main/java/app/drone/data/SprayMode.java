@@ -1,7 +1,7 @@
 /*
  * Work modes of a mission: spraying liquid or spreading granules. label is the unit of the rate
- * (the pump warning reads "Насос не обеспечит {rate} {label} на ..."), optionDoneLabel the unit of
- * the material applied (the report reads "{amount} {optionDoneLabel}"); both are keys for
+ * (the pump warning reads "Насос не обеспечит {rate} {label} на ..."), volumeUnit the unit of the
+ * tank and of the material applied (the report reads "{amount} {volumeUnit}"); both are keys for
  * StringResources.
  */
 package app.drone.data;
@@ -12,13 +12,10 @@ public enum SprayMode {
     SPREAD("кг/га", "кг");
 
     public final String label;
-    public final String optionDoneLabel;
-    /** optionDoneLabel under the name the flight screen reads it by: the unit of the tank. */
     public final String volumeUnit;
 
-    SprayMode(String label, String optionDoneLabel) {
+    SprayMode(String label, String volumeUnit) {
         this.label = label;
-        this.optionDoneLabel = optionDoneLabel;
-        this.volumeUnit = optionDoneLabel;
+        this.volumeUnit = volumeUnit;
     }
 }

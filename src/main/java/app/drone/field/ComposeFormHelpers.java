@@ -1176,11 +1176,6 @@ public class ComposeFormHelpers {
         }
     }
 
-    /** buildSnapshot under the name the flight report calls: the figures of the flight, or null before any sortie. */
-    public static app.drone.data.FlightRecord fromSimState(app.radar.FlightController controller) {
-        return buildSnapshot(controller);
-    }
-
     /**
      * The app's confirmation dialog (Material's AlertDialog, drawn in place): a card in
      * containerColor with the title, the text and a row of the dismiss and confirm buttons. The
