@@ -144,12 +144,12 @@ public final class ActionLambda implements ClickAction {
                     // Installation proceeds only while the downloader still reports Ready;
                     // otherwise control goes straight to the message below.
                     if (ready != null) {
-                        File file2 = ready.file;
+                        File readyFile = ready.file;
                         try {
                             // The clicked file and the Ready file must resolve to the same
                             // absolute path, and that file must pass verifyDownloadedFile. A
                             // mismatch throws into the catch.
-                            if (!Intrinsics.areEqual(file.getAbsoluteFile(), file2.getAbsoluteFile()) || !updateDownloader.verifyDownloadedFile(file2, ready.info)) {
+                            if (!Intrinsics.areEqual(file.getAbsoluteFile(), readyFile.getAbsoluteFile()) || !updateDownloader.verifyDownloadedFile(readyFile, ready.info)) {
                                 throw new IllegalStateException("Check failed.");
                             }
                             // Below API 26 there is no per-app install permission, so the intent
@@ -159,7 +159,7 @@ public final class ActionLambda implements ClickAction {
                                 // The authority is the package name plus ".updates" and must match
                                 // a FileProvider declared in the manifest. Otherwise getUriForFile
                                 // throws and the catch deletes the file.
-                                Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".updates", file2);
+                                Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".updates", readyFile);
                                 Intent intent = new Intent("android.intent.action.INSTALL_PACKAGE");
                                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                                 // ClipData carries the same URI, so the read grant flag applies to
@@ -327,14 +327,14 @@ public final class ActionLambda implements ClickAction {
                 if (field != null) {
                     Mission mission = (Mission) ((MutableState) this.other).getValue();
                     DroneModel droneModel = (DroneModel) this.owner;
-                    Mission missionAdaptToDrone = mission.adaptToDrone(droneModel);
+                    Mission adaptedMission = mission.adaptToDrone(droneModel);
                     ReadOnlyState settingsState = (MutableState) this.extra;
                     // Settings are read from the state on each access, and the selected tank and
                     // spreader ids are passed as they stand.
                     SimConfig flightSettings = ((AppSettings) settingsState.getValue()).buildFlightSettings();
                     String sprayTankId = ((AppSettings) settingsState.getValue()).selectedSprayTankId;
                     String spreaderId = ((AppSettings) settingsState.getValue()).selectedSpreaderId;
-                    result = new SprayPlan(missionAdaptToDrone, field, droneModel, flightSettings, sprayTankId, spreaderId);
+                    result = new SprayPlan(adaptedMission, field, droneModel, flightSettings, sprayTankId, spreaderId);
                 }
                 return result;
             }
@@ -347,12 +347,12 @@ public final class ActionLambda implements ClickAction {
                     Field field = (Field) this.owner;
                     if (field != null) {
                         DroneModel droneModel = (DroneModel) this.other;
-                        Mission missionAdaptToDrone = mission.adaptToDrone(droneModel);
+                        Mission adaptedMission = mission.adaptToDrone(droneModel);
                         ReadOnlyState settingsState = (MutableState) this.extra;
                         SimConfig flightSettings = ((AppSettings) settingsState.getValue()).buildFlightSettings();
                         String sprayTankId = ((AppSettings) settingsState.getValue()).selectedSprayTankId;
                         String spreaderId = ((AppSettings) settingsState.getValue()).selectedSpreaderId;
-                        result = new SprayPlan(missionAdaptToDrone, field, droneModel, flightSettings, sprayTankId, spreaderId);
+                        result = new SprayPlan(adaptedMission, field, droneModel, flightSettings, sprayTankId, spreaderId);
                     }
                 }
                 return result;

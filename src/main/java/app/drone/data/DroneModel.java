@@ -304,9 +304,9 @@ public final class DroneModel {
         Object match = null;
         // Linear scan with exact string equality on PayloadOption.id; when ids repeat, the
         // earliest one wins.
-        for (Object obj : options) {
-            if (Intrinsics.areEqual(((PayloadOption) obj).id, id)) {
-                match = obj;
+        for (Object candidate : options) {
+            if (Intrinsics.areEqual(((PayloadOption) candidate).id, id)) {
+                match = candidate;
                 break;
             }
         }

@@ -172,8 +172,8 @@ public final class PersistDispatchAction implements E1.c_2 {
                     // One leading status item comes first, then one item per training step, both
                     // lookup and content built over the same steps list.
                     SizeModifiers.item(lazyColumnContent, null, new ComposableLambdaImpl(1571721100, true, new StatusContentLambda(1, trainingProgress)), 3);
-                    List list = trainingProgress.steps;
-                    lazyColumnContent.items(list.size(), null, new IndexedItemLookup(4, list), new ComposableLambdaImpl(-1091073711, true, new StepItemContent(1, list)));
+                    List steps = trainingProgress.steps;
+                    lazyColumnContent.items(steps.size(), null, new IndexedItemLookup(4, steps), new ComposableLambdaImpl(-1091073711, true, new StepItemContent(1, steps)));
                     return Unit.INSTANCE;
                 }
             }
