@@ -21,7 +21,7 @@ import r.b_2;
 import r1.Unit;
 
 import E1.f_2;
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a2.StringResources;
 import h2.ColorPalette;
 import V.l_2;
@@ -62,7 +62,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton = (F_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // The label is drawn unless the flag masked with 17 equals exactly 16 and
                 // composer.C() returns true. For flag 16, 16 & 17 = 16, so only a true C() leads
                 // to Q(). Flags 17 and 0 give 17 and 0, so both draw whatever C() returns. Every
@@ -80,7 +80,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton2 = (F_2) obj;
                 p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.C()) {
                     // This is the only label that passes 0L where the others pass a ColorPalette
                     // value. Its last argument is 131070 rather than 131066.
@@ -93,7 +93,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton3 = (F_2) obj;
                 p_2 composer3 = (p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer3.C()) {
                     // Same secondary colour and 384 flag as variant 4 and the default, but with a
                     // different label.
@@ -106,7 +106,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton4 = (F_2) obj;
                 p_2 composer4 = (p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.C()) {
                     y0_2.b(this.strings.get("Удалить"), null, ColorPalette.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
                 } else {
@@ -117,7 +117,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton5 = (F_2) obj;
                 p_2 composer5 = (p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.C()) {
                     y0_2.b(this.strings.get("Отмена"), null, ColorPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 131066);
                 } else {
@@ -128,7 +128,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton6 = (F_2) obj;
                 p_2 composer6 = (p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.C()) {
                     // Uses the error colour like variant 3, but passes flag 0 instead of 384.
                     y0_2.b(this.strings.get("Выйти"), null, ColorPalette.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
@@ -140,7 +140,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton7 = (F_2) obj;
                 p_2 composer7 = (p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer7.C()) {
                     // Variants 6 and 7 differ only in label and in primary versus tertiary colour.
                     y0_2.b(this.strings.get("Вернуть дрон"), null, ColorPalette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131066);
@@ -152,7 +152,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton8 = (F_2) obj;
                 p_2 composer8 = (p_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if ((intValue8 & 17) != 16 || !composer8.C()) {
                     y0_2.b(this.strings.get("Вернуть домой"), null, ColorPalette.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                 } else {
@@ -163,7 +163,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton9 = (F_2) obj;
                 p_2 composer9 = (p_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if ((intValue9 & 17) != 16 || !composer9.C()) {
                     // Variants 8, 9, 10, 12 and 16 are identical cancel labels with flag 0.
                     // Variant 4 and the default differ from them only by passing 384. Callers
@@ -178,7 +178,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton10 = (F_2) obj;
                 p_2 composer10 = (p_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if ((intValue10 & 17) != 16 || !composer10.C()) {
                     y0_2.b(this.strings.get("Отмена"), null, ColorPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131066);
                 } else {
@@ -189,7 +189,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton11 = (F_2) obj;
                 p_2 composer11 = (p_2) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer11.C()) {
                     y0_2.b(this.strings.get("Отмена"), null, ColorPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131066);
                 } else {
@@ -200,7 +200,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton12 = (F_2) obj;
                 p_2 composer12 = (p_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if ((intValue12 & 17) != 16 || !composer12.C()) {
                     // The close label shares the secondary colour and flag 0 with the cancel
                     // variants.
@@ -213,7 +213,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton13 = (F_2) obj;
                 p_2 composer13 = (p_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if ((intValue13 & 17) != 16 || !composer13.C()) {
                     y0_2.b(this.strings.get("Отмена"), null, ColorPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131066);
                 } else {
@@ -224,7 +224,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton14 = (F_2) obj;
                 p_2 composer14 = (p_2) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
                 if ((intValue14 & 17) != 16 || !composer14.C()) {
                     // Even this long label goes through a single y0_2.b call with the same
                     // arguments as the short ones.
@@ -237,7 +237,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton15 = (F_2) obj;
                 p_2 composer15 = (p_2) obj2;
                 int intValue15 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
                 if ((intValue15 & 17) != 16 || !composer15.C()) {
                     y0_2.b(this.strings.get("Сбросить"), null, ColorPalette.tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131066);
                 } else {
@@ -248,7 +248,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton16 = (F_2) obj;
                 p_2 composer16 = (p_2) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton16, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
                 if ((intValue16 & 17) != 16 || !composer16.C()) {
                     // Same label and colour as variant 3, but with flag 0 instead of 384, so the
                     // two indices are not interchangeable.
@@ -261,7 +261,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton17 = (F_2) obj;
                 p_2 composer17 = (p_2) obj2;
                 int intValue17 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
                 if ((intValue17 & 17) != 16 || !composer17.C()) {
                     y0_2.b(this.strings.get("Отмена"), null, ColorPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131066);
                 } else {
@@ -274,7 +274,7 @@ public final class ActionContent implements f_2 {
                 u_2 Panel = (u_2) obj;
                 p_2 composer18 = (p_2) obj2;
                 int intValue18 = ((Number) obj3).intValue();
-                Intrinsics.e(Panel, "$this$Panel");
+                Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
                 if ((intValue18 & 17) != 16 || !composer18.C()) {
                     StringResources stringResources = this.strings;
                     // The heading goes through uppercaseLabel with arguments 0 and 2, not through
@@ -302,7 +302,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton18 = (F_2) obj;
                 p_2 composer19 = (p_2) obj2;
                 int intValue19 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
                 if ((intValue19 & 17) != 16 || !composer19.C()) {
                     // The confirm label pairs the error colour with the 384 flag.
                     y0_2.b(this.strings.get("Подтвердить"), null, ColorPalette.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 384, 0, 131066);
@@ -316,7 +316,7 @@ public final class ActionContent implements f_2 {
                 F_2 TextButton19 = (F_2) obj;
                 p_2 composer20 = (p_2) obj2;
                 int intValue20 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton19, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
                 if ((intValue20 & 17) != 16 || !composer20.C()) {
                     y0_2.b(this.strings.get("Отмена"), null, ColorPalette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 384, 0, 131066);
                 } else {

@@ -55,7 +55,7 @@ import app.dronecontrol.DroneUiKt;
 
 import functions.ClickAction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 

@@ -60,7 +60,7 @@ import functions.ValueCallback;
 
 import app.common.StringResources;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.Alignments;
 import ui.ComposedModifier;

@@ -43,7 +43,7 @@ import node.ApplierCallback;
 
 import slots.ComposeSlotHelpers;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.PanelContent;
 

@@ -5,7 +5,7 @@
  */
 package app.gauge;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import foundation.ScreenHeaderScope;
 import functions.PanelContent;

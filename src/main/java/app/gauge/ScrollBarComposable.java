@@ -14,7 +14,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.drone.data.PersistDispatchAction;
 import app.graphics.Color;
 import app.ui.UiHelpers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineScope;
 import foundation.BoxLayout;
 import functions.TwoArgFunction;

@@ -6,7 +6,7 @@
 package app.radar;
 
 import geo.GeoPoint2;
-import objects.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bounds {
    public final Obstacle obstacle;
@@ -45,7 +45,7 @@ public final class Bounds {
          Bounds that = (Bounds)other;
          // The obstacle is checked first. The doubles go through Double.compare, so NaN equals NaN
          // while 0.0 and -0.0 count as different.
-         if (!Equality.areEqual(this.obstacle, that.obstacle)) {
+         if (!Intrinsics.areEqual(this.obstacle, that.obstacle)) {
             return false;
          } else if (Double.compare(this.left, that.left) != 0) {
             return false;

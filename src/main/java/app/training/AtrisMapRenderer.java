@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import A.ComposeSlotHelpers;
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import a.ChartDefaults;
 import app.dronecontrol.DroneUiKt;
 import app.drone.data.FieldNoSprayZone;

@@ -12,7 +12,7 @@ package app.training;
 
 import A.ComposeSlotHelpers;
 import E1.TwoArgFunction;
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import J.MutableState;
 import app.drone.field.ComposeFormHelpers;
 import O1.UnexpectedEnumException;

@@ -14,7 +14,7 @@ import anim.VisibilityScope;
 import base.ListBuilders;
 import base.ScrollPosition;
 import base.Scrolling;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.BuiltList;
 import common.Shared;
 import errors.UnmatchedBranchException;
@@ -177,7 +177,7 @@ public final class MissionReportPanel implements PanelContent {
                     NodeComposer composer = (NodeComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Fails fast on a null scope before any node is emitted.
-                    NullChecks.checkParameter(scope, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     // The change flags are completed from composer.changed(scope) when the caller
                     // left the scope bits unset. If they then show no relevant change and the
                     // composer is skipping, the whole panel is skipped and its previous nodes are
@@ -214,7 +214,7 @@ public final class MissionReportPanel implements PanelContent {
                         ApplierSetter setKeyHash = ApplierSetters.setKeyHash;
                         // The key hash is written only on insert or when the remembered value
                         // differs, so an unchanged node is not updated again.
-                        if (composer.inserting || !NullChecks.equal(composer.rememberedValue(), headerKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                             ComposeSlotHelpers.updateNode(headerKey, composer, headerKey, setKeyHash);
                         }
                         ApplierSetter setModifier = ApplierSetters.setModifier;
@@ -243,7 +243,7 @@ public final class MissionReportPanel implements PanelContent {
                         }
                         ComposeStateHelpers.set(setMeasurePolicy, composer, closePolicy);
                         ComposeStateHelpers.set(setLocals, composer, closeLocals);
-                        if (composer.inserting || !NullChecks.equal(composer.rememberedValue(), closeKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), closeKey)) {
                             ComposeSlotHelpers.updateNode(closeKey, composer, closeKey, setKeyHash);
                         }
                         ComposeStateHelpers.set(setModifier, composer, closeMaterialized);
@@ -281,7 +281,7 @@ public final class MissionReportPanel implements PanelContent {
                         }
                         ComposeStateHelpers.set(setMeasurePolicy, composer, bodyPolicy);
                         ComposeStateHelpers.set(setLocals, composer, bodyLocals);
-                        if (composer.inserting || !NullChecks.equal(composer.rememberedValue(), bodyKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bodyKey)) {
                             ComposeSlotHelpers.updateNode(bodyKey, composer, bodyKey, setKeyHash);
                         }
                         ComposeStateHelpers.set(setModifier, composer, bodyMaterialized);
@@ -536,7 +536,7 @@ public final class MissionReportPanel implements PanelContent {
                             }
                             ComposeStateHelpers.set(setMeasurePolicy, composer, scorePolicy);
                             ComposeStateHelpers.set(setLocals, composer, scoreLocals);
-                            if (composer.inserting || !NullChecks.equal(composer.rememberedValue(), scoreKey)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scoreKey)) {
                                 ComposeSlotHelpers.updateNode(scoreKey, composer, scoreKey, setKeyHash);
                             }
                             ComposeStateHelpers.set(setModifier, composer, scoreModifier);
@@ -565,7 +565,7 @@ public final class MissionReportPanel implements PanelContent {
                             }
                             ComposeStateHelpers.set(setMeasurePolicy, composer, ratingPolicy);
                             ComposeStateHelpers.set(setLocals, composer, ratingLocals);
-                            if (composer.inserting || !NullChecks.equal(composer.rememberedValue(), ratingKey)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), ratingKey)) {
                                 ComposeSlotHelpers.updateNode(ratingKey, composer, ratingKey, setKeyHash);
                             }
                             ComposeStateHelpers.set(setModifier, composer, ratingModifier);
@@ -640,7 +640,7 @@ public final class MissionReportPanel implements PanelContent {
                         ComposeStateHelpers.set(ApplierSetters.setMeasurePolicy, composer, buttonsPolicy);
                         ComposeStateHelpers.set(ApplierSetters.setLocals, composer, buttonsLocals);
                         ApplierSetter buttonsKeySetter = ApplierSetters.setKeyHash;
-                        if (composer.inserting || !NullChecks.equal(composer.rememberedValue(), buttonsKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
                             ComposeSlotHelpers.updateNode(buttonsKey, composer, buttonsKey, buttonsKeySetter);
                         }
                         ComposeStateHelpers.set(ApplierSetters.setModifier, composer, buttonsMaterialized);
@@ -695,7 +695,7 @@ public final class MissionReportPanel implements PanelContent {
                     VisibilityScope visibilityScope = (VisibilityScope) receiver;
                     NodeComposer composer = (NodeComposer) composerArg;
                     ((Number) changedArg).intValue();
-                    NullChecks.checkParameter(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     UiModifier overlayModifier = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.c, ColorPalette.scrim, ShapeDefaults.plain);
                     // Centres the report panel inside the overlay box, whose modifier carries
@@ -715,7 +715,7 @@ public final class MissionReportPanel implements PanelContent {
                     ComposeStateHelpers.set(ApplierSetters.setMeasurePolicy, composer, overlayPolicy);
                     ComposeStateHelpers.set(ApplierSetters.setLocals, composer, overlayLocals);
                     ApplierSetter setKeyHash = ApplierSetters.setKeyHash;
-                    if (composer.inserting || !NullChecks.equal(composer.rememberedValue(), overlayKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), overlayKey)) {
                         ComposeSlotHelpers.updateNode(overlayKey, composer, overlayKey, setKeyHash);
                     }
                     ComposeStateHelpers.set(ApplierSetters.setModifier, composer, overlayMaterialized);

@@ -6,7 +6,7 @@ package app.training;
 
 import A.ComposeSlotHelpers;
 import E1.ClickAction;
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i0.ChartColors;
 
 public final class RailItem {

@@ -8,7 +8,7 @@
 package app.training;
 
 import A.ComposeSlotHelpers;
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dronecontrol.DroneUiKt;
 import app.gauge.ComposeComponentsKt;
 import app.i18n.StringResources;

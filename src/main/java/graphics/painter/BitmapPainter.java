@@ -9,7 +9,7 @@ package graphics.painter;
 
 import A.ComposeSlotHelpers;
 
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.drone.field.ComposeFormHelpers;
 

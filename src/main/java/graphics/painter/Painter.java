@@ -8,7 +8,7 @@ package graphics.painter;
 
 import B.Timeline;
 
-import F1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import P0.LayoutDirection;
 
