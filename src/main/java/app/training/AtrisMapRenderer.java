@@ -25,8 +25,7 @@ import app.graphics.Path2;
 import app.map.MapState;
 import app.theme.ColorPalette;
 import r1.Unit;
-import s1.CollectionUtils;
-import s1.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import s1.ListUtils;
 
 /**
@@ -95,7 +94,7 @@ public final class AtrisMapRenderer implements E1.TwoArgFunction {
         // Each item in waypoints is cast to a no-spray zone, and its point list is collected in
         // list order. That order lets selectedIndex refer to positions in waypoints.
         final List polygons = new ArrayList(
-                CollectionUtils2.sizeOrDefault(waypoints)
+                CollectionsKt.collectionSizeOrDefault(waypoints, 10)
         );
         for (final Object o : waypoints) {
             polygons.add(((FieldNoSprayZone) o).points);
@@ -113,7 +112,7 @@ public final class AtrisMapRenderer implements E1.TwoArgFunction {
         int index = 0;
         for (final Object o : segments) {
             final int i = index++;
-            if (i < 0) CollectionUtils.throwIndexOverflow();
+            if (i < 0) CollectionsKt.throwIndexOverflow();
 
             final FieldObstacle segment = (FieldObstacle) o;
             final long fillColor;
@@ -140,7 +139,7 @@ public final class AtrisMapRenderer implements E1.TwoArgFunction {
             final boolean selected = selectedObstacle != null && selectedObstacle == i;
             if (segment.isPolygon()) {
                 final List obstaclePoints = new ArrayList(
-                        CollectionUtils2.sizeOrDefault(segment.points)
+                        CollectionsKt.collectionSizeOrDefault(segment.points, 10)
                 );
                 for (Object point : segment.points) {
                     final long pixel = cam.latLngToPixel((GeoPoint) point);
@@ -219,7 +218,7 @@ public final class AtrisMapRenderer implements E1.TwoArgFunction {
         // points.
         if (!pathPoints.isEmpty()) {
             final List routePoints = new ArrayList(
-                    CollectionUtils2.sizeOrDefault(pathPoints)
+                    CollectionsKt.collectionSizeOrDefault(pathPoints, 10)
             );
             for (Object point : pathPoints) {
                 final long pixel = cam.latLngToPixel((GeoPoint) point);
@@ -228,7 +227,7 @@ public final class AtrisMapRenderer implements E1.TwoArgFunction {
 
             // The loop stops before lastIndex, so it draws one segment per consecutive pair. Four
             // points give three segments, and a single point gives none.
-            for (int i = 0; i < CollectionUtils.lastIndex(routePoints); i++) {
+            for (int i = 0; i < CollectionsKt.getLastIndex(routePoints); i++) {
                 ComposeSlotHelpers.drawLine(
                         drawScope,
                         ColorPalette.accentColor,
@@ -262,7 +261,7 @@ public final class AtrisMapRenderer implements E1.TwoArgFunction {
             int markerIndex = 0;
             for (final Object o : routePoints) {
                 final int i = markerIndex++;
-                if (i < 0) CollectionUtils.throwIndexOverflow();
+                if (i < 0) CollectionsKt.throwIndexOverflow();
 
                 final long marker = ((b0.Offset) o).packedValue;
                 ComposeSlotHelpers.drawCircle(
@@ -276,7 +275,7 @@ public final class AtrisMapRenderer implements E1.TwoArgFunction {
 
                 ComposeSlotHelpers.drawCircle(
                         drawScope,
-                        i == CollectionUtils.lastIndex(routePoints)
+                        i == CollectionsKt.getLastIndex(routePoints)
                                 ? ColorPalette.accentColor
                                 : Color.white,
                         10.0F,

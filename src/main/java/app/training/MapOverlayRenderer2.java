@@ -49,8 +49,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import r1.Unit;
-import s1.CollectionUtils;
-import s1.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import s1.EmptyLists;
 import s1.ListUtils;
 
@@ -165,7 +164,7 @@ public final class MapOverlayRenderer2 implements TwoArgFunction {
             List points = ((SimState) mutableState.getValue()).detourPath;
             Intrinsics.checkNotNullParameter(points, "points");
             if (points.size() >= 2) {
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(points));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
                 Iterator it5 = points.iterator();
                 while (it5.hasNext()) {
                     arrayList.add(new Offset(mapState.latLngToPixel(this.$viewport.project((GeoPoint2) it5.next()))));
@@ -173,7 +172,7 @@ public final class MapOverlayRenderer2 implements TwoArgFunction {
                 // lastIndex is size minus one, so the loop draws one dashed piece per consecutive
                 // pair; for example, four points give three pieces, each with its own 14-on,
                 // 10-off dash effect.
-                int lastIndex = CollectionUtils.getLastIndex(arrayList);
+                int lastIndex = CollectionsKt.getLastIndex(arrayList);
                 for (int i = 0; i < lastIndex; i++) {
                     ComposeSlotHelpers.drawLine(drawScope, Color.withAlpha(0.95f, ColorPalette.WARNING), ((Offset) arrayList.get(i)).packedValue, ((Offset) arrayList.get(i + 1)).packedValue, 4.5f, 1, PathEffect.dash(new float[]{14.0f, 10.0f}), 448);
                 }
@@ -182,11 +181,11 @@ public final class MapOverlayRenderer2 implements TwoArgFunction {
         // Each no-spray polygon is projected point by point into a new list, keeping zone order,
         // and the whole set goes to drawZonesAndDraft with an empty draft list.
         ArrayList arrayList2 = this.$this_run.noSprayZones;
-        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList2));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it6 = arrayList2.iterator();
         while (it6.hasNext()) {
             List zone = (List) it6.next();
-            ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(zone));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(zone, 10));
             Iterator it7 = zone.iterator();
             while (it7.hasNext()) {
                 arrayList4.add(this.$viewport.project((GeoPoint2) it7.next()));
@@ -211,7 +210,7 @@ public final class MapOverlayRenderer2 implements TwoArgFunction {
                 color = ShapeDefaults.fromArgb(4285098345L);
             }
             if (obstacle.isPolygon()) {
-                ArrayList arrayList5 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(obstacle.polygon));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(obstacle.polygon, 10));
                 Iterator it8 = obstacle.polygon.iterator();
                 while (it8.hasNext()) {
                     arrayList5.add(new Offset(mapState.latLngToPixel(this.$viewport.project((GeoPoint2) it8.next()))));

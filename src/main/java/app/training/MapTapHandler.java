@@ -7,7 +7,7 @@
 package app.training;
 
 import app.map.MapState;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.IndexedHit;
 import app.geo.GeoPoint;
 import app.drone.field.ComposeFormHelpers;
@@ -56,7 +56,7 @@ public final class MapTapHandler implements Function2 {
                 if (hit != null) {
                     points2.remove(hit.intValue());
                 } else {
-                    points2.remove(CollectionUtils.lastIndex(points2));
+                    points2.remove(CollectionsKt.getLastIndex(points2));
                 }
             } else {
                 T.s_2 zones2 = this.zones;
@@ -74,7 +74,7 @@ public final class MapTapHandler implements Function2 {
             if (hit3 != null) {
                 altPoints2.remove(hit3.intValue());
             } else {
-                altPoints2.remove(CollectionUtils.lastIndex(altPoints2));
+                altPoints2.remove(CollectionsKt.getLastIndex(altPoints2));
             }
         } else {
             T.s_2 altZones2 = this.altZones;

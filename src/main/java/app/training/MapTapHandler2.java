@@ -8,7 +8,7 @@
  */
 package app.training;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyLists;
 import app.collections.IndexedHit;
 import app.compose.MutableState;
@@ -133,7 +133,7 @@ public final class MapTapHandler2 implements Function2 {
                     mutableList.add(new FieldObstacle(geoPoint, (ShapeType) mutableState3.getValue(), ComposeFormHelpers.getDoubleValue(mutableState4), ComposeFormHelpers.getDoubleValue(mutableState5), EmptyLists.EMPTY));
                     // lastIndex taken after the add points at the new obstacle. For example, with
                     // three obstacles before the tap, the new one is index 3 and becomes selected.
-                    mutableState2.setValue(CollectionUtils.lastIndex(mutableList));
+                    mutableState2.setValue(CollectionsKt.getLastIndex(mutableList));
                 }
             }
         } else if (ComposeFormHelpers.nearestVertexIndex(this.camera, this.markerSelection, offset.packedValue) == null) {

@@ -10,7 +10,7 @@ package app.training;
 
 import app.canvas.ComposeSlotHelpers;
 import app.chart.ChartDefaults;
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyLists;
 import app.compose.MutableState;
 import app.drawing.DrawScope;
@@ -78,7 +78,7 @@ public final class RouteLayerDrawer implements TwoArgFunction {
                     List<FieldNoSprayZone> list2 = field.noSprayZones;
                     // Only each zone's point list is passed on, with null and an empty list for
                     // the remaining arguments of drawZonesAndDraft.
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list2));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (FieldNoSprayZone zone : list2) {
                         arrayList.add(zone.points);
                     }
@@ -99,7 +99,7 @@ public final class RouteLayerDrawer implements TwoArgFunction {
                         }
                         if (fieldObstacle.isPolygon()) {
                             List list4 = fieldObstacle.points;
-                            ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(list4));
+                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                             for (GeoPoint point : (Iterable<GeoPoint>) list4) {
                                 arrayList3.add(new Offset(mapState.latLngToPixel(point)));
                             }

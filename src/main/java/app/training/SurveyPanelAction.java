@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import app.i18n.StringResources;
 import app.radar.FlightController;
 import app.radar.SimState;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.Unit;
 import functions.ClickAction;
@@ -104,7 +104,7 @@ public final class SurveyPanelAction implements ClickAction {
                 StringResources localizer = (StringResources) this.context;
                 // The first sortie gets the full pre-flight checklist, later ones a short one
                 List upLegend = sortie == 0
-                        ? CollectionUtils.listOf(new String[]{localizer.getString("Лучи разложены и зафиксированы"),
+                        ? CollectionsKt.listOf(new String[]{localizer.getString("Лучи разложены и зафиксированы"),
                         localizer.getString("Винты целые, без трещин и сколов"),
                         localizer.getString("АКБ заряжена и защёлкнута"),
                         localizer.getString("Бак заправлен, крышка закрыта"),
@@ -112,7 +112,7 @@ public final class SurveyPanelAction implements ClickAction {
                         localizer.getString("Точка взлёта ровная, без проводов над ней"),
                         localizer.getString("Люди и техника вне зоны работы"),
                         localizer.getString("Ветер в пределах допустимого")})
-                        : CollectionUtils.listOf(new String[]{localizer.getString("Крышка бака закрыта"),
+                        : CollectionsKt.listOf(new String[]{localizer.getString("Крышка бака закрыта"),
                         localizer.getString("АКБ защёлкнута"),
                         localizer.getString("Зона взлёта свободна")});
                 this.warnings.setValue(upLegend);

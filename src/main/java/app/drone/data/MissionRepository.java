@@ -7,7 +7,7 @@
  */
 package app.drone.data;
 
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyLists;
 import app.collections.ListUtils;
 
@@ -73,7 +73,7 @@ public final class MissionRepository {
             Object parsed;
             try {
                 ArrayList objects = MissionStore.toObjectList(new JSONArray(fieldsJson));
-                ArrayList result = new ArrayList<>(CollectionUtils2.sizeOrDefault(objects));
+                ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(objects, 10));
                 parsed = result;
                 for (JSONObject object : (ArrayList<JSONObject>) objects) {
                     result.add(MissionStore.parseField(object));
@@ -94,7 +94,7 @@ public final class MissionRepository {
             Object parsed;
             try {
                 ArrayList objects = MissionStore.toObjectList(new JSONArray(missionsJson));
-                ArrayList result = new ArrayList<>(CollectionUtils2.sizeOrDefault(objects));
+                ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(objects, 10));
                 parsed = result;
                 for (JSONObject object : (ArrayList<JSONObject>) objects) {
                     result.add(MissionStore.parseTask(object));
@@ -114,7 +114,7 @@ public final class MissionRepository {
             Object parsed;
             try {
                 ArrayList objects = MissionStore.toObjectList(new JSONArray(recordsJson));
-                ArrayList result = new ArrayList<>(CollectionUtils2.sizeOrDefault(objects));
+                ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(objects, 10));
                 parsed = result;
                 for (JSONObject object : (ArrayList<JSONObject>) objects) {
                     result.add(MissionStore.parseRecord(object));
@@ -216,7 +216,7 @@ public final class MissionRepository {
                     // The second pass rebuilds the list, replacing every entry with that id, so
                     // duplicates all become the new field. Ids a, b with a new b give a, b', while
                     // a new c gives a, b, c.
-                    updated = new ArrayList<>(CollectionUtils2.sizeOrDefault(fieldList));
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fieldList, 10));
                     for (Field item : (List<Field>) fieldList) {
                         if (Intrinsics.areEqual(item.fieldId, newId)) {
                             item = field;
@@ -260,7 +260,7 @@ public final class MissionRepository {
                         existingId = ((Mission) iterator.next()).id;
                         newId = mission.id;
                     } while (!Intrinsics.areEqual(existingId, newId));
-                    updated = new ArrayList<>(CollectionUtils2.sizeOrDefault(missionList));
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(missionList, 10));
                     for (Mission item : (List<Mission>) missionList) {
                         if (Intrinsics.areEqual(item.id, newId)) {
                             item = mission;
