@@ -1,8 +1,6 @@
-/* Readable alias of a layout's MeasurePolicy (s0.E), and the last of the line of policy names:
-   Row (r.E), Column (r.s_2) and Box (androidx.compose.foundation.layout.BoxMeasurePolicy)
-   policies implement it, so each is accepted under every policy name. */
+/* Readable alias of a layout's MeasurePolicy (s0.E): Row (r.E), Column (r.s_2) and Box
+   (androidx.compose.foundation.layout.BoxMeasurePolicy) policies implement it. */
 package layout;
 
-public interface MeasurePolicy extends s0.E, MeasurePolicy2, RowPolicy, ColumnPolicy, measure.LayoutPolicy,
-        measure.BoxMeasurePolicy, r.LayoutMeasurePolicy {
+public interface MeasurePolicy extends s0.E {
 }

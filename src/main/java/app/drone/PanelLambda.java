@@ -47,7 +47,6 @@ import layout.Arrangement;
 import layout.BoxLayouts;
 import layout.ColumnLayout;
 import layout.MeasurePolicy;
-import layout.MeasurePolicy2;
 import layout.PanelScope;
 import layout.ScreenHeaderScope;
 import layout.SpacerBox;
@@ -215,7 +214,7 @@ public final class PanelLambda implements PanelContent {
                     // and once to wrap that modifier through `themed`.
                     ReportTheme reportTheme = ResultUtils.rememberReportTheme(composer3);
                     Modifier scrollModifier = ResultUtils.themed(ScrollBarComposable.scrollBar(ModifierCompanion.INSTANCE, reportTheme), reportTheme);
-                    MeasurePolicy2 listPolicy = BoxLayouts.measurePolicy(Arrangement.top, Alignments.listAlignment, composer3, 0);
+                    MeasurePolicy listPolicy = BoxLayouts.measurePolicy(Arrangement.top, Alignments.listAlignment, composer3, 0);
                     int keyHash2 = composer3.compoundKeyHash;
                     CompositionContext localContext2 = composer3.currentContext();
                     Modifier materialized2 = ComposedModifier.materialize(composer3, scrollModifier);

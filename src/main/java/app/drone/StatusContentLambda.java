@@ -34,7 +34,7 @@ import layouts.SpacerBox;
 
 import lazy.LazyItemScope;
 
-import measure.BoxMeasurePolicy;
+import layout.MeasurePolicy;
 
 import node.ApplierSetter;
 import node.ApplierSetters;
@@ -83,7 +83,7 @@ public final class StatusContentLambda implements PanelContent {
                 // rectangle shape. The result is materialized against the composer before the node
                 // is created.
                 Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(DroneUiKt.clipToShape(androidx.compose.foundation.layout.c_2.q(ModifierCompanion.instance, 0.0f, 560, 1), RoundedShapes.rounded(12)), ColorPalette.panel, ShapeDefaults.rectangle), 20, 14);
-                BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionContext locals = composer.currentLocals();
                 Modifier materialized = ComposedModifier.materialize(composer, modifier);

@@ -33,11 +33,10 @@ import lang.UnitResult;
 import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.ColumnLayout;
-import layout.ColumnPolicy;
 import layout.EdgeInsets;
+import layout.MeasurePolicy;
 import layout.PanelScope;
 import layout.RowLayout;
-import layout.RowPolicy;
 import layout.SizeModifiers;
 import layout.SpacerBox;
 import layout.Spacing;
@@ -46,7 +45,6 @@ import material.FieldFab;
 import material.IconView;
 import material.TypeScale;
 import material.TypographyLocals;
-import measure.LayoutPolicy;
 import app.drone.data.Mission;
 import app.drone.data.FlightRecord;
 import app.drone.data.SprayMode;
@@ -191,7 +189,7 @@ public final class MissionReportPanel implements PanelContent {
                         Spacing rowStart = Arrangements.rowStart;
                         // Header row lays out from the start and centres vertically; the same
                         // rowStart and centerVertically values are reused later for the score row.
-                        RowPolicy headerPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
                         int headerKey = composer.compoundKeyHash;
                         LocalValues headerLocals = composer.currentLocals();
                         UiModifier headerModifier = ComposedModifier.materialize(composer, base);
@@ -231,7 +229,7 @@ public final class MissionReportPanel implements PanelContent {
                                 androidx.compose.foundation.layout.c_2.l(base, 48), ComposeComponentsKt.roundShape),
                                 false, null, new SemanticRole(0), onClose, 3);
                         // Centres the close icon inside its box.
-                        LayoutPolicy closePolicy = BoxLayouts.policy(Alignments.center, false);
+                        MeasurePolicy closePolicy = BoxLayouts.policy(Alignments.center, false);
                         int closeKey = composer.compoundKeyHash;
                         LocalValues closeLocals = composer.currentLocals();
                         UiModifier closeMaterialized = ComposedModifier.materialize(composer, closeModifier);
@@ -269,7 +267,7 @@ public final class MissionReportPanel implements PanelContent {
                         Spacing columnTop = Arrangements.columnTop;
                         HorizontalAlign start = Alignments.start;
                         // The body column stacks its rows from the top, aligned to the start.
-                        ColumnPolicy bodyPolicy = ColumnLayout.policy(columnTop, start, composer, 0);
+                        MeasurePolicy bodyPolicy = ColumnLayout.policy(columnTop, start, composer, 0);
                         int bodyKey = composer.compoundKeyHash;
                         LocalValues bodyLocals = composer.currentLocals();
                         UiModifier bodyMaterialized = ComposedModifier.materialize(composer, bodyModifier);
@@ -524,7 +522,7 @@ public final class MissionReportPanel implements PanelContent {
                             SpacerBox.place(composer, androidx.compose.foundation.layout.c_2.f(base, 10));
                             // The score row holds the percentage and, beside it, a column with the
                             // stars and the rating label.
-                            RowPolicy scorePolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
+                            MeasurePolicy scorePolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
                             int scoreKey = composer.compoundKeyHash;
                             LocalValues scoreLocals = composer.currentLocals();
                             UiModifier scoreModifier = ComposedModifier.materialize(composer, base);
@@ -553,7 +551,7 @@ public final class MissionReportPanel implements PanelContent {
                                     : stars >= 2 ? ColorPalette.warning : ColorPalette.danger, 0L, FontWeights.strong,
                                     null, 0L, 0L, null, null, 16777210), composer, 0, 0, 65534);
                             SpacerBox.place(composer, androidx.compose.foundation.layout.c_2.o(base, 12));
-                            ColumnPolicy ratingPolicy = ColumnLayout.policy(columnTop, start, composer, 0);
+                            MeasurePolicy ratingPolicy = ColumnLayout.policy(columnTop, start, composer, 0);
                             int ratingKey = composer.compoundKeyHash;
                             LocalValues ratingLocals = composer.currentLocals();
                             UiModifier ratingModifier = ComposedModifier.materialize(composer, base);
@@ -624,7 +622,7 @@ public final class MissionReportPanel implements PanelContent {
                         SpacerBox.place(composer, androidx.compose.foundation.layout.c_2.f(base, sectionGap));
                         // The buttons row spaces its children by 10 and aligns them to the top.
                         UiModifier buttonsModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-                        RowPolicy buttonsPolicy = RowLayout.policy(Arrangements.spacedBy(10), Alignments.top,
+                        MeasurePolicy buttonsPolicy = RowLayout.policy(Arrangements.spacedBy(10), Alignments.top,
                                 composer, 6);
                         int buttonsKey = composer.compoundKeyHash;
                         LocalValues buttonsLocals = composer.currentLocals();
@@ -700,7 +698,7 @@ public final class MissionReportPanel implements PanelContent {
                             androidx.compose.foundation.layout.c_2.c, ColorPalette.scrim, ShapeDefaults.plain);
                     // Centres the report panel inside the overlay box, whose modifier carries
                     // ColorPalette.scrim.
-                    LayoutPolicy overlayPolicy = BoxLayouts.policy(Alignments.center, false);
+                    MeasurePolicy overlayPolicy = BoxLayouts.policy(Alignments.center, false);
                     int overlayKey = composer.compoundKeyHash;
                     LocalValues overlayLocals = composer.currentLocals();
                     UiModifier overlayMaterialized = ComposedModifier.materialize(composer, overlayModifier);

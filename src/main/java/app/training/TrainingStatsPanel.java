@@ -72,7 +72,7 @@ public final class TrainingStatsPanel implements E1.PanelContent {
         final V.Modifier modifier = ResultUtils.fillMaxSize(
                 ResultUtils.defaultSize(composer)
         );
-        final r.LayoutMeasurePolicy measurePolicy = r.ColumnLayout.measurePolicy(
+        final layout.MeasurePolicy measurePolicy = r.ColumnLayout.measurePolicy(
                 r.Arrangement.spacedBy(36),
                 V.Alignments.horizontalAlignment,
                 composer,

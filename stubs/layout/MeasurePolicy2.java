@@ -1,5 +1,0 @@
-/* Readable alias of a layout's MeasurePolicy (s0.E); layout.MeasurePolicy extends it. */
-package layout;
-
-public interface MeasurePolicy2 extends s0.E {
-}
