@@ -26,7 +26,7 @@ public final class ComposeSlotHelpers {
     }
 
     /** drawPath(path, color, alpha, style, ...): mask bit 8 is the style. */
-    public static void drawPath(DrawScope scope, app.graphics.Path2 path, long color, e_2 style, int mask) {
+    public static void drawPath(DrawScope scope, app.graphics.Path path, long color, e_2 style, int mask) {
         scope.drawPath(path, color, (mask & 8) != 0 ? null : style);
     }
 

@@ -85,7 +85,7 @@ public class DrawScope {
                 + ", " + AndroidCanvas.color(color) + ", " + e_2.describe(style) + ")");
     }
 
-    public void drawPath(app.graphics.Path2 path, long color, e_2 style) {
+    public void drawPath(app.graphics.Path path, long color, e_2 style) {
         Canvas canvas = drawContext.getCanvas();
         canvas.record("drawPath(" + path.describe(canvas) + ", " + AndroidCanvas.color(color) + ", " + e_2.describe(style) + ")");
     }

@@ -6,7 +6,7 @@ public final class ComposeSlotHelpers {
     private ComposeSlotHelpers() {
     }
 
-    public static void drawPath(e0.DrawScope scope, app.graphics.Path2 path, long color, e0.e_2 style, int mask) {
+    public static void drawPath(e0.DrawScope scope, app.graphics.Path path, long color, e0.e_2 style, int mask) {
         A.ComposeSlotHelpers.drawPath(scope, path, color, style, mask);
     }
 

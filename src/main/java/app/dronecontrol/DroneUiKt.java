@@ -190,8 +190,8 @@ public final class DroneUiKt {
     }
 
     /** A closed path through the points (Offsets) in order. */
-    public static app.graphics.Path2 buildPath(List points) {
-        app.graphics.Path2 path = new app.graphics.Path2();
+    public static app.graphics.Path buildPath(List points) {
+        app.graphics.Path path = new app.graphics.Path();
         for (int index = 0; index < points.size(); index++) {
             androidx.compose.ui.geometry.Offset point = (androidx.compose.ui.geometry.Offset) points.get(index);
             if (index == 0) {

@@ -21,7 +21,7 @@ import app.drone.data.FieldObstacle;
 import app.drone.field.ComposeFormHelpers;
 import app.geo.GeoPoint;
 import app.graphics.Color;
-import app.graphics.Path2;
+import app.graphics.Path;
 import app.map.MapState;
 import app.theme.ColorPalette;
 import r1.Unit;
@@ -150,7 +150,7 @@ public final class AtrisMapRenderer implements E1.TwoArgFunction {
                 // translucent fill at 0.28 alpha is drawn first, and then the outline is drawn
                 // over it.
                 if (obstaclePoints.size() >= 2) {
-                    final Path2 obstaclePath = DroneUiKt.buildPath(obstaclePoints);
+                    final Path obstaclePath = DroneUiKt.buildPath(obstaclePoints);
                     ComposeSlotHelpers.drawPath(
                             drawScope,
                             obstaclePath,

@@ -27,7 +27,7 @@ import b0.Offset;
 import b0.Size;
 import app.map.MapState;
 import app.graphics.Color;
-import app.graphics.Path2;
+import app.graphics.Path;
 import app.graphics.PathEffect;
 import app.graphics.ShapeDefaults;
 import app.graphics.StrokeEffect;
@@ -218,7 +218,7 @@ public final class MapOverlayRenderer2 implements TwoArgFunction {
                 // Polygons with fewer than two projected points are skipped; otherwise the same
                 // path gets a 0.35 alpha fill and then a 2 px outline in the full color.
                 if (arrayList5.size() >= 2) {
-                    Path2 buildPath = DroneUiKt.buildPath(arrayList5);
+                    Path buildPath = DroneUiKt.buildPath(arrayList5);
                     ComposeSlotHelpers.drawPath(drawScope, buildPath, Color.withAlpha(0.35f, color), null, 60);
                     ComposeSlotHelpers.drawPath(drawScope, buildPath, color, new Stroke(2.0f, 0.0f, 0, 0, null, 30), 52);
                 }

@@ -23,7 +23,7 @@ import app.dronecontrol.DroneUiKt;
 import app.geo.GeoPoint;
 import app.geometry.Offset;
 import app.graphics.Color;
-import app.graphics.Path2;
+import app.graphics.Path;
 import app.map.MapState;
 import app.radar.SprayPlan;
 import app.theme.ColorPalette;
@@ -106,7 +106,7 @@ public final class RouteLayerDrawer implements TwoArgFunction {
                             // A path needs at least two projected points, so a polygon obstacle
                             // with zero or one point draws nothing.
                             if (arrayList3.size() >= 2) {
-                                Path2 path = DroneUiKt.buildPath(arrayList3);
+                                Path path = DroneUiKt.buildPath(arrayList3);
                                 // The fill is drawn first at 25% alpha and the 2 px outline after
                                 // it, so the outline sits on top of the fill.
                                 ComposeSlotHelpers.drawPath(drawScope, path, Color.withAlpha(0.25f, color), null, 60);

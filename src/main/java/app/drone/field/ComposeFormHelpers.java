@@ -329,7 +329,7 @@ public class ComposeFormHelpers {
         List pixels = pixelsOf(mapState, points);
         long lineColor = chosen ? ColorPalette.accentColor : ColorPalette.primaryColor;
         if (pixels.size() >= 3) {
-            app.graphics.Path2 path = DroneUiKt.buildPath(pixels);
+            app.graphics.Path path = DroneUiKt.buildPath(pixels);
             A.ComposeSlotHelpers.drawPath(scope, path, Color.withAlpha(0.2f, lineColor), null, 60);
             A.ComposeSlotHelpers.drawPath(scope, path, lineColor, new e0.Stroke(chosen ? 4.0f : 3.0f, 0.0f, 0, 0, null, 30), 52);
         } else if (pixels.size() == 2) {
@@ -356,7 +356,7 @@ public class ComposeFormHelpers {
                 continue;
             }
             boolean selected = selectedZone != null && selectedZone == index;
-            app.graphics.Path2 path = DroneUiKt.buildPath(pixels);
+            app.graphics.Path path = DroneUiKt.buildPath(pixels);
             A.ComposeSlotHelpers.drawPath(scope, path, Color.withAlpha(0.25f, ColorPalette.warning), null, 60);
             A.ComposeSlotHelpers.drawPath(scope, path, selected ? ColorPalette.accentColor : ColorPalette.warning, new e0.Stroke(selected ? 4.0f : 2.5f, 0.0f, 0, 0, null, 30), 52);
         }

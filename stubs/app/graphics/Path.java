@@ -1,11 +1,11 @@
-/* Stand-in for the UI toolkit's Path (readable name app.graphics.Path2): it keeps its outline as
+/* Stand-in for the UI toolkit's Path (readable name app.graphics.Path): it keeps its outline as
    commands (moveTo, lineTo, close), which a drawPath call records as "M x,y L x,y ... Z". */
 package app.graphics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Path2 {
+public final class Path {
     private final List<float[]> commands = new ArrayList<>();
 
     public void moveTo(float x, float y) {
