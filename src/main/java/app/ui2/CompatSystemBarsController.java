@@ -5,10 +5,10 @@ package app.ui2;
 
 import android.view.Window;
 
-import timeline.Timeline;
+import keyboard.SoftwareKeyboardController;
 
 public class CompatSystemBarsController extends SystemBarsController {
-   public CompatSystemBarsController(Window window, Timeline controller, int mode) {
+   public CompatSystemBarsController(Window window, SoftwareKeyboardController controller, int mode) {
       super(window, controller, mode);
    }
 }

@@ -8,10 +8,10 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 import insets.InsetsControllerHelper;
-import timeline.Timeline;
+import keyboard.SoftwareKeyboardController;
 
 public final class InsetsSystemBarsController extends SystemBarsController {
-   public InsetsSystemBarsController(Window window, Timeline controller, int mode) {
+   public InsetsSystemBarsController(Window window, SoftwareKeyboardController controller, int mode) {
       super(window, controller, mode);
    }
 

@@ -6,10 +6,10 @@ package app.ui2;
 
 import android.view.Window;
 
-import timeline.Timeline;
+import keyboard.SoftwareKeyboardController;
 
 public final class LegacySystemBarsController extends CompatSystemBarsController {
-   public LegacySystemBarsController(Window window, Timeline controller, int mode) {
+   public LegacySystemBarsController(Window window, SoftwareKeyboardController controller, int mode) {
       super(window, controller, mode);
    }
 }

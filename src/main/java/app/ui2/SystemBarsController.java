@@ -1,6 +1,6 @@
 /*
  * Drives a window's system bars in a way chosen by mode. Mode 1 keeps the window's
- * WindowInsetsController in controller, and every other mode keeps the given Timeline.
+ * WindowInsetsController in controller, and every other mode keeps the given SoftwareKeyboardController.
  * onFontsReady hides bars through the insets controller in mode 1, and otherwise by OR-ing
  * decor-view visibility flags. onFontsUnavailable tags the decor view and swaps visibility bit
  * 2048 for 4096, except where mode 1 has no window. Each cast of controller depends on the mode
@@ -14,18 +14,18 @@ import android.view.WindowInsetsController;
 
 import app.drone.field.ComposeFormHelpers;
 import insets.InsetsControllerHelper;
-import timeline.Timeline;
+import keyboard.SoftwareKeyboardController;
 
 public class SystemBarsController extends ComposeFormHelpers {
    /**
-    * Its runtime type follows mode: a WindowInsetsController in mode 1 and the given Timeline
+    * Its runtime type follows mode: a WindowInsetsController in mode 1 and the given SoftwareKeyboardController
     * otherwise.
     */
    public final Object controller;
    public final int mode;
    public final Window window;
 
-   public SystemBarsController(Window window, Timeline controller, int mode) {
+   public SystemBarsController(Window window, SoftwareKeyboardController controller, int mode) {
       super(0);
       this.mode = mode;
       switch (this.mode) {
@@ -69,7 +69,7 @@ public class SystemBarsController extends ComposeFormHelpers {
                         this.addSystemUiFlags(2);
                         break;
                      }
-                     case 8 -> ((Timeline) ((Timeline) this.controller).delegate).hide();
+                     case 8 -> ((SoftwareKeyboardController) ((SoftwareKeyboardController) this.controller).delegate).hide();
                   }
                }
             }
@@ -90,7 +90,7 @@ public class SystemBarsController extends ComposeFormHelpers {
                         this.addSystemUiFlags(2);
                         break;
                      }
-                     case 8 -> ((Timeline) ((Timeline) this.controller).delegate).hide();
+                     case 8 -> ((SoftwareKeyboardController) ((SoftwareKeyboardController) this.controller).delegate).hide();
                   }
                }
             }

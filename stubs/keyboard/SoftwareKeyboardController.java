@@ -1,16 +1,16 @@
-/* Stand-in for androidx.core's SoftwareKeyboardControllerCompat (readable name timeline.Timeline):
-   delegate is the implementation it forwards to (itself here); hide() hides the soft keyboard
-   shown for the view's window. */
-package timeline;
+/* Stand-in for androidx.core's SoftwareKeyboardControllerCompat (readable name
+   keyboard.SoftwareKeyboardController): delegate is the implementation it forwards to (itself here);
+   hide() hides the soft keyboard shown for the view's window. */
+package keyboard;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public class Timeline {
+public class SoftwareKeyboardController {
     public final Object delegate;
     private final View view;
 
-    public Timeline(View view) {
+    public SoftwareKeyboardController(View view) {
         this.view = view;
         this.delegate = this;
     }
