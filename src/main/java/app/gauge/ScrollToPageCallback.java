@@ -10,7 +10,7 @@ import coroutines.CoroutineScope;
 import functions.ValueCallback;
 import geometry.Offset;
 import input.PointerScope;
-import jobs.Coroutines;
+import coroutines.Coroutines;
 import lazy.LazyListState;
 import ranges.ChartDefaults;
 
