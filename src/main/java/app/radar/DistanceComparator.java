@@ -4,7 +4,7 @@
  */
 package app.radar;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import geo.GeoPoint2;
 import java.util.Comparator;
 
@@ -24,7 +24,7 @@ public final class DistanceComparator implements Comparator {
       // Coordinates are unboxed through Number, so any numeric x and y type works, and both
       // centres are recomputed for each comparison.
       GeoPoint2 firstOffset = Points.cellCenter(this.originX, this.originY, ((Number)first.d).intValue(), ((Number)first.e).intValue()).minus(this.goal);
-      return Comparisons.compare(firstOffset.length(), Points.cellCenter(this.originX, this.originY, ((Number)second.d).intValue(), ((Number)second.e).intValue()).minus(this.goal).length());
+      return ComparisonsKt.compareValues(firstOffset.length(), Points.cellCenter(this.originX, this.originY, ((Number)second.d).intValue(), ((Number)second.e).intValue()).minus(this.goal).length());
    }
 
    public int compare(Object first, Object second) {

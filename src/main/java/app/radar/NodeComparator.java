@@ -4,7 +4,7 @@
  */
 package app.radar;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 public final class NodeComparator implements Comparator {
@@ -19,11 +19,11 @@ public final class NodeComparator implements Comparator {
       int result;
       switch (this.mode) {
          case 0:
-            result = Comparisons.compare(((Node)first).fCost, ((Node)second).fCost);
+            result = ComparisonsKt.compareValues(((Node)first).fCost, ((Node)second).fCost);
             break;
          default:
             // Every non-zero id takes this branch, not just 1.
-            result = Comparisons.compare(((WorkSpan)first).from, ((WorkSpan)second).from);
+            result = ComparisonsKt.compareValues(((WorkSpan)first).from, ((WorkSpan)second).from);
       }
 
       return result;
