@@ -18,26 +18,26 @@ public final class ActionButtonRestart implements TwoArgFunction {
     public final E1.a_2 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final IconImage shape;
-    public final boolean selected;
-    public final long color;
-    public final long textColor;
+    public final IconImage icon;
+    public final boolean large;
+    public final long backgroundColor;
+    public final long contentColor;
     public final int changed;
     public final int flags;
 
     /**
-     * The two longs are forwarded in constructor order, color then textColor, so swapping them
-     * here swaps them in the button call.
+     * The two longs are forwarded in constructor order, backgroundColor then contentColor, so
+     * swapping them here swaps them in the button call.
      */
-    public ActionButtonRestart(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, IconImage shape, boolean selected, long color, long textColor, int changed, int flags) {
+    public ActionButtonRestart(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, IconImage icon, boolean large, long backgroundColor, long contentColor, int changed, int flags) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
-        this.shape = shape;
-        this.selected = selected;
-        this.color = color;
-        this.textColor = textColor;
+        this.icon = icon;
+        this.large = large;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
         this.changed = changed;
         this.flags = flags;
     }
@@ -52,9 +52,9 @@ public final class ActionButtonRestart implements TwoArgFunction {
         // Only changed gets force bit 0 and re-encoding, so the restarted call executes; flags
         // goes through unchanged.
         int n2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        long c_3 = textColor;
+        long c_3 = contentColor;
         int extra = flags;
-        ComposeComponentsKt.actionButton(label, onClick, modifier, enabled, shape, selected, color, c_3, c2, n2, extra);
+        ComposeComponentsKt.actionButton(label, onClick, modifier, enabled, icon, large, backgroundColor, c_3, c2, n2, extra);
         return Unit.INSTANCE;
     }
 }

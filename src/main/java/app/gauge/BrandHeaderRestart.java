@@ -1,6 +1,6 @@
 /*
- * Restart block for ComposeComponentsKt.brandHeader. It replays the captured weight, enabled flag
- * and text when the recompose scope re-runs.
+ * Restart block for ComposeComponentsKt.brandHeader. It replays the captured icon size, wordmark
+ * flag and tagline when the recompose scope re-runs.
  */
 package app.gauge;
 
@@ -11,15 +11,15 @@ import runtime.Composer;
 
 public final class BrandHeaderRestart implements TwoArgFunction {
 
-    public final float weight;
-    public final boolean enabled;
-    public final String text;
+    public final float iconSize;
+    public final boolean showWordmark;
+    public final String tagline;
     public final int changed;
 
-    public BrandHeaderRestart(float weight, boolean enabled, String text, int changed) {
-        this.weight = weight;
-        this.enabled = enabled;
-        this.text = text;
+    public BrandHeaderRestart(float iconSize, boolean showWordmark, String tagline, int changed) {
+        this.iconSize = iconSize;
+        this.showWordmark = showWordmark;
+        this.tagline = tagline;
         this.changed = changed;
     }
 
@@ -31,9 +31,9 @@ public final class BrandHeaderRestart implements TwoArgFunction {
         // Setting bit 0, the Compose force flag, before re-encoding makes the restarted call
         // execute instead of skipping; the Integer argument is only cast and otherwise ignored.
         int _composer2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        boolean enabled = this.enabled;
-        String text = this.text;
-        ComposeComponentsKt.brandHeader(weight, enabled, text, composer, _composer2);
+        boolean showWordmark = this.showWordmark;
+        String tagline = this.tagline;
+        ComposeComponentsKt.brandHeader(iconSize, showWordmark, tagline, composer, _composer2);
         return Unit.INSTANCE;
     }
 }

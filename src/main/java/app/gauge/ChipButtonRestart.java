@@ -1,6 +1,6 @@
 /*
  * Restart block for ComposeComponentsKt.chipButton. It captures the icon, label, click action,
- * modifier, enabled and selected states, elevation and both flag words, and replays them in that
+ * modifier, enabled and selected states, width and both flag words, and replays them in that
  * order when the scope restarts.
  */
 package app.gauge;
@@ -15,24 +15,24 @@ import ui.Modifier;
 
 public final class ChipButtonRestart implements TwoArgFunction {
 
-    public final IconImage shape;
+    public final IconImage icon;
     public final String label;
     public final E1.a_2 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final float elevation;
+    public final float width;
     public final int changed;
     public final int flags;
 
-    public ChipButtonRestart(IconImage shape, String label, E1.a_2 onClick, Modifier modifier, boolean enabled, boolean selected, float elevation, int changed, int flags) {
-        this.shape = shape;
+    public ChipButtonRestart(IconImage icon, String label, E1.a_2 onClick, Modifier modifier, boolean enabled, boolean selected, float width, int changed, int flags) {
+        this.icon = icon;
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
         this.selected = selected;
-        this.elevation = elevation;
+        this.width = width;
         this.changed = changed;
         this.flags = flags;
     }
@@ -47,8 +47,8 @@ public final class ChipButtonRestart implements TwoArgFunction {
         // Force bit 0 goes on changed before re-encoding, so the re-run executes; flags is passed
         // as it is.
         int n2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        IconImage icon = shape;
-        float c_3 = elevation;
+        IconImage icon = this.icon;
+        float c_3 = width;
         int extra = flags;
 
         ComposeComponentsKt.chipButton(icon, label, onClick, modifier, enabled, selected, c_3, c2, n2, extra);

@@ -1,6 +1,6 @@
 /*
- * Restart block for ComposeComponentsKt.detailRow. It re-invokes the row with the captured title,
- * subtitle, label, modifier, colour and both flag words when the recompose scope re-runs.
+ * Restart block for ComposeComponentsKt.detailRow. It re-invokes the row with the captured label,
+ * value, caption, modifier, colour and both flag words when the recompose scope re-runs.
  */
 package app.gauge;
 
@@ -12,22 +12,22 @@ import ui.Modifier;
 
 public final class DetailRowRestart implements TwoArgFunction {
 
-    public final String title;
-    public final String subtitle;
     public final String label;
+    public final String value;
+    public final String caption;
     public final Modifier modifier;
-    public final long color;
+    public final long valueColor;
+    public final int changed;
     public final int flags;
-    public final int extraFlags;
 
-    public DetailRowRestart(String title, String subtitle, String label, Modifier modifier, long color, int flags, int extraFlags) {
-        this.title = title;
-        this.subtitle = subtitle;
+    public DetailRowRestart(String label, String value, String caption, Modifier modifier, long valueColor, int changed, int flags) {
         this.label = label;
+        this.value = value;
+        this.caption = caption;
         this.modifier = modifier;
-        this.color = color;
+        this.valueColor = valueColor;
+        this.changed = changed;
         this.flags = flags;
-        this.extraFlags = extraFlags;
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class DetailRowRestart implements TwoArgFunction {
         Composer c2 = (Composer) _composer;
         ((Integer) int_).getClass();
 
-        // Only the first flag word gets force bit 0 and re-encoding; extraFlags is passed through
+        // Only the first flag word gets force bit 0 and re-encoding; flags is passed through
         // unchanged.
-        int n2 = ComposeStateHelpers.updateChangedFlags(flags | 1);
-        long c_3 = color;
-        int extra = extraFlags;
-        ComposeComponentsKt.detailRow(title, subtitle, label, modifier, c_3, c2, n2, extra);
+        int n2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
+        long c_3 = valueColor;
+        int extra = flags;
+        ComposeComponentsKt.detailRow(label, value, caption, modifier, c_3, c2, n2, extra);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Restart block for ComposeComponentsKt.loadingIndicator, replaying the captured spacing, colour
+ * Restart block for ComposeComponentsKt.loadingIndicator, replaying the captured progress, colour
  * and modifier when the scope re-runs.
  */
 package app.gauge;
@@ -12,17 +12,17 @@ import ui.Modifier;
 
 public final class LoadingIndicatorRestart implements TwoArgFunction {
 
-    public final float spacing;
+    public final float progress;
     public final long color;
     public final Modifier modifier;
     public final int changed;
 
     /**
-     * The constructor order is spacing, changed, color, modifier, but invoke passes the re-encoded
+     * The constructor order is progress, changed, color, modifier, but invoke passes the re-encoded
      * flags second and the modifier last, after the composer.
      */
-    public LoadingIndicatorRestart(float spacing, int changed, long color, Modifier modifier) {
-        this.spacing = spacing;
+    public LoadingIndicatorRestart(float progress, int changed, long color, Modifier modifier) {
+        this.progress = progress;
         this.color = color;
         this.modifier = modifier;
         this.changed = changed;
@@ -38,7 +38,7 @@ public final class LoadingIndicatorRestart implements TwoArgFunction {
         int _composer2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
         long c_3 = color;
         Modifier m_2 = modifier;
-        ComposeComponentsKt.loadingIndicator(spacing, _composer2, c_3, composer, m_2);
+        ComposeComponentsKt.loadingIndicator(progress, _composer2, c_3, composer, m_2);
         return Unit.INSTANCE;
     }
 }

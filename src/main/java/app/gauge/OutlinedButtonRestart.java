@@ -1,6 +1,6 @@
 /*
  * Restart block for ComposeComponentsKt.outlinedActionButton. It captures the label, click action,
- * modifier, enabled state, icon, selected state and colour, plus two flag words, and replays them
+ * modifier, enabled state, icon, large state and colour, plus two flag words, and replays them
  * in that order when the scope re-runs.
  */
 package app.gauge;
@@ -19,20 +19,20 @@ public final class OutlinedButtonRestart implements TwoArgFunction {
     public final E1.a_2 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final IconImage shape;
-    public final boolean selected;
-    public final long color;
+    public final IconImage icon;
+    public final boolean large;
+    public final long contentColor;
     public final int changed;
     public final int flags;
 
-    public OutlinedButtonRestart(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, IconImage shape, boolean selected, long color, int changed, int flags) {
+    public OutlinedButtonRestart(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, IconImage icon, boolean large, long contentColor, int changed, int flags) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
-        this.shape = shape;
-        this.selected = selected;
-        this.color = color;
+        this.icon = icon;
+        this.large = large;
+        this.contentColor = contentColor;
         this.changed = changed;
         this.flags = flags;
     }
@@ -45,9 +45,9 @@ public final class OutlinedButtonRestart implements TwoArgFunction {
         // Only changed receives force bit 0 and re-encoding, so the restarted call executes; flags
         // passes through untouched. The Integer argument is checked for type only.
         int n2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        long c_3 = color;
+        long c_3 = contentColor;
         int extra = flags;
-        ComposeComponentsKt.outlinedActionButton(label, onClick, modifier, enabled, shape, selected, c_3, c2, n2, extra);
+        ComposeComponentsKt.outlinedActionButton(label, onClick, modifier, enabled, icon, large, c_3, c2, n2, extra);
         return Unit.INSTANCE;
     }
 }

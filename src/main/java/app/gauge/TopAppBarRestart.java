@@ -1,6 +1,6 @@
 /*
- * Restart block for ComposeComponentsKt.topAppBar. It keeps the title, click action, label, slot
- * content and both flag words, and replays them when the scope re-runs.
+ * Restart block for ComposeComponentsKt.topAppBar. It keeps the title, back action, eyebrow,
+ * trailing slot content and both flag words, and replays them when the scope re-runs.
  */
 package app.gauge;
 
@@ -14,17 +14,17 @@ import runtime.Composer;
 public final class TopAppBarRestart implements TwoArgFunction {
 
     public final String title;
-    public final E1.a_2 onClick;
-    public final String label;
-    public final E1.f_2 content;
+    public final E1.a_2 onBack;
+    public final String eyebrow;
+    public final E1.f_2 trailing;
     public final int changed;
     public final int flags;
 
-    public TopAppBarRestart(String title, E1.a_2 onClick, String label, E1.f_2 content, int changed, int flags) {
+    public TopAppBarRestart(String title, E1.a_2 onBack, String eyebrow, E1.f_2 trailing, int changed, int flags) {
         this.title = title;
-        this.onClick = onClick;
-        this.label = label;
-        this.content = content;
+        this.onBack = onBack;
+        this.eyebrow = eyebrow;
+        this.trailing = trailing;
         this.changed = changed;
         this.flags = flags;
     }
@@ -39,10 +39,10 @@ public final class TopAppBarRestart implements TwoArgFunction {
         // Force bit 0 goes on changed before re-encoding so the re-run executes; flags is
         // forwarded unchanged.
         int n2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        E1.f_2 h_3 = content;
+        E1.f_2 h_3 = trailing;
         int extra = flags;
 
-        ComposeComponentsKt.topAppBar(title, onClick, label, h_3, c2, n2, extra);
+        ComposeComponentsKt.topAppBar(title, onBack, eyebrow, h_3, c2, n2, extra);
         return Unit.INSTANCE;
     }
 }

@@ -13,14 +13,14 @@ public final class UppercaseLabelRestart implements TwoArgFunction {
 
     public final String text;
     public final Modifier modifier;
-    public final int first;
-    public final int second;
+    public final int changed;
+    public final int flags;
 
-    public UppercaseLabelRestart(String text, Modifier modifier, int first, int second) {
+    public UppercaseLabelRestart(String text, Modifier modifier, int changed, int flags) {
         this.text = text;
         this.modifier = modifier;
-        this.first = first;
-        this.second = second;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class UppercaseLabelRestart implements TwoArgFunction {
         Composer composer = (Composer) _composer;
         ((Integer) int_).getClass();
 
-        // Only first gets force bit 0 and re-encoding; second is passed through unchanged as the
+        // Only changed gets force bit 0 and re-encoding; flags is passed through unchanged as the
         // last argument. The Integer argument is only cast and never used.
-        int _composer2 = ComposeStateHelpers.updateChangedFlags(first | 1);
+        int _composer2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
         Modifier modifier = this.modifier;
-        int second = this.second;
-        ComposeComponentsKt.uppercaseLabel(text, modifier, composer, _composer2, second);
+        int flags = this.flags;
+        ComposeComponentsKt.uppercaseLabel(text, modifier, composer, _composer2, flags);
         return Unit.INSTANCE;
     }
 }
