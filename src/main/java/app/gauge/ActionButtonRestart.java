@@ -43,18 +43,16 @@ public final class ActionButtonRestart implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object _composer, Object int_) {
+    public final Object invoke(Object _composer, Object force) {
         // The Integer argument is only cast; null or another type throws, and its value is never
         // used.
-        Composer c2 = (Composer) _composer;
-        ((Integer) int_).getClass();
+        Composer composer = (Composer) _composer;
+        ((Integer) force).getClass();
 
         // Only changed gets force bit 0 and re-encoding, so the restarted call executes; flags
         // goes through unchanged.
-        int n2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        long c_3 = contentColor;
-        int extra = flags;
-        ComposeComponentsKt.actionButton(label, onClick, modifier, enabled, icon, large, backgroundColor, c_3, c2, n2, extra);
+        int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
+        ComposeComponentsKt.actionButton(label, onClick, modifier, enabled, icon, large, backgroundColor, contentColor, composer, updated, flags);
         return Unit.INSTANCE;
     }
 }

@@ -24,16 +24,14 @@ public final class BrandHeaderRestart implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object _composer, Object int_) {
+    public final Object invoke(Object _composer, Object force) {
         Composer composer = (Composer) _composer;
-        ((Integer) int_).getClass();
+        ((Integer) force).getClass();
 
         // Setting bit 0, the Compose force flag, before re-encoding makes the restarted call
         // execute instead of skipping; the Integer argument is only cast and otherwise ignored.
-        int _composer2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        boolean showWordmark = this.showWordmark;
-        String tagline = this.tagline;
-        ComposeComponentsKt.brandHeader(iconSize, showWordmark, tagline, composer, _composer2);
+        int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
+        ComposeComponentsKt.brandHeader(iconSize, showWordmark, tagline, composer, updated);
         return Unit.INSTANCE;
     }
 }

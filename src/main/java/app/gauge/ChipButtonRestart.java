@@ -38,20 +38,17 @@ public final class ChipButtonRestart implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object _composer, Object int_) {
+    public final Object invoke(Object _composer, Object force) {
         // The Integer argument is only type-checked; it does not affect the call, and a null value
         // throws.
-        Composer c2 = (Composer) _composer;
-        ((Integer) int_).getClass();
+        Composer composer = (Composer) _composer;
+        ((Integer) force).getClass();
 
         // Force bit 0 goes on changed before re-encoding, so the re-run executes; flags is passed
         // as it is.
-        int n2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        IconImage icon = this.icon;
-        float c_3 = width;
-        int extra = flags;
+        int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
 
-        ComposeComponentsKt.chipButton(icon, label, onClick, modifier, enabled, selected, c_3, c2, n2, extra);
+        ComposeComponentsKt.chipButton(icon, label, onClick, modifier, enabled, selected, width, composer, updated, flags);
         return Unit.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ public final class ContentBoxRestart implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object _composer, Object int_) {
+    public final Object invoke(Object _composer, Object force) {
         Composer composer = (Composer) _composer;
-        ((Integer) int_).getClass();
+        ((Integer) force).getClass();
 
         // Force bit 0 makes the restarted call execute; flags goes through unchanged.
-        int n2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        ComposeComponentsKt.contentBox(modifier, contentPadding, content, composer, n2, flags);
+        int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
+        ComposeComponentsKt.contentBox(modifier, contentPadding, content, composer, updated, flags);
         return Unit.INSTANCE;
     }
 }

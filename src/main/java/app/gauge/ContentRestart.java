@@ -25,21 +25,20 @@ public final class ContentRestart implements TwoArgFunction {
     public final Object slot;
     public final int changed;
 
-    public ContentRestart(Object value, Object i_2, Object action, int changed, int kind) {
+    public ContentRestart(Object data, Object config, Object slot, int changed, int kind) {
         this.kind = kind;
-        this.data = value;
-        this.config = i_2;
-        this.slot = action;
+        this.data = data;
+        this.config = config;
+        this.slot = slot;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object o_2, Object o_3) {
-        int kind = this.kind;
-        Composer composer = (Composer) o_2;
+    public final Object invoke(Object _composer, Object force) {
+        Composer composer = (Composer) _composer;
         // The flag argument is cast here, then unboxed or type-checked in each branch, so a null
         // value throws; its value is never used.
-        Integer num = (Integer) o_3;
+        Integer num = (Integer) force;
 
         switch (kind) {
             case 0:
@@ -47,47 +46,47 @@ public final class ContentRestart implements TwoArgFunction {
                     num.intValue();
                     // Bit 0 is the Compose force flag; each branch sets it before re-encoding
                     // changed so that the restarted call is not skipped.
-                    int restart = ComposeStateHelpers.updateChangedFlags(changed | 1);
+                    int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
                     ComposeComponentsKt.iconButton((IconImage) data,
                             (String) config,
                             (E1.a_2) slot,
-                            composer, restart);
+                            composer, updated);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     num.getClass();
-                    int restart2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-                    String string3 = (String) data;
-                    Modifier mod2 = (Modifier) slot;
+                    int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
+                    String value = (String) data;
+                    Modifier modifier = (Modifier) slot;
                     // config is passed first and data second. The four-argument constructor stores
                     // its first parameter in config, so the caller's order survives: new
                     // ContentRestart("Alt", "120 m", m, f) calls labeledValue("Alt", "120 m", m,
                     // ...).
                     ComposeComponentsKt.labeledValue((String) config,
-                            string3,
-                            mod2,
-                            composer, restart2);
+                            value,
+                            modifier,
+                            composer, updated);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     num.intValue();
-                    int restart3 = ComposeStateHelpers.updateChangedFlags(changed | 1);
+                    int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
                     // Here config must hold a Modifier and slot a ClickAction.
-                    UiHelpers.DroneCard((Promo) data, (Modifier) config, (ClickAction) slot, composer, restart3);
+                    UiHelpers.DroneCard((Promo) data, (Modifier) config, (ClickAction) slot, composer, updated);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     num.intValue();
-                    int restart4 = ComposeStateHelpers.updateChangedFlags(changed | 1);
+                    int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
                     // Both trailing arguments are Strings, taken from config and slot.
                     ComposeFormHelpers.FieldTaskContent(
                             (MissionViewModel) data,
                             (String) config,
                             (String) slot,
-                            composer, restart4);
+                            composer, updated);
                     return Unit.INSTANCE;
                 }
         }

@@ -48,15 +48,13 @@ public final class CounterOrDialogRestart implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object b_2, Object value) {
+    public final Object invoke(Object _composer, Object force) {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) b_2;
-                    ((Integer) value).getClass();
-                    int h_3 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-                    long c_5 = color;
-                    int extra = flags;
+                    Composer composer = (Composer) _composer;
+                    ((Integer) force).getClass();
+                    int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
                     // counterRow takes its arguments in a different order from the field layout:
                     // text, subtitle, onClick, slot (a ClickAction), modifier, label, then the
                     // colour.
@@ -67,30 +65,28 @@ public final class CounterOrDialogRestart implements TwoArgFunction {
                             (E1.a_2) slot,
                             modifier,
                             (String) label,
-                            c_5,
+                            color,
                             composer,
-                            h_3,
-                            extra);
+                            updated,
+                            flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) b_2;
-                    ((Integer) value).getClass();
+                    Composer composer = (Composer) _composer;
+                    ((Integer) force).getClass();
                     // In both branches the flag argument is only type-checked; its value never
                     // reaches the call.
-                    int i_13 = ComposeStateHelpers.updateChangedFlags(changed | 1);
+                    int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
                     ComposableLambda dialogText = (ComposableLambda) text;
-                    long c_5 = color;
-                    int extra = flags;
                     ComposeFormHelpers.showDialog(onClick,
                             dialogText,
                             modifier,
                             (E1.e_2) subtitle, (E1.e_2) label,
                             (E1.e_2) slot,
-                            c_5,
+                            color,
                             composer,
-                            i_13, extra);
+                            updated, flags);
                     return Unit.INSTANCE;
                 }
         }

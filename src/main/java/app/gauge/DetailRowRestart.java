@@ -31,17 +31,15 @@ public final class DetailRowRestart implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object _composer, Object int_) {
+    public final Object invoke(Object _composer, Object force) {
         // The Integer argument is only cast, which throws on null; its value is never used.
-        Composer c2 = (Composer) _composer;
-        ((Integer) int_).getClass();
+        Composer composer = (Composer) _composer;
+        ((Integer) force).getClass();
 
         // Only the first flag word gets force bit 0 and re-encoding; flags is passed through
         // unchanged.
-        int n2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        long c_3 = valueColor;
-        int extra = flags;
-        ComposeComponentsKt.detailRow(label, value, caption, modifier, c_3, c2, n2, extra);
+        int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
+        ComposeComponentsKt.detailRow(label, value, caption, modifier, valueColor, composer, updated, flags);
         return Unit.INSTANCE;
     }
 }

@@ -29,16 +29,14 @@ public final class LoadingIndicatorRestart implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object _composer, Object int_) {
+    public final Object invoke(Object _composer, Object force) {
         Composer composer = (Composer) _composer;
-        ((Integer) int_).getClass();
+        ((Integer) force).getClass();
 
         // Force bit 0 makes the restarted call execute rather than skip; the Integer argument is
         // only cast.
-        int _composer2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        long c_3 = color;
-        Modifier m_2 = modifier;
-        ComposeComponentsKt.loadingIndicator(progress, _composer2, c_3, composer, m_2);
+        int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
+        ComposeComponentsKt.loadingIndicator(progress, updated, color, composer, modifier);
         return Unit.INSTANCE;
     }
 }

@@ -32,72 +32,68 @@ public final class OptionRestart implements TwoArgFunction {
     public final Object tertiary;
     public final int changed;
 
-    /**
-     * Mapping is value to data, value_2 to config, fn to slot, fn_2 to secondary and fn_3 to
-     * tertiary; the branches depend on this order.
-     */
-    public OptionRestart(Object value, Object value_2, FunctionType fn, FunctionType fn_2, Object fn_3, int int_, int kind) {
+    public OptionRestart(Object data, Object config, FunctionType slot, FunctionType secondary, Object tertiary, int changed, int kind) {
         this.kind = kind;
-        this.data = value;
-        this.config = value_2;
-        this.slot = fn;
-        this.secondary = fn_2;
-        this.tertiary = fn_3;
-        this.changed = int_;
+        this.data = data;
+        this.config = config;
+        this.slot = slot;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object _composer, Object force) {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) p0;
-                    ((Integer) p1).getClass();
+                    Composer composer = (Composer) _composer;
+                    ((Integer) force).getClass();
                     // Bit 0 is the Compose force flag, so the re-run is not skipped; the same step
                     // comes before each of the three calls.
                     int update = ComposeStateHelpers.updateChangedFlags(changed | 1);
-                    E1.c_2 fn = (E1.c_2) secondary;
+                    E1.c_2 onSelect = (E1.c_2) secondary;
                     Modifier modifier = (Modifier) tertiary;
                     // Two ValueCallbacks are passed, slot first and then secondary, with tertiary
                     // as the modifier.
                     ComposeComponentsKt.selectableOptions((List) data, config,
                             (E1.c_2) slot,
-                            fn,
+                            onSelect,
                             modifier,
                             composer, update);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) p0;
-                    ((Integer) p1).getClass();
+                    Composer composer = (Composer) _composer;
+                    ((Integer) force).getClass();
                     int update = ComposeStateHelpers.updateChangedFlags(changed | 1);
                     FlightController controller = (FlightController) config;
-                    ClickAction click3 = (ClickAction) secondary;
-                    ClickAction click2 = (ClickAction) tertiary;
+                    ClickAction onLeave = (ClickAction) secondary;
+                    ClickAction onReturn = (ClickAction) tertiary;
                     // slot, secondary and tertiary are all ClickActions here, passed in that order
                     // after the SimState and the controller.
                     DroneUiKt.ShowMissionActions((SimState) data, controller,
                             (ClickAction) slot,
-                            click3,
-                            click2,
+                            onLeave,
+                            onReturn,
                             composer, update);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) p0;
-                    ((Integer) p1).getClass();
+                    Composer composer = (Composer) _composer;
+                    ((Integer) force).getClass();
                     int update = ComposeStateHelpers.updateChangedFlags(changed | 1);
                     ArrayList options = (ArrayList) config;
-                    ClickAction click = (ClickAction) tertiary;
-                    ValueCallback fn2 = (ValueCallback) slot;
+                    ClickAction onDismiss = (ClickAction) tertiary;
+                    ValueCallback onSelect = (ValueCallback) slot;
                     // For the dialog, secondary is a String and tertiary is the ClickAction, while
                     // slot carries the ValueCallback that is passed last.
                     ComposeFormHelpers.showChoiceDialog((String) data, options,
                             (String) secondary,
-                            click,
-                            fn2,
+                            onDismiss,
+                            onSelect,
                             composer, update);
                     return Unit.INSTANCE;
                 }

@@ -38,16 +38,14 @@ public final class OutlinedButtonRestart implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object _composer, Object int_) {
-        Composer c2 = (Composer) _composer;
-        ((Integer) int_).getClass();
+    public final Object invoke(Object _composer, Object force) {
+        Composer composer = (Composer) _composer;
+        ((Integer) force).getClass();
 
         // Only changed receives force bit 0 and re-encoding, so the restarted call executes; flags
         // passes through untouched. The Integer argument is checked for type only.
-        int n2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        long c_3 = contentColor;
-        int extra = flags;
-        ComposeComponentsKt.outlinedActionButton(label, onClick, modifier, enabled, icon, large, c_3, c2, n2, extra);
+        int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
+        ComposeComponentsKt.outlinedActionButton(label, onClick, modifier, enabled, icon, large, contentColor, composer, updated, flags);
         return Unit.INSTANCE;
     }
 }

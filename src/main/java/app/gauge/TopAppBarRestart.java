@@ -30,19 +30,17 @@ public final class TopAppBarRestart implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object _composer, Object int_) {
+    public final Object invoke(Object _composer, Object force) {
         // The Integer argument is only cast; null or a non-Integer throws, and its value is
         // unused.
-        Composer c2 = (Composer) _composer;
-        ((Integer) int_).getClass();
+        Composer composer = (Composer) _composer;
+        ((Integer) force).getClass();
 
         // Force bit 0 goes on changed before re-encoding so the re-run executes; flags is
         // forwarded unchanged.
-        int n2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        E1.f_2 h_3 = trailing;
-        int extra = flags;
+        int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
 
-        ComposeComponentsKt.topAppBar(title, onBack, eyebrow, h_3, c2, n2, extra);
+        ComposeComponentsKt.topAppBar(title, onBack, eyebrow, trailing, composer, updated, flags);
         return Unit.INSTANCE;
     }
 }

@@ -24,16 +24,14 @@ public final class UppercaseLabelRestart implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object _composer, Object int_) {
+    public final Object invoke(Object _composer, Object force) {
         Composer composer = (Composer) _composer;
-        ((Integer) int_).getClass();
+        ((Integer) force).getClass();
 
         // Only changed gets force bit 0 and re-encoding; flags is passed through unchanged as the
         // last argument. The Integer argument is only cast and never used.
-        int _composer2 = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        Modifier modifier = this.modifier;
-        int flags = this.flags;
-        ComposeComponentsKt.uppercaseLabel(text, modifier, composer, _composer2, flags);
+        int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
+        ComposeComponentsKt.uppercaseLabel(text, modifier, composer, updated, flags);
         return Unit.INSTANCE;
     }
 }
