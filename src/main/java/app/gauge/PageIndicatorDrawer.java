@@ -1,8 +1,7 @@
 /*
  * Draws the scrollbar on a Canvas: a thin track over the full height, and a thumb whose height and
- * top come from the item counts and a derived scroll position. Content passes the visible item
- * count as pageIndex and the total count as pageCount, and rebuilds this drawer only when either
- * of them changes.
+ * top come from the item counts and the derived first visible item index. Content rebuilds this
+ * drawer only when either count changes.
  */
 package app.gauge;
 
@@ -18,36 +17,34 @@ import runtime.ReadOnlyState;
 import slots.ComposeSlotHelpers;
 
 public final class PageIndicatorDrawer implements ValueCallback {
-    public final int pageIndex;
-    public final int pageCount;
-    public final ReadOnlyState scrollOffset;
+    public final int visibleCount;
+    public final int totalCount;
+    public final ReadOnlyState firstVisibleIndex;
 
-    public PageIndicatorDrawer(int pageIndex, int pageCount, ReadOnlyState scrollOffset) {
-        this.pageIndex = pageIndex;
-        this.pageCount = pageCount;
-        this.scrollOffset = scrollOffset;
+    public PageIndicatorDrawer(int visibleCount, int totalCount, ReadOnlyState firstVisibleIndex) {
+        this.visibleCount = visibleCount;
+        this.totalCount = totalCount;
+        this.firstVisibleIndex = firstVisibleIndex;
     }
 
     @Override
-    public final Object invoke(Object o2) {
-        DrawScope drawScope = (DrawScope) o2;
+    public final Object invoke(Object scope) {
+        DrawScope drawScope = (DrawScope) scope;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        int visible = pageIndex;
-        int total = pageCount;
         // Thumb height is proportional to the visible share, but never below the minimum height
-        float thumbShare = ChartDefaults.coerceIn((float) visible / total, 0.08F, 1.0F);
+        float thumbShare = ChartDefaults.coerceIn((float) visibleCount / totalCount, 0.08F, 1.0F);
         // The outer coerceAtMost stops the minimum from making the thumb taller than a canvas that
         // is shorter than minThumbHeight in pixels.
         float thumbHeight = ChartDefaults.coerceAtMost(ChartDefaults.coerceAtLeast(SizeUtils.getHeight(drawScope.getSize()) * thumbShare, drawScope.toPx(ScrollBarComposable.minThumbHeight)), SizeUtils.getHeight(drawScope.getSize()));
         float travel = ChartDefaults.coerceAtLeast(SizeUtils.getHeight(drawScope.getSize()) - thumbHeight, 0.0F);
-        // Content creates this drawer only when total exceeds visible and visible is positive, so
-        // total is never zero above and hidden is positive; the hidden > 0 guard falls back to 0
-        // otherwise.
-        int hidden = total - visible;
+        // Content creates this drawer only when totalCount exceeds visibleCount and visibleCount is
+        // positive, so totalCount is never zero above and hidden is positive; the hidden > 0 guard
+        // falls back to 0 otherwise.
+        int hidden = totalCount - visibleCount;
         // Example: 10 of 50 items visible on a 400 px canvas gives share 0.2, height 80 if that is
-        // above the minimum in pixels, travel 320 and hidden 40; a scrollOffset value of 20 gives
+        // above the minimum in pixels, travel 320 and hidden 40; a first visible index of 20 gives
         // 20 / 40 = 0.5, so the thumb top is 160.
-        float thumbTop = ChartDefaults.coerceIn(hidden > 0 ? (float) ((Number) scrollOffset.getValue()).intValue() / hidden : 0.0F, 0.0F, 1.0F) * travel;
+        float thumbTop = ChartDefaults.coerceIn(hidden > 0 ? (float) ((Number) firstVisibleIndex.getValue()).intValue() / hidden : 0.0F, 0.0F, 1.0F) * travel;
         // The track is a strip a quarter of the width, centred by starting at 37.5%, with a corner
         // radius of half its width so both ends are fully rounded.
         long trackOffset = DroneUiKt.packFloatPairRaw(SizeUtils.getWidth(drawScope.getSize()) * 0.375F, 0.0F);

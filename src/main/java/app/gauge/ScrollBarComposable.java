@@ -56,31 +56,27 @@ public abstract class ScrollBarComposable {
      * Minimum thumb height. PageIndicatorDrawer converts it with toPx, so it is in
      * density-independent units rather than pixels.
      */
-    public static final float minThumbHeight;
-
-    static {
-        minThumbHeight = 36;
-    }
+    public static final float minThumbHeight = 36;
 
     /**
      * changed carries the caller's per-parameter change bits: bits 1-2 describe state and bits 4-5
      * describe modifier.
      */
-    public static final void Content(LazyListState state, Modifier modifier, float fraction, Composer composer, int changed) {
+    public static final void Content(LazyListState state, Modifier modifier, float width, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(826111922);
-        int i_2;
+        int dirty0;
         // When the caller gave no information for state, ask the composer: 4 means changed, 2
         // means unchanged.
         if ((changed & 6) == 0) {
-            i_2 = changed | (composer.changed(state) ? 4 : 2);
+            dirty0 = changed | (composer.changed(state) ? 4 : 2);
         } else {
-            i_2 = changed;
+            dirty0 = changed;
         }
-        // modifier is handled the same way with 32 and 16, and 0x180 marks fraction as unchanged
+        // modifier is handled the same way with 32 and 16, and 0x180 marks width as unchanged
         // without comparing it. Example: changed = 0 with neither state nor modifier changed gives
         // 2 | 16 | 0x180 = 0x192, and 0x192 & 0x93 = 0x92 = 146, so a skipping composer skips.
-        int dirty = ((changed & 0x30) == 0 ? i_2 | (composer.changed(modifier) ? 32 : 16) : i_2) | 0x180;
+        int dirty = ((changed & 0x30) == 0 ? dirty0 | (composer.changed(modifier) ? 32 : 16) : dirty0) | 0x180;
         // Skip only when bit 0 (force) is clear and every parameter reads as unchanged; the
         // restart blocks set bit 0, so their re-runs never skip here.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -96,42 +92,42 @@ public abstract class ScrollBarComposable {
                 // registered, so that the runtime can re-run Content once the counts change.
                 RecomposeScope recompose = composer.endRestartGroup();
                 if (recompose != null) {
-                    recompose.block = new ScrollBarRestart(state, modifier, fraction, changed, 0);
+                    recompose.block = new ScrollBarRestart(state, modifier, width, changed, 0);
                 }
                 return;
             }
             // The scope holder is remembered at this slot, so one coroutine scope tied to this
             // composition serves every handler across recompositions.
-            Object obj = composer.rememberedValue();
+            Object scopeHolder = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            if (obj == empty) {
+            if (scopeHolder == empty) {
                 CoroutineScope scopeRef = ComposeStateHelpers.createCoroutineScope(composer);
                 ScopeHolder holder = new ScopeHolder(scopeRef);
                 composer.updateRememberedValue(holder);
-                obj = holder;
+                scopeHolder = holder;
             }
-            CoroutineScope scope = ((ScopeHolder) obj).scope;
+            CoroutineScope scope = ((ScopeHolder) scopeHolder).scope;
             composer.startReplaceGroup(-60038101);
-            Object obj_3 = composer.rememberedValue();
-            if ((dirty & 0xe) == 4 || obj_3 == empty) {
+            Object indexState = composer.rememberedValue();
+            if ((dirty & 0xe) == 4 || indexState == empty) {
                 // Remembered as derivedStateOf over ScrollStateReader kind 0, made again when
-                // Content sees state change, so readers of rowState see a new value only when the
+                // Content sees state change, so readers of firstVisibleIndex see a new value only when the
                 // computed result changes.
-                obj_3 = ComposeStateHelpers.derivedStateOf(new ScrollStateReader(state, 0));
-                composer.updateRememberedValue(obj_3);
+                indexState = ComposeStateHelpers.derivedStateOf(new ScrollStateReader(state, 0));
+                composer.updateRememberedValue(indexState);
             }
 
-            ReadOnlyState rowState = (ReadOnlyState) obj_3;
+            ReadOnlyState firstVisibleIndex = (ReadOnlyState) indexState;
             composer.end(false);
             Modifier container = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(modifier,
-                    fraction), 1.0F), 0.0F, 2, 1);
+                    width), 1.0F), 0.0F, 2, 1);
 
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.defaultAlignment, false);
             // The compound key hash is read before the node starts so it can be stored on the node
             // below.
-            int anchorTag = composer.compoundKeyHash;
-            CompositionContext ctx = composer.currentCompositionLocalMap();
-            Modifier modifierObj = ComposedModifier.materialize(composer, container);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, container);
 
             ApplierCompanion applierCompanion = ApplierCompanion.INSTANCE;
             applierCompanion.getClass();
@@ -147,33 +143,33 @@ public abstract class ScrollBarComposable {
             }
 
             ComposeStateHelpers.updateNode(ApplierSetters.setMeasurePolicy, composer, measurePolicy);
-            ComposeStateHelpers.updateNode(ApplierSetters.setCompositionLocalMap, composer, ctx);
+            ComposeStateHelpers.updateNode(ApplierSetters.setCompositionLocalMap, composer, localMap);
 
-            KeyHashSetter applySideFn = ApplierSetters.setCompositeKeyHash;
+            KeyHashSetter setKeyHash = ApplierSetters.setCompositeKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs,
             // which avoids redundant node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), anchorTag)) {
-                ComposeSlotHelpers.applyKeyHash(anchorTag, composer, anchorTag, applySideFn);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeSlotHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ComposeStateHelpers.updateNode(ApplierSetters.setModifier, composer, modifierObj);
+            ComposeStateHelpers.updateNode(ApplierSetters.setModifier, composer, materialized);
 
-            Modifier fill = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), fraction);
+            Modifier fill = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), width);
             Integer totalKey = totalCount;
             Integer sizeKey = size;
             composer.startReplaceGroup(-1100288554);
-            boolean pointerChanged1 = composer.changedInstance(scope);
+            boolean scopeChanged = composer.changedInstance(scope);
             int stateBits = dirty & 0xe;
             // stateBits == 4 means Content saw state change. That, a new scope or a new total
             // count rebuilds the tap handler; otherwise the remembered one is reused.
-            boolean flag = pointerChanged1 | stateBits == 4 | composer.changedInt(totalCount);
-            Object word = composer.rememberedValue();
-            if (flag || word == empty) {
-                word = new TapScrollHandler(scope, state, totalCount, null);
-                composer.updateRememberedValue(word);
+            boolean tapChanged = scopeChanged | stateBits == 4 | composer.changedInt(totalCount);
+            Object tapHandler = composer.rememberedValue();
+            if (tapChanged || tapHandler == empty) {
+                tapHandler = new TapScrollHandler(scope, state, totalCount, null);
+                composer.updateRememberedValue(tapHandler);
             }
 
-            TwoArgFunction pointerInputBlock = (TwoArgFunction) word;
+            TwoArgFunction pointerInputBlock = (TwoArgFunction) tapHandler;
             composer.end(false);
             PointerEvent expressions = PointerEvents.initial;
             // SuspendPointerInputElement is keyed on the total and visible counts, so the pointer
@@ -185,38 +181,37 @@ public abstract class ScrollBarComposable {
             composer.startReplaceGroup(-1100278315);
             // The drag handler also depends on the visible count, so size is part of its rebuild
             // condition.
-            boolean track4 = stateBits == 4 | (composer.changedInt(size) | composer.changedInt(totalCount)) | composer.changedInstance(scope);
-            Object word2 = composer.rememberedValue();
-            if (track4 || word2 == empty) {
-                DragScrollHandler sc_4 = new DragScrollHandler(size, totalCount, state, scope, null);
-                composer.updateRememberedValue(sc_4);
-                word2 = sc_4;
+            boolean dragChanged = stateBits == 4 | (composer.changedInt(size) | composer.changedInt(totalCount)) | composer.changedInstance(scope);
+            Object dragHandler = composer.rememberedValue();
+            if (dragChanged || dragHandler == empty) {
+                dragHandler = new DragScrollHandler(size, totalCount, state, scope, null);
+                composer.updateRememberedValue(dragHandler);
             }
 
-            TwoArgFunction pointerInputBlock_2 = (TwoArgFunction) word2;
+            TwoArgFunction pointerInputBlock_2 = (TwoArgFunction) dragHandler;
             composer.end(false);
 
             Modifier pointerInputMod = pointerMod.then(new SuspendPointerInputElement(totalKey2, sizeKey2, null, pointerInputBlock_2, 4));
             composer.startReplaceGroup(-1100258916);
-            // rowState is not a key: it is a remembered state object that the drawer reads when it
+            // firstVisibleIndex is not a key: it is a remembered state object that the drawer reads when it
             // draws, made again only when state changes.
             boolean drawChanged = stateBits == 4 | composer.changedInt(size) | composer.changedInt(totalCount);
-            Object word3 = composer.rememberedValue();
-            if (drawChanged || word3 == empty) {
-                word3 = new PageIndicatorDrawer(size, totalCount, rowState);
-                composer.updateRememberedValue(word3);
+            Object drawer = composer.rememberedValue();
+            if (drawChanged || drawer == empty) {
+                drawer = new PageIndicatorDrawer(size, totalCount, firstVisibleIndex);
+                composer.updateRememberedValue(drawer);
             }
 
-            ValueCallback onBarCallback = (ValueCallback) word3;
+            ValueCallback drawBlock = (ValueCallback) drawer;
             composer.end(false);
-            UiHelpers.DrawOverlay(pointerInputMod, onBarCallback, composer, 0);
+            UiHelpers.DrawOverlay(pointerInputMod, drawBlock, composer, 0);
             // end(true) closes the node group opened by startReusableNode.
             composer.end(true);
         }
 
         RecomposeScope recompose = composer.endRestartGroup();
         if (recompose != null) {
-            recompose.block = new ScrollBarRestart(state, modifier, fraction, changed, 1);
+            recompose.block = new ScrollBarRestart(state, modifier, width, changed, 1);
         }
     }
 
@@ -231,8 +226,8 @@ public abstract class ScrollBarComposable {
     }
 
     /** Content under the name the training screen calls it by. */
-    public static final void LazyListScrollbar(LazyListState state, V.o_2 modifier, float fraction, J.p_2 composer, int changed) {
-        Content(state, (Modifier) modifier, fraction, (Composer) composer, changed);
+    public static final void LazyListScrollbar(LazyListState state, V.o_2 modifier, float width, J.p_2 composer, int changed) {
+        Content(state, (Modifier) modifier, width, (Composer) composer, changed);
     }
 
     /** drawIndicatorLayer under the name the training screen calls it by. */

@@ -1,7 +1,7 @@
 /*
- * Zero-argument reader over a LazyListState, where kind picks the result. Kind 0 returns the count
- * of scrollPosition.indexState, kind 1 the scroll offset, and any other kind whether the list can
- * scroll.
+ * Zero-argument reader over a LazyListState, where kind picks the result. Kind 0 returns the first
+ * visible item index (scrollPosition.indexState), kind 1 the scroll offset, and any other kind
+ * whether the list can scroll.
  */
 package app.gauge;
 
