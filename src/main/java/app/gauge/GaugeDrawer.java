@@ -1,10 +1,10 @@
 /*
  * Draws a gauge face onto the draw scope passed to h. It paints two faint concentric rings (one
  * solid, one dashed) and a crosshair through the centre, then draws the gauge itself through
- * DroneUiKt.drawGauge using the value held in valueState. When showTarget is set, it adds a
+ * DroneUiKt.drawGauge using the rotor angle held in rotorState. When showTarget is set, it adds a
  * dimension line with end ticks below the gauge and a centred label built from model.spanMm. The
- * label is measured through textLayout, which may hold a layout cache, and is painted over a
- * background box. All fields are fixed at construction, and only valueState is read fresh on each
+ * label is measured through textMeasurer, which may hold a layout cache, and is painted over a
+ * background box. All fields are fixed at construction, and only rotorState is read fresh on each
  * call.
  */
 package app.gauge;
@@ -30,20 +30,20 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public final class GaugeDrawer implements E1.c_2 {
-   public final DroneModel gauge;
-   public final SprayMode range;
+   public final DroneModel model;
+   public final SprayMode mode;
    public final boolean showTarget;
-   public final L_2 textLayout;
+   public final L_2 textMeasurer;
    public final N_2 textStyle;
-   public final Z0_2 valueState;
+   public final Z0_2 rotorState;
 
-   public GaugeDrawer(DroneModel gauge, SprayMode range, boolean showTarget, L_2 textLayout, N_2 textStyle, Z0_2 valueState) {
-      this.gauge = gauge;
-      this.range = range;
+   public GaugeDrawer(DroneModel model, SprayMode mode, boolean showTarget, L_2 textMeasurer, N_2 textStyle, Z0_2 rotorState) {
+      this.model = model;
+      this.mode = mode;
       this.showTarget = showTarget;
-      this.textLayout = textLayout;
+      this.textMeasurer = textMeasurer;
       this.textStyle = textStyle;
-      this.valueState = valueState;
+      this.rotorState = rotorState;
    }
 
    @Override
@@ -51,14 +51,13 @@ public final class GaugeDrawer implements E1.c_2 {
       e0.d_2 scope = (e0.d_2) arg0;
       // The centre is the midpoint of the canvas. r is 86% of the shorter side, so a non-square
       // canvas still fits the drawing, e.g. 300x200 gives centre (150,100) and r 172.
-      float left = b0.f_2.d(scope.h());
+      float width = b0.f_2.d(scope.h());
       float half = 2;
-      long center = DroneUiKt.offset(left / half, b0.f_2.b(scope.h()) / half);
+      long center = DroneUiKt.offset(width / half, b0.f_2.b(scope.h()) / half);
       float r = Math.min(b0.f_2.d(scope.h()), b0.f_2.b(scope.h())) * 0.86F;
-      DroneModel model = this.gauge;
-      // liveSweep is r times a.a_2.h applied to spanMm / 3600 with the bounds 0.62 and 1.0; e.g.
+      // droneSize is r times a.a_2.h applied to spanMm / 3600 with the bounds 0.62 and 1.0; e.g.
       // spanMm 1800 feeds 0.5 into that call.
-      float liveSweep = a.a_2.h(model.spanMm / 3600.0F, 0.62F, 1.0F) * r;
+      float droneSize = a.a_2.h(model.spanMm / 3600.0F, 0.62F, 1.0F) * r;
       long rail = c0.v_2.b(0.1F, ColorPalette.ring);
       // Both rings share the rail colour: the outer one is at 0.52r with stroke 1.2, the inner one
       // at 0.36r with stroke 1.0 and a {6,10} dash pattern.
@@ -72,17 +71,17 @@ public final class GaugeDrawer implements E1.c_2 {
       A.k_2.q(scope, white, DroneUiKt.offset(cx - arm, b0.c_2.f(center)), DroneUiKt.offset(b0.c_2.e(center) + arm, b0.c_2.f(center)), 1.0F, 0, null, 496);
       A.k_2.q(scope, O_2.c(352321535), DroneUiKt.offset(b0.c_2.e(center), b0.c_2.f(center) - arm),
               DroneUiKt.offset(b0.c_2.e(center), b0.c_2.f(center) + arm), 1.0F, 0, null, 496);
-      // valueState is read here, so every redraw shows the current value.
-      DroneUiKt.drawGauge(scope, model, center, liveSweep, 0.0F, ((Number) this.valueState.getValue()).floatValue(), true, 0.0F, this.range, 736);
+      // rotorState is read here, so every redraw shows the current rotor angle.
+      DroneUiKt.drawGauge(scope, model, center, droneSize, 0.0F, ((Number) this.rotorState.getValue()).floatValue(), true, 0.0F, this.mode, 736);
       if (this.showTarget) {
          float cy = b0.c_2.f(center);
-         float halfSweep = liveSweep / half;
-         // The dimension line spans liveSweep, centred horizontally and 18 below the gauge's
-         // half-sweep; e.g. centre (150,100) with liveSweep 200 gives a line from x 50 to 250 at y
+         float halfSize = droneSize / half;
+         // The dimension line spans droneSize, centred horizontally and 18 below the drone's
+         // half size; e.g. centre (150,100) with droneSize 200 gives a line from x 50 to 250 at y
          // 218.
-         float y = cy + halfSweep + 18.0F;
-         float lx = b0.c_2.e(center) - halfSweep;
-         float rx = b0.c_2.e(center) + halfSweep;
+         float y = cy + halfSize + 18.0F;
+         float lx = b0.c_2.e(center) - halfSize;
+         float rx = b0.c_2.e(center) + halfSize;
          long c = c0.v_2.b(0.7F, ColorPalette.marker);
          A.k_2.q(scope, c, DroneUiKt.offset(lx, y), DroneUiKt.offset(rx, y), 1.2F, 0, null, 496);
          // The end ticks run 6 above and 6 below the line.
@@ -98,22 +97,22 @@ public final class GaugeDrawer implements E1.c_2 {
                  .format("{} мм с винтами",
                  N1.q_2.P0(String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(model.spanMm)}, 1))));
          long constraints = DroneUiKt.makeConstraintsDefault(0, 0, 15);
-         L_2 measurer = this.textLayout;
-         P0.k_2 measureInput = measurer.c;
+         L_2 measurer = this.textMeasurer;
+         P0.k_2 layoutDirection = measurer.c;
          D0.J_2 cachedResult = null;
          D0.g_2 style = new D0.g_2(label, null, 6);
          s1.s_2 placeholders = s1.s_2.d;
          N_2 newStyle = this.textStyle;
          P0.b_2 density = measurer.b;
          I0.o_2 fontResolver = measurer.a;
-         D0.I_2 trimKey = new D0.I_2(style, newStyle, placeholders, Integer.MAX_VALUE, true, 1, density, measureInput, fontResolver, constraints);
+         D0.I_2 textLayoutInput = new D0.I_2(style, newStyle, placeholders, Integer.MAX_VALUE, true, 1, density, layoutDirection, fontResolver, constraints);
          // Measure the label, reusing a cached layout when one is available
-         X_2 trimCache = measurer.d;
+         X_2 layoutCache = measurer.d;
          // Without a cache on the measurer, the lookup is skipped. A cached entry is only taken
          // when cached.b.a.b() is false.
-         if (trimCache != null) {
-            D0.j_2 cacheKey = new D0.j_2(trimKey);
-            D0.J_2 cached = (D0.J_2) ((H0.b_2) trimCache.e).a(cacheKey);
+         if (layoutCache != null) {
+            D0.j_2 cacheKey = new D0.j_2(textLayoutInput);
+            D0.J_2 cached = (D0.J_2) ((H0.b_2) layoutCache.e).a(cacheKey);
             if (cached != null && !cached.b.a.b()) {
                cachedResult = cached;
             }
@@ -122,11 +121,11 @@ public final class GaugeDrawer implements E1.c_2 {
          if (cachedResult != null) {
             D0.p_2 para = cachedResult.b;
             // On a hit, the cached paragraph is reused: its width and height are rounded up and
-            // combined with constraints, then wrapped with the current trimKey.
+            // combined with constraints, then wrapped with the current textLayoutInput.
             long size = DroneUiKt.addOffsets(constraints, ComposeFormHelpers.pack((int) (float) Math.ceil(para.d), (int) (float) Math.ceil(para.e)));
-            layoutResult = new D0.J_2(trimKey, para, size);
+            layoutResult = new D0.J_2(textLayoutInput, para, size);
          } else {
-            N_2 resolvedStyle = H1.b_2.A(newStyle, measureInput);
+            N_2 resolvedStyle = H1.b_2.A(newStyle, layoutDirection);
             D0.r_2 intrinsics = new D0.r_2(style, resolvedStyle, placeholders, density, fontResolver);
             int minWidth = P0.a_2.j(constraints);
             boolean hasBoundedWidth = P0.a_2.d(constraints);
@@ -157,11 +156,11 @@ public final class GaugeDrawer implements E1.c_2 {
             boolean ellipsis = UiHelpers.areIntsEqualSecond(1, 2);
             D0.p_2 paragraph = new D0.p_2(intrinsics, paragraphConstraints, Integer.MAX_VALUE, ellipsis);
             long size = DroneUiKt.addOffsets(constraints, ComposeFormHelpers.pack((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
-            layoutResult = new D0.J_2(trimKey, paragraph, size);
+            layoutResult = new D0.J_2(textLayoutInput, paragraph, size);
             // Storing the fresh layout lets a later draw with an equal key take the cached path.
-            if (trimCache != null) {
-               D0.j_2 putKey = new D0.j_2(trimKey);
-               ((H0.b_2) trimCache.e).b(putKey, layoutResult);
+            if (layoutCache != null) {
+               D0.j_2 putKey = new D0.j_2(textLayoutInput);
+               ((H0.b_2) layoutCache.e).b(putKey, layoutResult);
             }
          }
          float textCenterX = b0.c_2.e(center);
