@@ -40,13 +40,13 @@ import n.v0_2;
 public abstract class ComposeComponentsKt {
 
 	// Rounded corner shapes shared by the components below.
-	public static final w.d_2 smallPadding = w.e_2.a(12);
+	public static final w.d_2 smallShape = w.e_2.a(12);
 	/**
-	 * mediumPadding is used only by contentBox; smallPadding is the shape for the buttons, tiles,
-	 * back target, selector container and stepper value box, and is always passed to focusBorder
-	 * as well.
+	 * In this file mediumShape is used only by contentBox; smallShape is the shape for the buttons,
+	 * tiles, back target, selector container and stepper value box, and is always passed to
+	 * focusBorder as well.
 	 */
-	public static final w.d_2 mediumPadding = w.e_2.a(16);
+	public static final w.d_2 mediumShape = w.e_2.a(16);
 
 	/**
 	 * Change bits use one 3-bit slot per parameter: slot k occupies bits 3k+1 to 3k+3, so iconSize
@@ -252,8 +252,8 @@ public abstract class ComposeComponentsKt {
 				float padding = 16;
 				contentPadding = new r.z_2(padding, padding, padding, padding);
 			}
-			w.d_2 shape = mediumPadding;
-			// Modifier chain from the inside out: h.a_2.Q with mediumPadding, background
+			w.d_2 shape = mediumShape;
+			// Modifier chain from the inside out: h.a_2.Q with mediumShape, background
 			// ColorPalette.surface, h.a_2.O of width 1 in ColorPalette.border with the same shape,
 			// and b_2.c with contentPadding as the outermost call.
 			V.o_2 boxModifier = androidx.compose.foundation.layout.b_2.c(h.a_2.O(androidx.compose.foundation.a_2.b(h.a_2.Q(modifier,
@@ -398,10 +398,10 @@ public abstract class ComposeComponentsKt {
 					: ((Boolean) pressedState.getValue()).booleanValue() ? c0.v_2.b(0.82F, backgroundColor) : backgroundColor;
 			// The size argument to c_2.h is 60 when large and 52 otherwise.
 			V.o_2 sized = androidx.compose.foundation.layout.c_2.h(modifierValue, large ? 60 : 52, 0.0F, 2);
-			w.d_2 shape = smallPadding;
+			w.d_2 shape = smallShape;
 			// Chain order: h.a_2.Q, background, focusBorder, then a_2.c with the interaction
 			// source, enabled, role B0.f_2(0) and onClick, and finally b_2.f with 28 or 20;
-			// focusBorder receives smallPadding, the same shape as the h.a_2.Q call.
+			// focusBorder receives smallShape, the same shape as the h.a_2.Q call.
 			V.o_2 buttonModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(focusBorder(androidx.compose.foundation.a_2.b(h.a_2.Q(sized,
 					shape), resolvedBackground, O_2.a), interactionSource, shape, composer, 432), interactionSource, null, enabled, new B0.f_2(0), onClick, 8),
 					large ? (float) 28 : 20, 0.0F, 2);
@@ -546,10 +546,10 @@ public abstract class ComposeComponentsKt {
 			}
 			q.k_2 interactionSource = (q.k_2) rememberedValue;
 			composer.q(false);
-			// The back target is c_2.l with 48, shaped by smallPadding, with focusBorder placed
+			// The back target is c_2.l with 48, shaped by smallShape, with focusBorder placed
 			// inside the a_2.c click layer that calls onBack.
 			V.o_2 backSize = androidx.compose.foundation.layout.c_2.l(companion, 48);
-			w.d_2 shape = smallPadding;
+			w.d_2 shape = smallShape;
 			V.o_2 backModifier = androidx.compose.foundation.a_2.c(focusBorder(h.a_2.Q(backSize, shape), interactionSource, shape, composer, 438),
 					interactionSource, null, false, new B0.f_2(0), onBack, 12);
 			s0.E boxPolicy = r.l_2.e(V.b_2.h, false);
@@ -724,7 +724,7 @@ public abstract class ComposeComponentsKt {
 			composer.q(false);
 			Z0_2 pressedState = n1.h_2.g(interactionSource, composer);
 			V.o_2 sized = androidx.compose.foundation.layout.c_2.h(modifierValue, large ? 60 : 52, 0.0F, 2);
-			w.d_2 shape = smallPadding;
+			w.d_2 shape = smallShape;
 			// The background depends only on pressing: ColorPalette.elevatedSurface while pressed,
 			// ColorPalette.surface otherwise; enabled does not change it.
 			V.o_2 background = androidx.compose.foundation.a_2.b(h.a_2.Q(sized, shape),
@@ -872,9 +872,9 @@ public abstract class ComposeComponentsKt {
 		if (($dirty & 0x2493) == 9362 && composer.C()) {
 			composer.Q();
 		} else {
-			// The container is shaped by smallPadding, filled with ColorPalette.container, given 4
+			// The container is shaped by smallShape, filled with ColorPalette.container, given 4
 			// through b_2.d, and its children are spaced with r.h_2.g(4).
-			V.o_2 clipped = h.a_2.Q(modifier, smallPadding);
+			V.o_2 clipped = h.a_2.Q(modifier, smallShape);
 			long containerColor = ColorPalette.container;
 			app.graphics.N_2 rectangle = O_2.a;
 			V.o_2 background = androidx.compose.foundation.a_2.b(clipped, containerColor, rectangle);
@@ -1090,7 +1090,7 @@ public abstract class ComposeComponentsKt {
 			composer.q(false);
 			Z0_2 pressedState = n1.h_2.g(interactionSource, composer);
 			V.o_2 size = androidx.compose.foundation.layout.c_2.l(V.l_2.a, 48);
-			w.d_2 shape = smallPadding;
+			w.d_2 shape = smallShape;
 			// While pressed the fill is c0.v_2.b(0.3F, ColorPalette.accent), otherwise
 			// ColorPalette.elevatedSurface; the target is c_2.l with 48, and the click layer gets
 			// false, role B0.f_2(0) and onClick.
@@ -1265,10 +1265,10 @@ public abstract class ComposeComponentsKt {
 			// third argument; slots 0 and 1 stay zero, so icon and description are compared inside
 			// the callee.
 			iconActionButton(removeIcon, translator.format("Уменьшить: {}", label), onMinus, composer, $dirty & 0x380);
-			// Value box: r.t_2.q(1.0F), c_2.f with 48, b_2.f with gap, h.a_2.Q with smallPadding,
+			// Value box: r.t_2.q(1.0F), c_2.f with 48, b_2.f with gap, h.a_2.Q with smallShape,
 			// then ColorPalette.container.
 			V.o_2 valueBoxModifier = androidx.compose.foundation.a_2.b(h.a_2.Q(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.f(r.t_2.q(1.0F),
-					48), gap, 0.0F, 2), smallPadding), ColorPalette.container, O_2.a);
+					48), gap, 0.0F, 2), smallShape), ColorPalette.container, O_2.a);
 			s0.E boxPolicy = r.l_2.e(V.b_2.h, false);
 			int boxHash = composer.P;
 			p0_2 boxLocals = composer.n();
@@ -1391,7 +1391,7 @@ public abstract class ComposeComponentsKt {
 			// omitted width this passes 52, 76 and 52.
 			V.o_2 sized = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.q(modifierValue,
 					minHeight, 0.0F, 2), width), minHeight, 0.0F, 2);
-			w.d_2 shape = smallPadding;
+			w.d_2 shape = smallShape;
 			V.o_2 clipped = h.a_2.Q(sized, shape);
 			long background;
 			// A selected tile ignores pressing and uses c0.v_2.b(0.18F, ColorPalette.accent); an
@@ -1606,8 +1606,6 @@ public abstract class ComposeComponentsKt {
 
 	// The other names the screens and restart blocks call these components by; each forwards to the
 	// component above with the same arguments.
-	public static final w.d_2 roundShape = smallPadding;
-
 	public static final void labeledValue(String label, String value, V.o_2 modifier, J.p_2 composer, int $changed) {
 		infoRow(label, value, modifier, composer, $changed);
 	}

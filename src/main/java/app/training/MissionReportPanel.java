@@ -226,7 +226,7 @@ public final class MissionReportPanel implements PanelContent {
                                 : "Тренировка прервана"),
                                 SizeModifiers.fraction(1.0F), composer, 0, 0);
                         UiModifier closeModifier = androidx.compose.foundation.a_2.d(UiHelpers.clip(
-                                androidx.compose.foundation.layout.c_2.l(base, 48), ComposeComponentsKt.roundShape),
+                                androidx.compose.foundation.layout.c_2.l(base, 48), ComposeComponentsKt.smallShape),
                                 false, null, new SemanticRole(0), onClose, 3);
                         // Centres the close icon inside its box.
                         MeasurePolicy closePolicy = BoxLayouts.policy(Alignments.center, false);

@@ -1202,7 +1202,7 @@ public class ComposeFormHelpers {
             containerColor = ColorPalette.elevatedSurface;
         }
         V.o_2 card = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(h.a_2.Q(
-                androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), ComposeComponentsKt.mediumPadding), containerColor, app.graphics.O_2.a), 24);
+                androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), ComposeComponentsKt.mediumShape), containerColor, app.graphics.O_2.a), 24);
         DroneUiKt.startColumn(composer, 16, card.h(new uihost.DialogWindow(onDismissRequest)));
         composer.V(1353483301);
         if (title != null) {
@@ -1240,7 +1240,7 @@ public class ComposeFormHelpers {
         composer = composer.X(-1206455120);
         StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
         V.o_2 card = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(h.a_2.Q(
-                androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), ComposeComponentsKt.mediumPadding), ColorPalette.elevatedSurface,
+                androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), ComposeComponentsKt.mediumShape), ColorPalette.elevatedSurface,
                 app.graphics.O_2.a), 24);
         DroneUiKt.startColumn(composer, 8, card.h(new uihost.DialogWindow(onDismiss)));
         DroneUiKt.showText(title, DroneUiKt.textStyles(composer).f, 0L, composer);
