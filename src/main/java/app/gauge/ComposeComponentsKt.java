@@ -1665,17 +1665,7 @@ public abstract class ComposeComponentsKt {
 		actionButton(text, onClick, modifier, enabled, icon, large, backgroundColor, contentColor, composer, $changed, $default);
 	}
 
-	public static final void secondaryButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 icon, boolean large,
-			long backgroundColor, long contentColor, J.p_2 composer, int $changed, int $default) {
-		actionButton(text, onClick, modifier, enabled, icon, large, backgroundColor, contentColor, composer, $changed, $default);
-	}
-
 	public static final void SecondaryButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 leadingIcon, boolean large,
-			long contentColor, J.p_2 composer, int $changed, int $default) {
-		outlinedActionButton(text, onClick, modifier, enabled, leadingIcon, large, contentColor, composer, $changed, $default);
-	}
-
-	public static final void primaryButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 leadingIcon, boolean large,
 			long contentColor, J.p_2 composer, int $changed, int $default) {
 		outlinedActionButton(text, onClick, modifier, enabled, leadingIcon, large, contentColor, composer, $changed, $default);
 	}

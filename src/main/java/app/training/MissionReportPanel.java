@@ -674,14 +674,14 @@ public final class MissionReportPanel implements PanelContent {
                             Shared.replayIcon = replayIcon;
                         }
                         // The repeat button shows the replay icon and runs onRepeat.
-                        ComposeComponentsKt.primaryButton(repeatLabel, onRepeat, repeatModifier, false, replayIcon,
+                        ComposeComponentsKt.outlinedActionButton(repeatLabel, onRepeat, repeatModifier, false, replayIcon,
                                 false, 0L, composer, 0, 104);
                         String menuLabel = texts.get("В меню");
                         UiModifier menuModifier = SizeModifiers.fraction(1.0F);
                         VectorIcon menuIcon = AppIcons.menu();
                         // The menu button runs onClose, the same action as the header close
                         // button.
-                        ComposeComponentsKt.secondaryButton(menuLabel, onClose, menuModifier, false, menuIcon, false,
+                        ComposeComponentsKt.actionButton(menuLabel, onClose, menuModifier, false, menuIcon, false,
                                 0L, 0L, composer, 0, 232);
                         // Closes the buttons row; the panel emits nothing after it.
                         composer.end(true);
