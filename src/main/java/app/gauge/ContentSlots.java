@@ -7,10 +7,5 @@ import lambdas.ComposableLambda;
 
 public abstract class ContentSlots {
 
-    public static final ComposableLambda contentSlot;
-
-    static {
-        ScreenHeaderNoop content = ScreenHeaderNoop.INSTANCE;
-        contentSlot = new ComposableLambda(-1596245110, false, content);
-    }
+    public static final ComposableLambda contentSlot = new ComposableLambda(-1596245110, false, ScreenHeaderNoop.INSTANCE);
 }

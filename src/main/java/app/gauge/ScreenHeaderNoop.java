@@ -15,10 +15,10 @@ public final class ScreenHeaderNoop implements PanelContent {
     public static final ScreenHeaderNoop INSTANCE = new ScreenHeaderNoop();
 
     @Override
-    public final Object invoke(Object scope, Object _composer, Object i) {
+    public final Object invoke(Object scope, Object _composer, Object changed) {
         ScreenHeaderScope headerScope = (ScreenHeaderScope) scope;
         Composer composer = (Composer) _composer;
-        int flags = ((Number) i).intValue();
+        int flags = ((Number) changed).intValue();
 
         Intrinsics.checkNotNullParameter(headerScope, "<this>");
         if ((flags & 0x11) == 16 && composer.getSkipping()) {

@@ -28,8 +28,7 @@ public final class StringForwarder implements E1.c_2 {
          default:
             {
                PayloadOption option = (PayloadOption) arg0;
-               String name = option.id;
-               next.h(name);
+               next.h(option.id);
                return r1.m_2.a;
             }
       }
