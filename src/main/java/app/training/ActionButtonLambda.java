@@ -1,5 +1,5 @@
 /*
- * Builds one of two action buttons. Each kind keeps a ResetAction2 for the FlightController and
+ * Builds one of two action buttons. Each kind keeps a LeaveFlightAction for the FlightController and
  * the flow holder, using the kind as its mode. Kind 0 shows ActionContent in mode 6 and the other
  * kind mode 7. Both branches otherwise have the same shape and differ only in the group and
  * content keys.
@@ -15,7 +15,7 @@ public final class ActionButtonLambda implements E1.e_2 {
     public final int kind;
     public final FlightController state;
     /**
-     * Passed to each ResetAction2 but not part of the cache check, so a new flow with the same
+     * Passed to each LeaveFlightAction but not part of the cache check, so a new flow with the same
      * state keeps the earlier action.
      */
     public final J.d0_2 flow;
@@ -46,7 +46,7 @@ public final class ActionButtonLambda implements E1.e_2 {
                         // The click action read back from the composer is reused unless i(state)
                         // reports a change or the slot holds the empty marker J.l_2.a.
                         if (stateChanged || onClick == J.l_2.a) {
-                            onClick = new ResetAction2(state, flow, 0);
+                            onClick = new LeaveFlightAction(state, flow, 0);
                             composer.f0(onClick);
                         }
                         E1.a_2 clickAction = (E1.a_2) onClick;
@@ -69,7 +69,7 @@ public final class ActionButtonLambda implements E1.e_2 {
                         if (stateChanged || onClick == J.l_2.a) {
                             // Mode 1 here, against 0 in the first branch, is the only difference
                             // in the action built.
-                            onClick = new ResetAction2(state, flow, 1);
+                            onClick = new LeaveFlightAction(state, flow, 1);
                             composer.f0(onClick);
                         }
                         E1.a_2 clickAction = (E1.a_2) onClick;

@@ -240,7 +240,7 @@ public final class FlightContent implements E1.f_2 {
                 StringResources strings = this.handler;
                 SprayPlan plan = this.track;
                 ComposeComponentsKt.contentBox(markerPanelModifier, null, R.f_2.d(-819845397,
-                        new MarkerContent3(strings, aircraft, viewModel, plan, mapView, loadingState), composer),
+                        new RefuelNoteContent(strings, aircraft, viewModel, plan, mapView, loadingState), composer),
                         composer, 384, 2);
             }
             composer.q(false);

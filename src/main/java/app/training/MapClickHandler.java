@@ -1,5 +1,5 @@
 /*
- * The flight map's drawing layer as FlightContent builds it: a MapOverlayRenderer2 over the same
+ * The flight map's drawing layer as FlightContent builds it: a FlightOverlayRenderer over the same
  * plan, route, forecast, projection, controller, marker sizes and states, drawn each time the map
  * draws (DrawScope, MapState).
  */
@@ -12,11 +12,11 @@ import app.radar.SprayPlan;
 import app.radar.TankForecast;
 
 public final class MapClickHandler implements E1.e_2 {
-    public final MapOverlayRenderer2 renderer;
+    public final FlightOverlayRenderer renderer;
 
     public MapClickHandler(SprayPlan plan, LayerStyle layout, TankForecast forecast, MarkerStyle viewport,
             FlightController controller, float homeSize, float droneSize, J.d0_2 flightState, J.d0_2 showCompass) {
-        this.renderer = new MapOverlayRenderer2(plan, layout, forecast, viewport, controller, homeSize, droneSize,
+        this.renderer = new FlightOverlayRenderer(plan, layout, forecast, viewport, controller, homeSize, droneSize,
                 (J.MutableState) flightState, (J.MutableState) showCompass);
     }
 

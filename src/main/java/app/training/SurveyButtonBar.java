@@ -2,8 +2,8 @@
  * Composable wrappers that each draw one FieldFab, selected by kind and called with a J.p_2
  * composer and a change bitmask. Every branch caches a click action built from stateHolder and a
  * fixed selector. Each also passes an ActionContent, built from the localizer and its own number,
- * as the button's content. Kinds 0 and 1 use ActionAdapter2, and kinds 2 and above use
- * ActionAdapter3.
+ * as the button's content. Kinds 0 and 1 use ClearStateAction, and kinds 2 and above use
+ * ClearFlagAction.
  */
 package app.training;
 
@@ -44,7 +44,7 @@ public final class SurveyButtonBar implements Function2 {
                     // ComposeEmptyValues marker. The stored one is reused afterwards, keeping the
                     // stateHolder captured first.
                     if (it == ComposeEmptyValues.INSTANCE) {
-                        it = new ActionAdapter2(stateHolder, 1);
+                        it = new ClearStateAction(stateHolder, 1);
                         $composer.f0(it);
                     }
                     Object c = it;
@@ -65,7 +65,7 @@ public final class SurveyButtonBar implements Function2 {
                     Object it = $composer.L();
                     if (it == ComposeEmptyValues.INSTANCE) {
                         // Same structure as kind 0, with selector 5 and content number 8.
-                        it = new ActionAdapter2(stateHolder, 5);
+                        it = new ClearStateAction(stateHolder, 5);
                         $composer.f0(it);
                     }
                     Object secondary = it;
@@ -83,8 +83,8 @@ public final class SurveyButtonBar implements Function2 {
                     $composer.V(1239936774);
                     Object it = $composer.L();
                     if (it == ComposeEmptyValues.INSTANCE) {
-                        // Switches to ActionAdapter3 with selector 3 and content number 16.
-                        it = new ActionAdapter3(stateHolder, 3);
+                        // Switches to ClearFlagAction with selector 3 and content number 16.
+                        it = new ClearFlagAction(stateHolder, 3);
                         $composer.f0(it);
                     }
                     Object secondary = it;
@@ -102,8 +102,8 @@ public final class SurveyButtonBar implements Function2 {
                     $composer.V(-1830863812);
                     Object it = $composer.L();
                     if (it == ComposeEmptyValues.INSTANCE) {
-                        // Last branch: ActionAdapter3 with selector 7 and content number 19.
-                        it = new ActionAdapter3(stateHolder, 7);
+                        // Last branch: ClearFlagAction with selector 7 and content number 19.
+                        it = new ClearFlagAction(stateHolder, 7);
                         $composer.f0(it);
                     }
                     Object secondary = it;

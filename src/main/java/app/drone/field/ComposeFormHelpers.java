@@ -55,7 +55,7 @@ import app.training.SetValueAction;
 import app.training.SurveyPanelContent;
 import app.drone.ContentLambda;
 import app.training.SurveyButtonBar;
-import app.training.ActionAdapter2;
+import app.training.ClearStateAction;
 import app.training.ActionRunner;
 import app.training.AtrisMapRenderer;
 import app.training.CardPanelContent;
@@ -64,7 +64,7 @@ import app.training.ConditionalReset;
 import app.training.FieldLoadCoroutine;
 import app.training.LabelFormatter;
 import app.training.ListCleaner;
-import app.training.MapTapHandler2;
+import app.training.MapAddTapHandler;
 import app.training.MarkerRemover;
 import app.training.MarkerResolver;
 import app.training.NudgeAction;
@@ -522,7 +522,7 @@ public class ComposeFormHelpers {
         Field toDelete = (Field) pendingDelete.getValue();
         if (toDelete != null) {
             composer.V(-1958270111);
-            Object dismiss = DroneUiKt.remembered(composer, -1958268452, () -> new ActionAdapter2(pendingDelete, 1));
+            Object dismiss = DroneUiKt.remembered(composer, -1958268452, () -> new ClearStateAction(pendingDelete, 1));
             showDialog((E1.a_2) dismiss, R.f_2.d(-1958264973, new ContentLambda(viewModel, toDelete, pendingDelete, chosenId, strings, 1), composer),
                     null, R.f_2.d(-1958261494, new SurveyButtonBar(0, pendingDelete, strings), composer), null,
                     R.f_2.d(-1958258015, new app.drone.ComposableLambda(strings, 2, toDelete), composer), 0L, composer, 0, 84);
@@ -599,7 +599,7 @@ public class ComposeFormHelpers {
         // The map frames the field once it has its size, until it is moved by hand.
         EffectsKt.LaunchedEffect(field, mapState.getSizePx(), new RefreshMapCoroutine(field, mapState, null), composer.real, 0);
         composer.sync();
-        Object onTapAt = DroneUiKt.remembered(composer, -394772410, () -> new MapTapHandler2(mapState, zoneDraft, obstacleDraft, points, zoneMode, zones,
+        Object onTapAt = DroneUiKt.remembered(composer, -394772410, () -> new MapAddTapHandler(mapState, zoneDraft, obstacleDraft, points, zoneMode, zones,
                 selectedZone, obstacleMode, obstacleDrawing, obstacles, selectedObstacle, obstacleType, radius, height));
         Object onDoubleTap = DroneUiKt.remembered(composer, -394768931, () -> new MarkerRemover(zoneDraft, mapState, obstacleDraft, points, zoneMode, zones,
                 selectedZone, obstacleMode, obstacleDrawing, obstacles, selectedObstacle, viewModel, strings));

@@ -6,11 +6,11 @@ package app.training;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ActionAdapter3 implements E1.a_2 {
+public final class ClearFlagAction implements E1.a_2 {
     public final MutableState state;
     public final int selector;
 
-    public ActionAdapter3(MutableState state, int selector) {
+    public ClearFlagAction(MutableState state, int selector) {
         this.state = state;
         this.selector = selector;
     }

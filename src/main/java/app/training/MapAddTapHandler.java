@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapTapHandler2 implements Function2 {
+public final class MapAddTapHandler implements Function2 {
     /**
      * Converts between screen offsets and geographic points for the vertex and shape hit tests.
      */
@@ -52,7 +52,7 @@ public final class MapTapHandler2 implements Function2 {
      */
     public final MutableState routeDistance;
 
-    public MapTapHandler2(MapState camera, MutableList tapSelection, MutableList routeSelection, MutableList markerSelection, MutableState addMode, MutableList markers, MutableState selectedMarker, MutableState routeModeState, MutableState routeStartFlag, MutableList routePoints, MutableState selectedRoute, MutableState routeSpeed, MutableState routeTime, MutableState routeDistance) {
+    public MapAddTapHandler(MapState camera, MutableList tapSelection, MutableList routeSelection, MutableList markerSelection, MutableState addMode, MutableList markers, MutableState selectedMarker, MutableState routeModeState, MutableState routeStartFlag, MutableList routePoints, MutableState selectedRoute, MutableState routeSpeed, MutableState routeTime, MutableState routeDistance) {
         this.camera = camera;
         this.tapSelection = tapSelection;
         this.routeSelection = routeSelection;

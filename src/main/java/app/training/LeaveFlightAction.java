@@ -8,12 +8,12 @@ package app.training;
 
 import app.radar.FlightController;
 
-public final class ResetAction2 implements E1.a_2 {
+public final class LeaveFlightAction implements E1.a_2 {
     public final int mode;
     public final FlightController controller;
     public final J.d0_2 flow;
 
-    public ResetAction2(FlightController controller, J.d0_2 flow, int mode) {
+    public LeaveFlightAction(FlightController controller, J.d0_2 flow, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.flow = flow;

@@ -12,7 +12,7 @@ import app.radar.SimState;
 import app.radar.SprayPlan;
 import app.trainer.MissionViewModel;
 
-public final class MarkerContent3 implements E1.f_2 {
+public final class RefuelNoteContent implements E1.f_2 {
     public final StringResources strings;
     public final FlightController controller;
     public final MissionViewModel viewModel;
@@ -20,7 +20,7 @@ public final class MarkerContent3 implements E1.f_2 {
     public final MapState camera;
     public final J.d0_2 editorAside;
 
-    public MarkerContent3(StringResources strings, FlightController controller, MissionViewModel viewModel, SprayPlan plan,
+    public RefuelNoteContent(StringResources strings, FlightController controller, MissionViewModel viewModel, SprayPlan plan,
             MapState camera, J.d0_2 editorAside) {
         this.strings = strings;
         this.controller = controller;

@@ -6,11 +6,11 @@ package app.training;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ActionAdapter2 implements E1.a_2 {
+public final class ClearStateAction implements E1.a_2 {
     public final MutableState state;
     public final int selector;
 
-    public ActionAdapter2(MutableState state, int selector) {
+    public ClearStateAction(MutableState state, int selector) {
         this.state = state;
         this.selector = selector;
     }

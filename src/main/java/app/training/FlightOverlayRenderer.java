@@ -58,7 +58,7 @@ import s1.ListUtils;
  * changes. The two MutableStates are the exception, because their current values are read on every
  * draw.
  */
-public final class MapOverlayRenderer2 implements TwoArgFunction {
+public final class FlightOverlayRenderer implements TwoArgFunction {
     public final LayerStyle $layout;
     public final TankForecast $route;
     public final MutableState $selected$delegate;
@@ -73,7 +73,7 @@ public final class MapOverlayRenderer2 implements TwoArgFunction {
     public final float $droneSize;
     public final SprayPlan $plan;
 
-    public MapOverlayRenderer2(SprayPlan sprayPlan, LayerStyle layerStyle, TankForecast tankForecast, MarkerStyle markerStyle, FlightController flightController, float f, float f2, MutableState mutableState, MutableState mutableState2) {
+    public FlightOverlayRenderer(SprayPlan sprayPlan, LayerStyle layerStyle, TankForecast tankForecast, MarkerStyle markerStyle, FlightController flightController, float f, float f2, MutableState mutableState, MutableState mutableState2) {
         this.$plan = sprayPlan;
         this.$layout = layerStyle;
         this.$route = tankForecast;
