@@ -51,22 +51,22 @@ public final class FlightContent implements E1.f_2 {
     public final LayerStyle layerStyle;
     /**
      * Holder of the current SimState, read for phase, forecast, rates and workSpeed. The same
-     * holder is handed to the tap handler, overlay action, status panel and survey action, so they
+     * holder is handed to the map overlay, overlay action, status panel and survey action, so they
      * all see one shared flight state.
      */
     public final J.d0_2 flightState;
-    public final TankForecast clock;
+    public final TankForecast forecast;
     public final MarkerStyle markerStyle;
     /**
-     * Captured by the map tap handler, and a change in either inset rebuilds that handler.
+     * Captured by the map overlay, and a change in either size rebuilds that overlay.
      */
-    public final float topInset;
-    public final float bottomInset;
+    public final float homeSize;
+    public final float droneSize;
     /**
      * Events shown as status chips; when the list is empty, the chip column is left out entirely.
      */
     public final List items;
-    public final StringResources handler;
+    public final StringResources strings;
     /**
      * Passed as the fixed width of the value editor's modifier.
      */
@@ -76,7 +76,7 @@ public final class FlightContent implements E1.f_2 {
      * Read as a Boolean. Together with enabled, it gates the marker handler and marker panel. When
      * it is false while minimized and enabled, the value editor appears.
      */
-    public final J.d0_2 isLoading;
+    public final J.d0_2 editorAside;
     /**
      * Holds a Number read as a long; only that value divided by 5000 matters, because it seeds the
      * variant given to the flight overlay.
@@ -103,9 +103,9 @@ public final class FlightContent implements E1.f_2 {
      * cast to the types e expects: AppSettings, SimState, Boolean, Number and Double.
      */
     public FlightContent(MapState mapView, MissionViewModel viewModel, boolean enabled, FlightController aircraft,
-            SprayPlan track, LayerStyle layerStyle, J.d0_2 flightState, TankForecast clock, MarkerStyle markerStyle,
-            float topInset, float bottomInset, List items, StringResources handler, float width, J.d0_2 mapData,
-            J.d0_2 isLoading, J.d0_2 frameTime, J.d0_2 selection, J.d0_2 isMinimized, J.d0_2 onExpand,
+            SprayPlan track, LayerStyle layerStyle, J.d0_2 flightState, TankForecast forecast, MarkerStyle markerStyle,
+            float homeSize, float droneSize, List items, StringResources strings, float width, J.d0_2 mapData,
+            J.d0_2 editorAside, J.d0_2 frameTime, J.d0_2 selection, J.d0_2 isMinimized, J.d0_2 onExpand,
             J.d0_2 isExpanded, J.d0_2 isWarning, J.d0_2 isSelected, J.d0_2 speed, J.d0_2 heading) {
         this.mapView = mapView;
         this.viewModel = viewModel;
@@ -114,15 +114,15 @@ public final class FlightContent implements E1.f_2 {
         this.track = track;
         this.layerStyle = layerStyle;
         this.flightState = flightState;
-        this.clock = clock;
+        this.forecast = forecast;
         this.markerStyle = markerStyle;
-        this.topInset = topInset;
-        this.bottomInset = bottomInset;
+        this.homeSize = homeSize;
+        this.droneSize = droneSize;
         this.items = items;
-        this.handler = handler;
+        this.strings = strings;
         this.width = width;
         this.mapData = mapData;
-        this.isLoading = isLoading;
+        this.editorAside = editorAside;
         this.frameTime = frameTime;
         this.selection = selection;
         this.isMinimized = isMinimized;
@@ -175,24 +175,24 @@ public final class FlightContent implements E1.f_2 {
             MissionViewModel viewModel = this.viewModel;
             TileSource tileSource = ComposeFormHelpers.rememberTileSource(viewModel, composer);
             composer.V(1716418409);
-            J.d0_2 isLoading = this.isLoading;
-            boolean loading = (Boolean) isLoading.getValue();
+            J.d0_2 editorAside = this.editorAside;
+            boolean aside = (Boolean) editorAside.getValue();
             J.X_2 empty = J.l_2.a;
             FlightController aircraft = this.aircraft;
             boolean enabled = this.enabled;
             SprayPlan track = this.track;
             E1.c_2 onMarkerClick;
-            // The marker click handler exists only while isLoading is true and enabled is set;
+            // The marker click handler exists only while editorAside is true and enabled is set;
             // otherwise null is passed and the map gets no marker handler.
-            if (loading && enabled) {
+            if (aside && enabled) {
                 composer.V(1716419298);
                 // The handler is rebuilt when aircraft, viewModel or track changed, or when the
-                // stored value still equals empty. isLoading is captured but not checked, so
+                // stored value still equals empty. editorAside is captured but not checked, so
                 // swapping that holder alone keeps the old handler.
                 boolean markerInputsChanged = composer.i(aircraft) | composer.i(viewModel) | composer.i(track);
                 Object rememberedMarker = composer.L();
                 if (markerInputsChanged || rememberedMarker == empty) {
-                    rememberedMarker = new MapLambda(aircraft, viewModel, track, isLoading, 1);
+                    rememberedMarker = new MapLambda(aircraft, viewModel, track, editorAside, 1);
                     composer.f0(rememberedMarker);
                 }
                 onMarkerClick = (E1.c_2) rememberedMarker;
@@ -202,45 +202,45 @@ public final class FlightContent implements E1.f_2 {
             }
             composer.q(false);
             composer.V(1716424372);
-            boolean tapInputsChanged = composer.i(track) | composer.i(this.layerStyle);
+            boolean mapOverlayInputsChanged = composer.i(track) | composer.i(this.layerStyle);
             J.d0_2 flightState = this.flightState;
-            // Of the nine values MapClickHandler captures, all except isLoading are checked. A
-            // change in any checked value, including either inset, builds a new handler.
-            boolean tapStateChanged = tapInputsChanged | composer.g(flightState) | composer.i(clock);
+            // Of the nine values FlightMapOverlay captures, all except editorAside are checked. A
+            // change in any checked value, including either marker size, builds a new overlay.
+            boolean mapOverlayStateChanged = mapOverlayInputsChanged | composer.g(flightState) | composer.i(forecast);
             MarkerStyle markerStyle = this.markerStyle;
-            boolean tapChanged = tapStateChanged | composer.g(markerStyle) | composer.i(aircraft) | composer.d(topInset)
-                    | composer.d(this.bottomInset);
-            Object rememberedTap = composer.L();
-            if (tapChanged || rememberedTap == empty) {
-                float top = topInset;
-                float bottom = this.bottomInset;
+            boolean mapOverlayChanged = mapOverlayStateChanged | composer.g(markerStyle) | composer.i(aircraft) | composer.d(homeSize)
+                    | composer.d(this.droneSize);
+            Object rememberedMapOverlay = composer.L();
+            if (mapOverlayChanged || rememberedMapOverlay == empty) {
+                float homeSize = this.homeSize;
+                float droneSize = this.droneSize;
                 SprayPlan plan = this.track;
                 LayerStyle layers = this.layerStyle;
-                TankForecast forecastClock = clock;
-                J.d0_2 loadingState = this.isLoading;
-                rememberedTap = new MapClickHandler(plan, layers, forecastClock, markerStyle, aircraft, top, bottom,
-                        flightState, loadingState);
-                composer.f0(rememberedTap);
+                TankForecast forecast = this.forecast;
+                J.d0_2 asideState = this.editorAside;
+                rememberedMapOverlay = new FlightMapOverlay(plan, layers, forecast, markerStyle, aircraft, homeSize, droneSize,
+                        flightState, asideState);
+                composer.f0(rememberedMapOverlay);
             }
-            E1.e_2 onMapTap = (E1.e_2) rememberedTap;
+            E1.e_2 mapOverlay = (E1.e_2) rememberedMapOverlay;
             composer.q(false);
             MapState mapView = this.mapView;
             // The map fills the box; 384 and the other trailing numbers are passed through as
             // given.
             UiHelpers.MarkerContent(mapView, mapSource, fillMaxSize, tileSource, onMarkerClick, null, null, null, null,
-                    false, onMapTap, null, composer, 384, 0, 3040);
+                    false, mapOverlay, null, composer, 384, 0, 3040);
             composer.V(1716527069);
             // The marker panel appears under the same condition as the marker handler, re-reading
-            // isLoading at this point. The panel content is built from the strings, aircraft,
-            // viewModel, plan, map state and isLoading.
-            if ((Boolean) isLoading.getValue() && enabled) {
+            // editorAside at this point. The panel content is built from the strings, aircraft,
+            // viewModel, plan, map state and editorAside.
+            if ((Boolean) editorAside.getValue() && enabled) {
                 V.o_2 markerPanelModifier = androidx.compose.foundation.layout.b_2.h(scope.a(modifier, V.b_2.e), 0.0F,
                         74, 0.0F, 0.0F, 13);
-                J.d0_2 loadingState = this.isLoading;
-                StringResources strings = this.handler;
+                J.d0_2 asideState = this.editorAside;
+                StringResources strings = this.strings;
                 SprayPlan plan = this.track;
                 ComposeComponentsKt.contentBox(markerPanelModifier, null, R.f_2.d(-819845397,
-                        new RefuelNoteContent(strings, aircraft, viewModel, plan, mapView, loadingState), composer),
+                        new RefuelNoteContent(strings, aircraft, viewModel, plan, mapView, asideState), composer),
                         composer, 384, 2);
             }
             composer.q(false);
@@ -333,7 +333,7 @@ public final class FlightContent implements E1.f_2 {
             if (!minimized) {
                 J.d0_2 onExpand = this.onExpand;
                 J.d0_2 expandedState = this.isExpanded;
-                StringResources strings = this.handler;
+                StringResources strings = this.strings;
                 SprayPlan plan = this.track;
                 LayerStyle layers = this.layerStyle;
                 // statusContent is built once and placed in either layout branch. It captures
@@ -596,9 +596,9 @@ public final class FlightContent implements E1.f_2 {
             composer.q(false);
             composer.V(1716711570);
             J.Z0_2 stateHolder;
-            // The value editor appears only when minimized, enabled and not loading, which is the
-            // reverse of the loading condition that shows the marker handler and panel.
-            if ((Boolean) isMinimized.getValue() && enabled && !(Boolean) isLoading.getValue()) {
+            // The value editor appears only when minimized and enabled with editorAside false, the
+            // reverse of the condition that shows the marker handler and panel.
+            if ((Boolean) isMinimized.getValue() && enabled && !(Boolean) editorAside.getValue()) {
                 SimState editorState = (SimState) flightState.getValue();
                 J.d0_2 speedState = speed;
                 Double editedValue = (Double) speedState.getValue();
@@ -616,31 +616,31 @@ public final class FlightContent implements E1.f_2 {
                 composer.V(1716717629);
                 boolean aircraftChanged = composer.i(aircraft);
                 Object rememberedConfirm = composer.L();
-                // onConfirm captures speed, aircraft, isMinimized and isLoading, but only a change
+                // onConfirm captures speed, aircraft, isMinimized and editorAside, but only a change
                 // of aircraft rebuilds it.
                 if (aircraftChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new ActionLambda(speedState, aircraft, isMinimized, isLoading, 3);
+                    rememberedConfirm = new ActionLambda(speedState, aircraft, isMinimized, editorAside, 3);
                     composer.f0(rememberedConfirm);
                 }
                 E1.a_2 onConfirm = (E1.a_2) rememberedConfirm;
                 Object rememberedDismiss = A.k_2.A(composer, false, 1716719329);
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new ValueUpdateAction(isLoading, 9);
+                    rememberedDismiss = new ValueUpdateAction(editorAside, 9);
                     composer.f0(rememberedDismiss);
                 }
                 E1.a_2 onDismiss = (E1.a_2) rememberedDismiss;
                 composer.q(false);
                 composer.V(1716721112);
-                // The survey action is rebuilt on a change of aircraft, flightState or handler.
+                // The survey action is rebuilt on a change of aircraft, flightState or strings.
                 // The speed, heading and isMinimized holders it also captures are not checked.
-                boolean surveyChanged = composer.i(aircraft) | composer.g(flightState) | composer.i(this.handler);
+                boolean surveyChanged = composer.i(aircraft) | composer.g(flightState) | composer.i(this.strings);
                 Object rememberedSurvey = composer.L();
                 if (surveyChanged || rememberedSurvey == empty) {
-                    J.d0_2 loadingState = this.isLoading;
-                    StringResources strings = this.handler;
+                    J.d0_2 asideState = this.editorAside;
+                    StringResources strings = this.strings;
                     J.d0_2 editedSpeed = speed;
                     J.d0_2 headingState = heading;
-                    rememberedSurvey = new SurveyPanelAction(strings, editedSpeed, aircraft, isMinimized, loadingState,
+                    rememberedSurvey = new SurveyPanelAction(strings, editedSpeed, aircraft, isMinimized, asideState,
                             flightState, headingState);
                     composer.f0(rememberedSurvey);
                 }
@@ -660,7 +660,7 @@ public final class FlightContent implements E1.f_2 {
             }
             composer.q(false);
             // Completion controls depend only on the phase, so they can appear whether or not the
-            // screen is minimized or loading.
+            // screen is minimized or the editor is aside.
             if (((SimState) stateHolder.getValue()).phase.isComplete()) {
                 SimState progressState = (SimState) stateHolder.getValue();
                 composer.V(1716733368);

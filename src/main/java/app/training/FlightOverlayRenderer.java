@@ -3,10 +3,10 @@
  * the map camera state. Layers go down in a fixed order, so later ones cover earlier ones: field
  * points and route, applied and forecast coverage, skipped spans, detour path, no-spray zones,
  * obstacles, a resume marker, home, the drone with its shadow and spray ring, and finally an
- * optional compass. Live data comes from the SimState in $selected$delegate, read afresh at each
+ * optional compass. Live data comes from the SimState in flightState, read afresh at each
  * use, while the plan, forecast and controller are fixed at construction. Positions along the
- * route are projected through $layout.projection, while zones, obstacles, home and the drone go
- * through $viewport.
+ * route are projected through layout.projection, while zones, obstacles, home and the drone go
+ * through viewport.
  */
 package app.training;
 
@@ -59,30 +59,30 @@ import s1.ListUtils;
  * draw.
  */
 public final class FlightOverlayRenderer implements TwoArgFunction {
-    public final LayerStyle $layout;
-    public final TankForecast $route;
-    public final MutableState $selected$delegate;
-    public final MutableState $showCompass;
-    public final FlightController $this_run;
-    public final MarkerStyle $viewport;
+    public final LayerStyle layout;
+    public final TankForecast forecast;
+    public final MutableState flightState;
+    public final MutableState showCompass;
+    public final FlightController controller;
+    public final MarkerStyle viewport;
     /**
-     * $homeSize and $droneSize are pixel sizes passed to the marker and drone drawing helpers;
-     * $droneSize also scales the shadow and the spray ring.
+     * homeSize and droneSize are pixel sizes passed to the marker and drone drawing helpers;
+     * droneSize also scales the shadow and the spray ring.
      */
-    public final float $homeSize;
-    public final float $droneSize;
-    public final SprayPlan $plan;
+    public final float homeSize;
+    public final float droneSize;
+    public final SprayPlan plan;
 
-    public FlightOverlayRenderer(SprayPlan sprayPlan, LayerStyle layerStyle, TankForecast tankForecast, MarkerStyle markerStyle, FlightController flightController, float f, float f2, MutableState mutableState, MutableState mutableState2) {
-        this.$plan = sprayPlan;
-        this.$layout = layerStyle;
-        this.$route = tankForecast;
-        this.$viewport = markerStyle;
-        this.$this_run = flightController;
-        this.$homeSize = f;
-        this.$droneSize = f2;
-        this.$selected$delegate = mutableState;
-        this.$showCompass = mutableState2;
+    public FlightOverlayRenderer(SprayPlan plan, LayerStyle layout, TankForecast forecast, MarkerStyle viewport, FlightController controller, float homeSize, float droneSize, MutableState flightState, MutableState showCompass) {
+        this.plan = plan;
+        this.layout = layout;
+        this.forecast = forecast;
+        this.viewport = viewport;
+        this.controller = controller;
+        this.homeSize = homeSize;
+        this.droneSize = droneSize;
+        this.flightState = flightState;
+        this.showCompass = showCompass;
     }
 
     /**
@@ -95,22 +95,22 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
         MapState mapState = (MapState) obj2;
         Intrinsics.checkNotNullParameter(drawScope, "$this$AtrisMap");
         Intrinsics.checkNotNullParameter(mapState, "cam");
-        ComposeFormHelpers.drawMeasurePoints(drawScope, mapState, this.$plan.field.points, false, false, null, 24);
-        ComposeFormHelpers.drawRoute(drawScope, mapState, this.$layout);
-        Mission mission = this.$plan.config;
-        MutableState mutableState = this.$selected$delegate;
+        ComposeFormHelpers.drawMeasurePoints(drawScope, mapState, this.plan.field.points, false, false, null, 24);
+        ComposeFormHelpers.drawRoute(drawScope, mapState, this.layout);
+        Mission mission = this.plan.config;
+        MutableState flightState = this.flightState;
         // Converts the mission's swath width from meters to pixels for the coverage lines; for
         // example, 6 m at 0.5 m per pixel gives 12 px, while at 10 m per pixel the 0.6 px result
         // is passed to atLeast with 2.0f.
         float appliedWidth = ChartDefaults.atLeast((float) (mission.width / mapState.getMetersPerPixel()), 2.0f);
         // Work already applied along each route segment
-        for (Iterator it = ((SimState) mutableState.getValue()).appliedWork.entrySet().iterator(); it.hasNext(); ) {
+        for (Iterator it = ((SimState) flightState.getValue()).appliedWork.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry entry = (Map.Entry) it.next();
             int intValue = ((Number) entry.getKey()).intValue();
             List list = (List) entry.getValue();
             // getOrNull turns an out-of-range segment index into null, so applied work on unknown
             // or inactive segments is skipped rather than failing.
-            RouteSegment routeSegment = (RouteSegment) ListUtils.getOrNull(intValue, this.$layout.segments);
+            RouteSegment routeSegment = (RouteSegment) ListUtils.getOrNull(intValue, this.layout.segments);
             if (routeSegment != null && routeSegment.active) {
                 // Each span's from and to are distances from the segment start; they become points
                 // by walking that far along the unit direction.
@@ -118,11 +118,11 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     WorkSpan workSpan = (WorkSpan) it2.next();
-                    ComposeSlotHelpers.drawLine(drawScope, Color.withAlpha(0.42f, ColorPalette.PRIMARY), mapState.latLngToPixel(this.$layout.projection.project(routeSegment.start.plus(direction.times(workSpan.from)))), mapState.latLngToPixel(this.$layout.projection.project(routeSegment.start.plus(direction.times(workSpan.to)))), appliedWidth, 0, null, 480);
+                    ComposeSlotHelpers.drawLine(drawScope, Color.withAlpha(0.42f, ColorPalette.PRIMARY), mapState.latLngToPixel(this.layout.projection.project(routeSegment.start.plus(direction.times(workSpan.from)))), mapState.latLngToPixel(this.layout.projection.project(routeSegment.start.plus(direction.times(workSpan.to)))), appliedWidth, 0, null, 480);
                 }
             }
         }
-        TankForecast tankForecast = this.$route;
+        TankForecast tankForecast = this.forecast;
         if (tankForecast != null) {
             float forecastWidth = ChartDefaults.atLeast((float) (mission.width / mapState.getMetersPerPixel()), 2.0f);
             long forecastColor = Color.withAlpha(0.38f, ColorPalette.SECONDARY);
@@ -131,43 +131,43 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
                 WorkInterval workInterval = (WorkInterval) it3.next();
                 // Unlike the applied-work loop, this uses List.get, so every forecast legIndex
                 // must be a valid segment index, and inactive segments are drawn too.
-                RouteSegment routeSegment2 = (RouteSegment) this.$layout.segments.get(workInterval.legIndex);
+                RouteSegment routeSegment2 = (RouteSegment) this.layout.segments.get(workInterval.legIndex);
                 GeoPoint2 direction2 = routeSegment2.end.minus(routeSegment2.start).normalized();
-                long latLngToPixel = mapState.latLngToPixel(this.$layout.projection.project(routeSegment2.start.plus(direction2.times(workInterval.from))));
-                long latLngToPixel2 = mapState.latLngToPixel(this.$layout.projection.project(routeSegment2.start.plus(direction2.times(workInterval.to))));
+                long latLngToPixel = mapState.latLngToPixel(this.layout.projection.project(routeSegment2.start.plus(direction2.times(workInterval.from))));
+                long latLngToPixel2 = mapState.latLngToPixel(this.layout.projection.project(routeSegment2.start.plus(direction2.times(workInterval.to))));
                 ComposeSlotHelpers.drawLine(drawScope, forecastColor, latLngToPixel, latLngToPixel2, forecastWidth, 0, null, 480);
             }
             GeoPoint2 geoPoint2 = tankForecast.endPoint;
             if (geoPoint2 != null) {
                 // Ringed cross where the tank is expected to run out
-                long latLngToPixel3 = mapState.latLngToPixel(this.$layout.projection.project(geoPoint2));
+                long latLngToPixel3 = mapState.latLngToPixel(this.layout.projection.project(geoPoint2));
                 // The marker is a filled 15 px background disc, then a 4 px secondary ring at the
                 // same radius, then two 3.5 px strokes from corners 7 px off-center that cross at
                 // the point.
                 ComposeSlotHelpers.drawCircle(drawScope, ColorPalette.BACKGROUND, 15.0f, latLngToPixel3, null, 120);
-                long j = ColorPalette.SECONDARY;
-                ComposeSlotHelpers.drawCircle(drawScope, j, 15.0f, latLngToPixel3, new Stroke(4.0f, 0.0f, 0, 0, null, 30), 104);
-                ComposeSlotHelpers.drawLine(drawScope, j, DroneUiKt.packFloatPairRaw(Offset.getX(latLngToPixel3) - 7.0f, Offset.getY(latLngToPixel3) - 7.0f), DroneUiKt.packFloatPairRaw(Offset.getX(latLngToPixel3) + 7.0f, Offset.getY(latLngToPixel3) + 7.0f), 3.5f, 1, null, 480);
-                ComposeSlotHelpers.drawLine(drawScope, j, DroneUiKt.packFloatPairRaw(Offset.getX(latLngToPixel3) - 7.0f, Offset.getY(latLngToPixel3) + 7.0f), DroneUiKt.packFloatPairRaw(Offset.getX(latLngToPixel3) + 7.0f, Offset.getY(latLngToPixel3) - 7.0f), 3.5f, 1, null, 480);
+                long secondary = ColorPalette.SECONDARY;
+                ComposeSlotHelpers.drawCircle(drawScope, secondary, 15.0f, latLngToPixel3, new Stroke(4.0f, 0.0f, 0, 0, null, 30), 104);
+                ComposeSlotHelpers.drawLine(drawScope, secondary, DroneUiKt.packFloatPairRaw(Offset.getX(latLngToPixel3) - 7.0f, Offset.getY(latLngToPixel3) - 7.0f), DroneUiKt.packFloatPairRaw(Offset.getX(latLngToPixel3) + 7.0f, Offset.getY(latLngToPixel3) + 7.0f), 3.5f, 1, null, 480);
+                ComposeSlotHelpers.drawLine(drawScope, secondary, DroneUiKt.packFloatPairRaw(Offset.getX(latLngToPixel3) - 7.0f, Offset.getY(latLngToPixel3) + 7.0f), DroneUiKt.packFloatPairRaw(Offset.getX(latLngToPixel3) + 7.0f, Offset.getY(latLngToPixel3) - 7.0f), 3.5f, 1, null, 480);
             }
         }
         // A single 8-on, 5-off dash effect is built once and shared by every skipped span.
         StrokeEffect dashEffect = PathEffect.dash(new float[]{8.0f, 5.0f});
-        for (WorkInterval workInterval2 : (List<WorkInterval>) ((SimState) mutableState.getValue()).skippedWork) {
-            RouteSegment routeSegment3 = (RouteSegment) this.$layout.segments.get(workInterval2.legIndex);
+        for (WorkInterval workInterval2 : (List<WorkInterval>) ((SimState) flightState.getValue()).skippedWork) {
+            RouteSegment routeSegment3 = (RouteSegment) this.layout.segments.get(workInterval2.legIndex);
             GeoPoint2 direction3 = routeSegment3.end.minus(routeSegment3.start).normalized();
-            ComposeSlotHelpers.drawLine(drawScope, ColorPalette.WARNING, mapState.latLngToPixel(this.$layout.projection.project(routeSegment3.start.plus(direction3.times(workInterval2.from)))), mapState.latLngToPixel(this.$layout.projection.project(routeSegment3.start.plus(direction3.times(workInterval2.to)))), 3.0f, 0, dashEffect, 464);
+            ComposeSlotHelpers.drawLine(drawScope, ColorPalette.WARNING, mapState.latLngToPixel(this.layout.projection.project(routeSegment3.start.plus(direction3.times(workInterval2.from)))), mapState.latLngToPixel(this.layout.projection.project(routeSegment3.start.plus(direction3.times(workInterval2.to)))), 3.0f, 0, dashEffect, 464);
         }
         // A detour needs at least two points to form a segment; the inner check repeats this test
         // on the point list fetched again.
-        if (((SimState) mutableState.getValue()).detourPath.size() >= 2) {
-            List points = ((SimState) mutableState.getValue()).detourPath;
+        if (((SimState) flightState.getValue()).detourPath.size() >= 2) {
+            List points = ((SimState) flightState.getValue()).detourPath;
             Intrinsics.checkNotNullParameter(points, "points");
             if (points.size() >= 2) {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
                 Iterator it5 = points.iterator();
                 while (it5.hasNext()) {
-                    arrayList.add(new Offset(mapState.latLngToPixel(this.$viewport.project((GeoPoint2) it5.next()))));
+                    arrayList.add(new Offset(mapState.latLngToPixel(this.viewport.project((GeoPoint2) it5.next()))));
                 }
                 // lastIndex is size minus one, so the loop draws one dashed piece per consecutive
                 // pair; for example, four points give three pieces, each with its own 14-on,
@@ -180,7 +180,7 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
         }
         // Each no-spray polygon is projected point by point into a new list, keeping zone order,
         // and the whole set goes to drawZonesAndDraft with an empty draft list.
-        ArrayList arrayList2 = this.$this_run.noSprayZones;
+        ArrayList arrayList2 = this.controller.noSprayZones;
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it6 = arrayList2.iterator();
         while (it6.hasNext()) {
@@ -188,12 +188,12 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(zone, 10));
             Iterator it7 = zone.iterator();
             while (it7.hasNext()) {
-                arrayList4.add(this.$viewport.project((GeoPoint2) it7.next()));
+                arrayList4.add(this.viewport.project((GeoPoint2) it7.next()));
             }
             arrayList3.add(arrayList4);
         }
         ComposeFormHelpers.drawZonesAndDraft(drawScope, mapState, arrayList3, null, EmptyLists.EMPTY);
-        for (Obstacle obstacle : (List<Obstacle>) this.$this_run.obstacles) {
+        for (Obstacle obstacle : (List<Obstacle>) this.controller.obstacles) {
             // Obstacle color depends on its type
             int ordinal = obstacle.type.ordinal();
             long color;
@@ -213,7 +213,7 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
                 ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(obstacle.polygon, 10));
                 Iterator it8 = obstacle.polygon.iterator();
                 while (it8.hasNext()) {
-                    arrayList5.add(new Offset(mapState.latLngToPixel(this.$viewport.project((GeoPoint2) it8.next()))));
+                    arrayList5.add(new Offset(mapState.latLngToPixel(this.viewport.project((GeoPoint2) it8.next()))));
                 }
                 // Polygons with fewer than two projected points are skipped; otherwise the same
                 // path gets a 0.35 alpha fill and then a 2 px outline in the full color.
@@ -223,7 +223,7 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
                     ComposeSlotHelpers.drawPath(drawScope, buildPath, color, new Stroke(2.0f, 0.0f, 0, 0, null, 30), 52);
                 }
             } else {
-                long latLngToPixel4 = mapState.latLngToPixel(this.$viewport.project(obstacle.pos));
+                long latLngToPixel4 = mapState.latLngToPixel(this.viewport.project(obstacle.pos));
                 // Circular obstacles convert the radius from meters to pixels, with 3.0f passed to
                 // atLeast, then draw a 0.6 alpha disc under a 1.5 px outline.
                 float radius = ChartDefaults.atLeast((float) (obstacle.radius / mapState.getMetersPerPixel()), 3.0f);
@@ -233,35 +233,34 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
         }
         // Draws a 9 px warning dot ringed in the background color at the current position. This
         // happens only once doneWorkM exceeds 0.5 and the phase is neither WORKING nor terminal.
-        if (((SimState) mutableState.getValue()).doneWorkM > 0.5d && ((SimState) mutableState.getValue()).phase != FlightPhase.WORKING && !((SimState) mutableState.getValue()).phase.isComplete()) {
-            long latLngToPixel5 = mapState.latLngToPixel(this.$viewport.project(this.$this_run.getCurrentPosition((SimState) mutableState.getValue())));
+        if (((SimState) flightState.getValue()).doneWorkM > 0.5d && ((SimState) flightState.getValue()).phase != FlightPhase.WORKING && !((SimState) flightState.getValue()).phase.isComplete()) {
+            long latLngToPixel5 = mapState.latLngToPixel(this.viewport.project(this.controller.getCurrentPosition((SimState) flightState.getValue())));
             ComposeSlotHelpers.drawCircle(drawScope, ColorPalette.WARNING, 9.0f, latLngToPixel5, null, 120);
             ComposeSlotHelpers.drawCircle(drawScope, ColorPalette.BACKGROUND, 9.0f, latLngToPixel5, new Stroke(3.0f, 0.0f, 0, 0, null, 30), 104);
         }
-        DroneUiKt.drawHomeMarker(drawScope, mapState.latLngToPixel(this.$viewport.project(this.$this_run.home)), this.$homeSize);
-        long latLngToPixel6 = mapState.latLngToPixel(this.$viewport.project(((SimState) mutableState.getValue()).pos));
+        DroneUiKt.drawHomeMarker(drawScope, mapState.latLngToPixel(this.viewport.project(this.controller.home)), this.homeSize);
+        long latLngToPixel6 = mapState.latLngToPixel(this.viewport.project(((SimState) flightState.getValue()).pos));
         // Shadow grows with altitude
-        float altScale = ChartDefaults.clampFloat((float) (((SimState) mutableState.getValue()).alt / 10.0f), 0.0f, 0.4f) + 1.0f;
+        float altScale = ChartDefaults.clampFloat((float) (((SimState) flightState.getValue()).alt / 10.0f), 0.0f, 0.4f) + 1.0f;
         long shadowColor = Color.withAlpha(0.35f, Color.BLACK);
         // The shadow is offset 4 px right and 6 px down from the drone center, with a radius of
         // half the drone size times that scale. It is drawn before the drone so it sits beneath
         // it.
         long packFloatPairRaw = DroneUiKt.packFloatPairRaw(4.0f, 6.0f);
-        ComposeSlotHelpers.drawCircle(drawScope, shadowColor, 0.5f * this.$droneSize * altScale, Offset.plus(latLngToPixel6, packFloatPairRaw), null, 120);
-        float heading = (float) ((SimState) mutableState.getValue()).heading;
+        ComposeSlotHelpers.drawCircle(drawScope, shadowColor, 0.5f * this.droneSize * altScale, Offset.plus(latLngToPixel6, packFloatPairRaw), null, 120);
+        float heading = (float) ((SimState) flightState.getValue()).heading;
         // While airborne, the rotor angle advances 900 degrees per simulated second, modulo 360;
         // for example, 0.5 s gives 450 and then 90. On the ground it stays at 15.
-        float rotorAngle = ((SimState) mutableState.getValue()).phase.airborne ? (float) ((((SimState) mutableState.getValue()).simTimeSec * 900) % 360) : 15.0f;
-        float pow = (float) (((SimState) mutableState.getValue()).tank / this.$plan.payloadPerFlight);
+        float rotorAngle = ((SimState) flightState.getValue()).phase.airborne ? (float) ((((SimState) flightState.getValue()).simTimeSec * 900) % 360) : 15.0f;
+        float pow = (float) (((SimState) flightState.getValue()).tank / this.plan.payloadPerFlight);
         SprayMode mode = mission.mode;
-        SprayPlan sprayPlan = this.$plan;
-        DroneUiKt.drawDrone(drawScope, sprayPlan.drone, latLngToPixel6, this.$droneSize, heading, rotorAngle, false, pow, mode, 224);
-        if (((SimState) mutableState.getValue()).spraying) {
+        DroneUiKt.drawDrone(drawScope, this.plan.drone, latLngToPixel6, this.droneSize, heading, rotorAngle, false, pow, mode, 224);
+        if (((SimState) flightState.getValue()).spraying) {
             // The spray ring is a 4 px, 0.25 alpha stroke at 0.62 times the drone size, drawn
             // after the drone so it lies on top of it.
-            ComposeSlotHelpers.drawCircle(drawScope, Color.withAlpha(0.25f, ColorPalette.PRIMARY), this.$droneSize * 0.62f, latLngToPixel6, new Stroke(4.0f, 0.0f, 0, 0, null, 30), 104);
+            ComposeSlotHelpers.drawCircle(drawScope, Color.withAlpha(0.25f, ColorPalette.PRIMARY), this.droneSize * 0.62f, latLngToPixel6, new Stroke(4.0f, 0.0f, 0, 0, null, 30), 104);
         }
-        if (((Boolean) this.$showCompass.getValue()).booleanValue()) {
+        if (((Boolean) this.showCompass.getValue()).booleanValue()) {
             float width = Size.getWidth(drawScope.getSize());
             // The compass is centered on the canvas by halving the canvas width and height.
             float two = 2;

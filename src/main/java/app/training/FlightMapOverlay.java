@@ -11,10 +11,10 @@ import app.radar.FlightController;
 import app.radar.SprayPlan;
 import app.radar.TankForecast;
 
-public final class MapClickHandler implements E1.e_2 {
+public final class FlightMapOverlay implements E1.e_2 {
     public final FlightOverlayRenderer renderer;
 
-    public MapClickHandler(SprayPlan plan, LayerStyle layout, TankForecast forecast, MarkerStyle viewport,
+    public FlightMapOverlay(SprayPlan plan, LayerStyle layout, TankForecast forecast, MarkerStyle viewport,
             FlightController controller, float homeSize, float droneSize, J.d0_2 flightState, J.d0_2 showCompass) {
         this.renderer = new FlightOverlayRenderer(plan, layout, forecast, viewport, controller, homeSize, droneSize,
                 (J.MutableState) flightState, (J.MutableState) showCompass);
