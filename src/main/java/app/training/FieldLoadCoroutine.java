@@ -1,7 +1,7 @@
 /*
  * Reloads the field editor's state for one field id inside a coroutine. i copies every captured
  * state holder into a fresh instance bound to the new continuation, and g runs that copy's body
- * once with r1.m_2.a. The body l looks up the field in $fieldStore. It then wipes all five
+ * once with r1.m_2.a. The body l looks up the field in fieldStore. It then wipes all five
  * editable lists and four state holders. Afterwards it refills the lists from the stored field, or
  * sets a numbered default name when the id has no match.
  */
@@ -13,35 +13,35 @@ import app.drone.data.Field;
 import app.i18n.StringResources;
 
 public final class FieldLoadCoroutine extends x1.i_2 implements E1.e_2 {
-    public final J.d0_2 $boundarySet$delegate;
-    public final T.s_2 $contours;
-    public final J.d0_2 $fieldStore;
-    public final String $fieldStoreId;
-    public final T.s_2 $history;
-    public final StringResources $i18n;
-    public final J.d0_2 $pointsSet$delegate;
-    public final T.s_2 $points;
-    public final T.s_2 $selection;
-    public final J.d0_2 $selectedField$delegate;
-    public final J.d0_2 $selectedFieldItem;
-    public final J.d0_2 $statusText;
-    public final T.s_2 $zones;
+    public final J.d0_2 boundarySet;
+    public final T.s_2 contours;
+    public final J.d0_2 fieldStore;
+    public final String fieldStoreId;
+    public final T.s_2 history;
+    public final StringResources strings;
+    public final J.d0_2 pointsSet;
+    public final T.s_2 points;
+    public final T.s_2 selection;
+    public final J.d0_2 selectedField;
+    public final J.d0_2 selectedFieldItem;
+    public final J.d0_2 statusText;
+    public final T.s_2 zones;
 
     public FieldLoadCoroutine(T.s_2 points, T.s_2 contours, T.s_2 zones, T.s_2 selection, T.s_2 history, StringResources stringResources, J.d0_2 fieldStore, String fieldStoreId, J.d0_2 selectedField, J.d0_2 selectedFieldItem, J.d0_2 pointsSet, J.d0_2 boundarySet, J.d0_2 statusText, v1.d_2 continuation) {
         super(2, continuation);
-        this.$points = points;
-        this.$contours = contours;
-        this.$zones = zones;
-        this.$selection = selection;
-        this.$history = history;
-        this.$i18n = stringResources;
-        this.$fieldStore = fieldStore;
-        this.$fieldStoreId = fieldStoreId;
-        this.$selectedField$delegate = selectedField;
-        this.$selectedFieldItem = selectedFieldItem;
-        this.$pointsSet$delegate = pointsSet;
-        this.$boundarySet$delegate = boundarySet;
-        this.$statusText = statusText;
+        this.points = points;
+        this.contours = contours;
+        this.zones = zones;
+        this.selection = selection;
+        this.history = history;
+        this.strings = stringResources;
+        this.fieldStore = fieldStore;
+        this.fieldStoreId = fieldStoreId;
+        this.selectedField = selectedField;
+        this.selectedFieldItem = selectedFieldItem;
+        this.pointsSet = pointsSet;
+        this.boundarySet = boundarySet;
+        this.statusText = statusText;
     }
 
     /**
@@ -50,10 +50,10 @@ public final class FieldLoadCoroutine extends x1.i_2 implements E1.e_2 {
      */
     @Override
     public final v1.d_2 i(Object scope, v1.d_2 continuation) {
-        J.d0_2 fieldStore = this.$fieldStore;
-        String fieldStoreId = this.$fieldStoreId;
-        J.d0_2 selectedFieldItem = this.$selectedFieldItem;
-        return new FieldLoadCoroutine(this.$points, this.$contours, this.$zones, this.$selection, this.$history, this.$i18n, fieldStore, fieldStoreId, this.$selectedField$delegate, selectedFieldItem, this.$pointsSet$delegate, this.$boundarySet$delegate, this.$statusText, continuation);
+        J.d0_2 fieldStore = this.fieldStore;
+        String fieldStoreId = this.fieldStoreId;
+        J.d0_2 selectedFieldItem = this.selectedFieldItem;
+        return new FieldLoadCoroutine(this.points, this.contours, this.zones, this.selection, this.history, this.strings, fieldStore, fieldStoreId, this.selectedField, selectedFieldItem, this.pointsSet, this.boundarySet, this.statusText, continuation);
     }
 
     @Override
@@ -73,42 +73,42 @@ public final class FieldLoadCoroutine extends x1.i_2 implements E1.e_2 {
         Field field;
         n.p0_2.C(result);
         // The search is linear and stops at the first element for which F1.j_2.a(fieldId,
-        // $fieldStoreId) returns true. Later duplicates with the same id are ignored, and an empty
+        // fieldStoreId) returns true. Later duplicates with the same id are ignored, and an empty
         // store leaves field null.
-        Iterator it = ((List) this.$fieldStore.getValue()).iterator();
+        Iterator it = ((List) this.fieldStore.getValue()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 field = null;
                 break;
             }
             field = (Field) it.next();
-            if (F1.j_2.a(field.fieldId, this.$fieldStoreId)) {
+            if (F1.j_2.a(field.fieldId, this.fieldStoreId)) {
                 break;
             }
         }
         Field match = field;
-        this.$points.clear();
-        this.$contours.clear();
-        this.$zones.clear();
-        this.$selection.clear();
-        this.$history.clear();
-        this.$selectedField$delegate.setValue(null);
-        this.$selectedFieldItem.setValue(null);
-        this.$pointsSet$delegate.setValue(Boolean.FALSE);
-        this.$boundarySet$delegate.setValue(Boolean.FALSE);
-        J.d0_2 statusText = this.$statusText;
+        this.points.clear();
+        this.contours.clear();
+        this.zones.clear();
+        this.selection.clear();
+        this.history.clear();
+        this.selectedField.setValue(null);
+        this.selectedFieldItem.setValue(null);
+        this.pointsSet.setValue(Boolean.FALSE);
+        this.boundarySet.setValue(Boolean.FALSE);
+        J.d0_2 statusText = this.statusText;
         // Only points, obstacles and no-spray zones are refilled from the match. Selection and
         // history stay empty, and the selected field and both Boolean flags stay at the values
         // just reset.
         if (match != null) {
-            this.$points.addAll(match.points);
-            this.$contours.addAll(match.obstacles);
-            this.$zones.addAll(match.noSprayZones);
+            this.points.addAll(match.points);
+            this.contours.addAll(match.obstacles);
+            this.zones.addAll(match.noSprayZones);
             statusText.setValue(match.fieldName);
         } else {
             // When nothing matches, the status gets a default name numbered past the current store
             // size. For example, with 3 stored fields it is formatted with 4.
-            statusText.setValue(this.$i18n.format("Поле {}", new Object[]{Integer.valueOf(((List) this.$fieldStore.getValue()).size() + 1)}));
+            statusText.setValue(this.strings.format("Поле {}", new Object[]{Integer.valueOf(((List) this.fieldStore.getValue()).size() + 1)}));
         }
         return r1.m_2.a;
     }

@@ -5,17 +5,17 @@
 package app.training;
 
 public final class IndexedBooleanSetter implements E1.c_2 {
-    public final T.s_2 $flags;
-    public final int $index;
+    public final T.s_2 flags;
+    public final int index;
 
     public IndexedBooleanSetter(T.s_2 flags, int index) {
-        this.$flags = flags;
-        this.$index = index;
+        this.flags = flags;
+        this.index = index;
     }
 
     @Override
     public final Object h(Object value) {
-        this.$flags.set(this.$index, (Boolean) value);
+        this.flags.set(this.index, (Boolean) value);
         return r1.m_2.a;
     }
 }

@@ -9,18 +9,18 @@ import app.drone.data.Field;
 import app.map.MapState;
 
 public final class RefreshMapCoroutine extends x1.i_2 implements E1.e_2 {
-    public final Field $field;
-    public final MapState $mapState;
+    public final Field field;
+    public final MapState mapState;
 
     public RefreshMapCoroutine(Field field, MapState mapState, v1.d_2 continuation) {
         super(2, continuation);
-        this.$field = field;
-        this.$mapState = mapState;
+        this.field = field;
+        this.mapState = mapState;
     }
 
     @Override
     public final v1.d_2 i(Object scope, v1.d_2 continuation) {
-        return new RefreshMapCoroutine(this.$field, this.$mapState, continuation);
+        return new RefreshMapCoroutine(this.field, this.mapState, continuation);
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class RefreshMapCoroutine extends x1.i_2 implements E1.e_2 {
     @Override
     public final Object l(Object result) {
         n.p0_2.C(result);
-        Field field = this.$field;
+        Field field = this.field;
         // The zoom-level test means only the first run fits the map. Once the zoom level is
         // non-zero, the map keeps the framing the user set.
         if (field != null) {
-            MapState mapState = this.$mapState;
+            MapState mapState = this.mapState;
             if (mapState.getZoomLevel() == 0) {
                 MapState.fitBounds$default(mapState, field.points, 0.0f, 0.0f, 0.0f, 30);
             }

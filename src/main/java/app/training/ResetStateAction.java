@@ -1,47 +1,47 @@
 /*
  * Clears the point list, sets the selected geometry type to null and clears the contour list.
- * Every $r8$classId value runs these same three steps in the same order, so the id passed in does
+ * Every kind value runs these same three steps in the same order, so the id passed in does
  * not change the outcome.
  */
 package app.training;
 
 public final class ResetStateAction implements E1.a_2 {
-    public final T.s_2 $contours;
-    public final int $r8$classId;
-    public final T.s_2 $points;
-    public final J.d0_2 $selectedGeometryType;
+    public final T.s_2 contours;
+    public final int kind;
+    public final T.s_2 points;
+    public final J.d0_2 selectedGeometryType;
 
-    public ResetStateAction(T.s_2 points, T.s_2 contours, J.d0_2 selectedGeometryType, int classId) {
-        this.$r8$classId = classId;
-        this.$points = points;
-        this.$contours = contours;
-        this.$selectedGeometryType = selectedGeometryType;
+    public ResetStateAction(T.s_2 points, T.s_2 contours, J.d0_2 selectedGeometryType, int kind) {
+        this.kind = kind;
+        this.points = points;
+        this.contours = contours;
+        this.selectedGeometryType = selectedGeometryType;
     }
 
     @Override
     public final Object a() {
         // Each branch returns r1.m_2.a after the three resets. None of them reads state, so
         // calling the action again on already-empty lists has no further effect.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                this.$points.clear();
-                this.$selectedGeometryType.setValue(null);
-                this.$contours.clear();
+                this.points.clear();
+                this.selectedGeometryType.setValue(null);
+                this.contours.clear();
                 return r1.m_2.a;
             case 1:
-                this.$points.clear();
-                this.$selectedGeometryType.setValue(null);
-                this.$contours.clear();
+                this.points.clear();
+                this.selectedGeometryType.setValue(null);
+                this.contours.clear();
                 return r1.m_2.a;
             case 2:
-                this.$points.clear();
-                this.$selectedGeometryType.setValue(null);
-                this.$contours.clear();
+                this.points.clear();
+                this.selectedGeometryType.setValue(null);
+                this.contours.clear();
                 return r1.m_2.a;
             default:
-                this.$points.clear();
-                this.$selectedGeometryType.setValue(null);
-                this.$contours.clear();
+                this.points.clear();
+                this.selectedGeometryType.setValue(null);
+                this.contours.clear();
                 return r1.m_2.a;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Draws one row of a lazy list from a shared raw List, and $$dirty picks the element type. Variant
+ * Draws one row of a lazy list from a shared raw List, and variant picks the element type. Variant
  * 0 casts the element to FlightRecord and shows it with ComposeFormHelpers.TripDetails, followed
  * by a divider drawn in ColorPalette.divider. Every other variant casts it to TrainingStep and
  * shows it with PlannerScreen.ChecklistCard. Both branches build the same flag word from the
@@ -13,24 +13,24 @@ import app.drone.field.ComposeFormHelpers;
 import app.theme.ColorPalette;
 
 public final class StepItemContent extends F1.k_2 implements E1.g_2 {
-    public final int $$dirty;
-    public final List $records;
+    public final int variant;
+    public final List records;
 
     /**
-     * The variant number sits in $$dirty. Every element of records must be of the type that
+     * variant is the variant number. Every element of records must be of the type that
      * variant casts to, or c throws ClassCastException.
      */
     public StepItemContent(int variant, List records) {
         super(4);
-        this.$$dirty = variant;
-        this.$records = records;
+        this.variant = variant;
+        this.records = records;
     }
 
     @Override
     public final Object c(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         int index;
         int changed;
-        switch (this.$$dirty) {
+        switch (this.variant) {
             case 0: {
                 s.c_2 itemScope = (s.c_2) scopeObj;
                 index = ((Number) indexObj).intValue();
@@ -55,7 +55,7 @@ public final class StepItemContent extends F1.k_2 implements E1.g_2 {
                 if ((flags & 147) != 146 || !composer.C()) {
                     // get(index) uses the index the list supplies. An index outside records throws
                     // IndexOutOfBoundsException.
-                    FlightRecord record = (FlightRecord) this.$records.get(index);
+                    FlightRecord record = (FlightRecord) this.records.get(index);
                     composer.V(-1292330101);
                     ComposeFormHelpers.TripDetails(record, composer, 0);
                     G.g0_2.b(0.0f, 384, ColorPalette.divider, composer, null);
@@ -82,7 +82,7 @@ public final class StepItemContent extends F1.k_2 implements E1.g_2 {
                 if ((flags & 147) != 146 || !composer.C()) {
                     // The same index lookup applies here, but the element is cast to
                     // TrainingStep.
-                    TrainingStep step = (TrainingStep) this.$records.get(index);
+                    TrainingStep step = (TrainingStep) this.records.get(index);
                     composer.V(-1915906511);
                     // The card number is one-based, so the element at index 0 is shown as step 1.
                     PlannerScreen.ChecklistCard(index + 1, step, composer, 0);

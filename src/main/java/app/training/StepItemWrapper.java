@@ -5,20 +5,20 @@
 package app.training;
 
 public final class StepItemWrapper implements E1.e_2 {
-    public final int $$changed;
-    public final int $index;
-    public final TrainingStep $step;
+    public final int changed;
+    public final int index;
+    public final TrainingStep step;
 
     public StepItemWrapper(int index, TrainingStep step, int changed) {
-        this.$index = index;
-        this.$step = step;
-        this.$$changed = changed;
+        this.index = index;
+        this.step = step;
+        this.changed = changed;
     }
 
     @Override
     public final Object g(Object composerObj, Object changedObj) {
         J.p_2 composer = (J.p_2) composerObj;
-        PlannerScreen.ChecklistCard(this.$index, this.$step, composer, J.d_2.W(this.$$changed | 1));
+        PlannerScreen.ChecklistCard(this.index, this.step, composer, J.d_2.W(this.changed | 1));
         return r1.m_2.a;
     }
 }
