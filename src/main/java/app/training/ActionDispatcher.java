@@ -21,8 +21,8 @@ public class ActionDispatcher implements a_2 {
     public final int classId;
     public final MissionViewModel viewModel;
 
-    public ActionDispatcher(MissionViewModel missionViewModel, int i) {
-        this.classId = i;
+    public ActionDispatcher(MissionViewModel missionViewModel, int classId) {
+        this.classId = classId;
         this.viewModel = missionViewModel;
     }
 

@@ -19,8 +19,8 @@ public final class ComposableContent implements e_2 {
     public final a_2 onClick;
     public final StringResources strings;
 
-    public ComposableContent(a_2 clickAction, StringResources stringResources, int i) {
-        this.classId = i;
+    public ComposableContent(a_2 clickAction, StringResources stringResources, int classId) {
+        this.classId = classId;
         this.onClick = clickAction;
         this.strings = stringResources;
     }

@@ -51,11 +51,11 @@ public final class DroneScreenContent implements E1.f_2 {
      * The parameter order differs from the field order: strings comes first and variant last.
      * Callers must pass the StringResources before the PlannerActions.
      */
-    public DroneScreenContent(StringResources strings, MissionViewModel plannerActions, J.d0_2 mutableState, int variant) {
+    public DroneScreenContent(StringResources strings, MissionViewModel plannerActions, J.d0_2 settingsState, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.actions = plannerActions;
-        this.settingsState = mutableState;
+        this.settingsState = settingsState;
     }
 
     /**

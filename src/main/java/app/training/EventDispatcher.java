@@ -16,8 +16,8 @@ public final class EventDispatcher implements a_2 {
     public final Field model;
     public final MissionViewModel viewModel;
 
-    public EventDispatcher(MissionViewModel missionViewModel, Field field, int i) {
-        this.classId = i;
+    public EventDispatcher(MissionViewModel missionViewModel, Field field, int classId) {
+        this.classId = classId;
         this.viewModel = missionViewModel;
         this.model = field;
     }

@@ -17,9 +17,9 @@ public final class HelpDialogInvoker implements e_2 {
     public final String kind;
     public final StringResources strings;
 
-    public HelpDialogInvoker(int i, StringResources stringResources, String str) {
-        this.classId = i;
-        this.kind = str;
+    public HelpDialogInvoker(int classId, StringResources stringResources, String kind) {
+        this.classId = classId;
+        this.kind = kind;
         this.strings = stringResources;
     }
 

@@ -31,8 +31,8 @@ public final class MapStateAction implements E1.c_2 {
     public final int kind;
     public final MissionViewModel store;
 
-    public MapStateAction(MissionViewModel missionViewModel, int i) {
-        this.kind = i;
+    public MapStateAction(MissionViewModel missionViewModel, int kind) {
+        this.kind = kind;
         this.store = missionViewModel;
     }
 

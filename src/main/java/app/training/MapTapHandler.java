@@ -27,16 +27,16 @@ public final class MapTapHandler implements Function2 {
     public final T.s_2 altZones;
     public final MutableState altSelection;
 
-    public MapTapHandler(T.s_2 mutableList, MapState mapState, T.s_2 mutableList2, MutableState mutableState, T.s_2 mutableList3, MutableState mutableState2, MutableState mutableState3, T.s_2 mutableList4, MutableState mutableState4) {
-        this.points = mutableList;
+    public MapTapHandler(T.s_2 points, MapState mapState, T.s_2 altPoints, MutableState useAltFlag, T.s_2 zones, MutableState selectedZone, MutableState zoneAltFlag, T.s_2 altZones, MutableState altSelection) {
+        this.points = points;
         this.camera = mapState;
-        this.altPoints = mutableList2;
-        this.useAltFlag = mutableState;
-        this.zones = mutableList3;
-        this.selectedZone = mutableState2;
-        this.zoneAltFlag = mutableState3;
-        this.altZones = mutableList4;
-        this.altSelection = mutableState4;
+        this.altPoints = altPoints;
+        this.useAltFlag = useAltFlag;
+        this.zones = zones;
+        this.selectedZone = selectedZone;
+        this.zoneAltFlag = zoneAltFlag;
+        this.altZones = altZones;
+        this.altSelection = altSelection;
     }
 
     @Override

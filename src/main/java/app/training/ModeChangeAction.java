@@ -34,8 +34,8 @@ public final class ModeChangeAction implements ClickAction {
     public final Object $onMissionChange;
     public final MutableState $sim$delegate;
 
-    public ModeChangeAction(Object obj, MutableState mutableState, MutableState mutableState2, int i) {
-        this.actionId = i;
+    public ModeChangeAction(Object obj, MutableState mutableState, MutableState mutableState2, int actionId) {
+        this.actionId = actionId;
         this.$onMissionChange = obj;
         this.$sim$delegate = mutableState;
         this.$milestoneAcknowledged$delegate = mutableState2;

@@ -20,12 +20,12 @@ public final class ParamInvoker implements e_2 {
     public final int changed;
     public final Object item;
 
-    public ParamInvoker(Object obj, boolean z, a_2 clickAction, int i, int i2) {
-        this.classId = i2;
-        this.item = obj;
-        this.selected = z;
+    public ParamInvoker(Object item, boolean selected, a_2 clickAction, int changed, int classId) {
+        this.classId = classId;
+        this.item = item;
+        this.selected = selected;
         this.onClick = clickAction;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class RailItem {
      * label and onClick are null-checked but icon is not, and hashCode calls icon.hashCode(), so
      * any RailItem that gets hashed needs a non-null icon.
      */
-    public RailItem(ChartColors chartColors, String str, ClickAction clickAction) {
-        Intrinsics.checkNotNullParameter(str, "label");
+    public RailItem(ChartColors chartColors, String label, ClickAction clickAction) {
+        Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(clickAction, "onClick");
         this.icon = chartColors;
-        this.label = str;
+        this.label = label;
         this.onClick = clickAction;
     }
 

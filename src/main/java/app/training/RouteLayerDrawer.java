@@ -47,9 +47,9 @@ public final class RouteLayerDrawer implements TwoArgFunction {
      */
     public final Field route;
 
-    public RouteLayerDrawer(MutableState mutableState, Field field) {
+    public RouteLayerDrawer(MutableState data, Field field) {
         this.kind = 0;
-        this.data = mutableState;
+        this.data = data;
         this.route = field;
     }
 

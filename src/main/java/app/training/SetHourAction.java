@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetHourAction implements Function1 {
     public final int hour;
 
-    public SetHourAction(int i) {
-        this.hour = i;
+    public SetHourAction(int hour) {
+        this.hour = hour;
     }
 
     @Override // Function1

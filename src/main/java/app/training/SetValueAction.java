@@ -15,11 +15,11 @@ public final class SetValueAction implements Function0 {
     public final Field value;
     public final MutableState target;
 
-    public SetValueAction(Field field, MutableState mutableState, int i) {
-        this.kind = i;
+    public SetValueAction(Field field, MutableState target, int kind) {
+        this.kind = kind;
         // May be null, in which case invoking the action writes null into the target.
         this.value = field;
-        this.target = mutableState;
+        this.target = target;
     }
 
     @Override // Function0

@@ -21,8 +21,8 @@ public final class StateReducer implements c_2 {
      */
     public final int classId;
 
-    public StateReducer(int i) {
-        this.classId = i;
+    public StateReducer(int classId) {
+        this.classId = classId;
     }
 
     @Override

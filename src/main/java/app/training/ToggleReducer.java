@@ -14,9 +14,9 @@ public final class ToggleReducer implements c_2 {
     public final int classId;
     public final boolean enabled;
 
-    public ToggleReducer(int i, boolean z) {
-        this.classId = i;
-        this.enabled = z;
+    public ToggleReducer(int classId, boolean enabled) {
+        this.classId = classId;
+        this.enabled = enabled;
     }
 
     @Override

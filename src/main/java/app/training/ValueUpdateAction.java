@@ -26,9 +26,9 @@ public final class ValueUpdateAction implements ClickAction {
     public final int actionId;
     public final MutableState state;
 
-    public ValueUpdateAction(MutableState mutableState, int i) {
-        this.actionId = i;
-        this.state = mutableState;
+    public ValueUpdateAction(MutableState state, int actionId) {
+        this.actionId = actionId;
+        this.state = state;
     }
 
     /**
