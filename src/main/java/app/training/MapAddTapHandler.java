@@ -74,9 +74,8 @@ public final class MapAddTapHandler implements Function2 {
         GeoPoint geoPoint = (GeoPoint) obj;
         Offset offset = (Offset) obj2;
         Intrinsics.checkNotNullParameter(geoPoint, "tap");
-        MutableState mutableState = this.addMode;
         // addMode is checked first, so it takes precedence when route mode is also set.
-        if (ComposeFormHelpers.getFlagState(mutableState)) {
+        if (ComposeFormHelpers.getFlagState(this.addMode)) {
             // A tap near an existing draft vertex returns an index and changes nothing here. Only
             // taps away from the draft's vertices select or add.
             if (ComposeFormHelpers.nearestVertexIndex(this.camera, this.tapSelection, offset.packedValue) == null) {
@@ -115,25 +114,20 @@ public final class MapAddTapHandler implements Function2 {
             } else {
                 // Point mode ignores vertex hits: each tap either selects the nearest obstacle or
                 // creates a new one.
-                MutableList mutableList = this.routePoints;
-                MutableState mutableState2 = this.selectedRoute;
-                MutableState mutableState3 = this.routeSpeed;
-                MutableState mutableState4 = this.routeTime;
-                MutableState mutableState5 = this.routeDistance;
-                IndexedHit shapeHit2 = ComposeFormHelpers.findNearestShape(mutableList, this.camera, geoPoint);
+                IndexedHit shapeHit2 = ComposeFormHelpers.findNearestShape(this.routePoints, this.camera, geoPoint);
                 if (shapeHit2 != null) {
-                    mutableState2.setValue(shapeHit2.index);
+                    this.selectedRoute.setValue(shapeHit2.index);
                     FieldObstacle fieldObstacle2 = (FieldObstacle) shapeHit2.value;
-                    mutableState3.setValue(fieldObstacle2.type);
-                    ComposeFormHelpers.setDoubleValue(mutableState4, fieldObstacle2.radius);
-                    ComposeFormHelpers.setDoubleValue(mutableState5, fieldObstacle2.height);
+                    this.routeSpeed.setValue(fieldObstacle2.type);
+                    ComposeFormHelpers.setDoubleValue(this.routeTime, fieldObstacle2.radius);
+                    ComposeFormHelpers.setDoubleValue(this.routeDistance, fieldObstacle2.height);
                 } else {
                     // The new obstacle is placed at the tap with the current type, radius and
                     // height, and an empty point list.
-                    mutableList.add(new FieldObstacle(geoPoint, (ShapeType) mutableState3.getValue(), ComposeFormHelpers.getDoubleValue(mutableState4), ComposeFormHelpers.getDoubleValue(mutableState5), EmptyLists.EMPTY));
+                    this.routePoints.add(new FieldObstacle(geoPoint, (ShapeType) this.routeSpeed.getValue(), ComposeFormHelpers.getDoubleValue(this.routeTime), ComposeFormHelpers.getDoubleValue(this.routeDistance), EmptyLists.EMPTY));
                     // lastIndex taken after the add points at the new obstacle. For example, with
                     // three obstacles before the tap, the new one is index 3 and becomes selected.
-                    mutableState2.setValue(CollectionsKt.getLastIndex(mutableList));
+                    this.selectedRoute.setValue(CollectionsKt.getLastIndex(this.routePoints));
                 }
             }
         } else if (ComposeFormHelpers.nearestVertexIndex(this.camera, this.markerSelection, offset.packedValue) == null) {

@@ -44,9 +44,9 @@ public final class MapTapHandler implements Function2 {
         GeoPoint geo = (GeoPoint) obj;
         b0.c_2 offset = (b0.c_2) obj2;
         Intrinsics.checkNotNullParameter(geo, "geo");
-        boolean z = ComposeFormHelpers.getBooleanOption(this.useAltFlag);
+        boolean useAlt = ComposeFormHelpers.getBooleanOption(this.useAltFlag);
         MapState mapState = this.camera;
-        if (z) {
+        if (useAlt) {
             // Vertex removal runs only on a non-empty list, so the lastIndex fallback below always
             // names a real element: with no vertex near offset.a, the most recent point is
             // removed.

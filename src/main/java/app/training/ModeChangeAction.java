@@ -69,24 +69,24 @@ public final class ModeChangeAction implements ClickAction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                int i = ((SimState) this.$sim$delegate.getValue()).timeScale;
+                int timeScale = ((SimState) this.$sim$delegate.getValue()).timeScale;
                 // Next speed in the cycle 1 -> 2 -> 5 -> 10 -> 1
-                int i2 = 2;
-                if (i != 1) {
-                    if (i != 2) {
-                        if (i != 5) {
-                            i2 = 1;
+                int nextScale = 2;
+                if (timeScale != 1) {
+                    if (timeScale != 2) {
+                        if (timeScale != 5) {
+                            nextScale = 1;
                         } else {
-                            i2 = 10;
+                            nextScale = 10;
                         }
                     } else {
-                        i2 = 5;
+                        nextScale = 5;
                     }
                 }
                 StateFlowImpl simFlow = ((FlightController) this.$milestoneAcknowledged$delegate).state;
                 // Only timeScale changes in the live simulation state; the controller's flow
                 // receives the new value before the setting is saved.
-                simFlow.updateState(null, SimState.copy$default((SimState) simFlow.getValue(), null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0.0, false, 0.0, 0.0, 0, 0, 0, 0.0, 0.0, null, i2, 0, null, false, false, null, 0, 0.0, 0.0, 0.0, 0, 0.0, 0, 0.0, null, null, false, null, null, null, false, false, -262145, 255));
+                simFlow.updateState(null, SimState.copy$default((SimState) simFlow.getValue(), null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0.0, false, 0.0, 0.0, 0, 0, 0, 0.0, 0.0, null, nextScale, 0, null, false, false, null, 0, 0.0, 0.0, 0.0, 0, 0.0, 0, 0.0, null, null, false, null, null, null, false, false, -262145, 255));
                 MissionViewModel missionViewModel = (MissionViewModel) this.$onMissionChange;
                 Object expected;
                 MissionRepository repository;
@@ -98,7 +98,7 @@ public final class ModeChangeAction implements ClickAction {
                     settingsFlow = repository.settings;
                     expected = settingsFlow.getValue();
                     AppSettings current = (AppSettings) expected;
-                    updated = AppSettings.copy$default(current, null, null, false, null, null, null, i2, false, false, null, null, null, 0.0, 0.0, null, 130943);
+                    updated = AppSettings.copy$default(current, null, null, false, null, null, null, nextScale, false, false, null, null, null, 0.0, 0.0, null, 130943);
                 } while (!settingsFlow.compareAndSet(expected, updated));
                 // Persists whatever the flow holds after the swap, read again here, rather than
                 // the local updated copy.

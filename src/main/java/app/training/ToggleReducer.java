@@ -21,10 +21,8 @@ public final class ToggleReducer implements c_2 {
 
     @Override
     public final Object h(Object obj) {
-        int i = this.classId;
-        boolean z = this.enabled;
         AppSettings appSettings = (AppSettings) obj;
-        switch (i) {
+        switch (this.classId) {
             // Case 0 sends the flag as the first RadarSettings argument, and other ids send it as
             // the later boolean argument. All other radar slots are passed as zero or false.
             case 0:
@@ -32,14 +30,14 @@ public final class ToggleReducer implements c_2 {
                 return AppSettings.copy$default(
                         appSettings, null, null, false, null, null, null, 0, false, false, null, null, null, 0.0d, 0.0d,
                         RadarSettings.copy$default(
-                                appSettings.radarSettings, z, 0, 0.0d, 0.0d, false, 0.0d, 0.0d, 0.0d, 254),
+                                appSettings.radarSettings, this.enabled, 0, 0.0d, 0.0d, false, 0.0d, 0.0d, 0.0d, 254),
                         65535);
             default:
                 j_2.e(appSettings, "it");
                 return AppSettings.copy$default(
                         appSettings, null, null, false, null, null, null, 0, false, false, null, null, null, 0.0d, 0.0d,
                         RadarSettings.copy$default(
-                                appSettings.radarSettings, false, 0, 0.0d, 0.0d, z, 0.0d, 0.0d, 0.0d, 239),
+                                appSettings.radarSettings, false, 0, 0.0d, 0.0d, this.enabled, 0.0d, 0.0d, 0.0d, 239),
                         65535);
         }
     }

@@ -73,23 +73,18 @@ public final class TrainingStep {
     public final String toString() {
         // Produces, for example, TrainingStep(title=t, text=x, done=false, action=a, go=...) with
         // go printed through its own toString.
-        String str = this.title;
-        String str2 = this.text;
-        boolean z = this.done;
-        String str3 = this.action;
-        E1.a_2 clickAction = this.go;
-        StringBuilder sbSb = new StringBuilder();
-        sbSb.append("TrainingStep(title=");
-        sbSb.append(str);
-        sbSb.append(", text=");
-        sbSb.append(str2);
-        sbSb.append(", done=");
-        sbSb.append(z);
-        sbSb.append(", action=");
-        sbSb.append(str3);
-        sbSb.append(", go=");
-        sbSb.append(clickAction);
-        sbSb.append(")");
-        return sbSb.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append("TrainingStep(title=");
+        sb.append(this.title);
+        sb.append(", text=");
+        sb.append(this.text);
+        sb.append(", done=");
+        sb.append(this.done);
+        sb.append(", action=");
+        sb.append(this.action);
+        sb.append(", go=");
+        sb.append(this.go);
+        sb.append(")");
+        return sb.toString();
     }
 }

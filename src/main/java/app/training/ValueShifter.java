@@ -35,11 +35,10 @@ public final class ValueShifter implements E1.a_2 {
                 return unit;
             }
             default:
-                T.s_2 $this$apply = (T.s_2) target;
-                int i2 = this.index;
+                T.s_2 flags = (T.s_2) target;
                 // The element must be a non-null Boolean: a null value throws NullPointerException
                 // when unboxed for the negation.
-                $this$apply.set(i2, !(Boolean) $this$apply.get(i2));
+                flags.set(this.index, !(Boolean) flags.get(this.index));
                 return unit;
         }
     }

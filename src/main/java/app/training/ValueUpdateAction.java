@@ -80,74 +80,61 @@ public final class ValueUpdateAction implements ClickAction {
             // holds null or a non-Boolean value, for example after an id 0 clear on the same
             // state.
             case 11:
-                MutableState mutableState = this.state;
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return unit;
             case 12:
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 13:
-                MutableState mutableState2 = this.state;
-                mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return unit;
             // Ids 14 and 15 move droplet down or up by 10 and pass the result to clampInt with 50
             // and 500; for example, droplet 120 becomes 110 or 130 before clampInt sees it.
             case 14:
-                MutableState mutableState3 = this.state;
-                mutableState3.setValue(Mission.copy$default((Mission) mutableState3.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, ChartDefaults.clampInt(((Mission) mutableState3.getValue()).droplet - 10, 50, 500), 0, 0.0, null, 126975));
+                this.state.setValue(Mission.copy$default((Mission) this.state.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, ChartDefaults.clampInt(((Mission) this.state.getValue()).droplet - 10, 50, 500), 0, 0.0, null, 126975));
                 return unit;
             case 15:
-                MutableState mutableState4 = this.state;
-                mutableState4.setValue(Mission.copy$default((Mission) mutableState4.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, ChartDefaults.clampInt(((Mission) mutableState4.getValue()).droplet + 10, 50, 500), 0, 0.0, null, 126975));
+                this.state.setValue(Mission.copy$default((Mission) this.state.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, ChartDefaults.clampInt(((Mission) this.state.getValue()).droplet + 10, 50, 500), 0, 0.0, null, 126975));
                 return unit;
             // Ids 16 and 17 give sumAndRound the current margin, a step of -0.5 or +0.5, and the
             // values 0.0 and 15.0; the result becomes the new margin.
             case 16:
-                MutableState mutableState5 = this.state;
-                mutableState5.setValue(Mission.copy$default((Mission) mutableState5.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, ComposeFormHelpers.sumAndRound(((Mission) mutableState5.getValue()).margin, -0.5d, 0.0d, 15.0d), false, 0, 0, 0.0, null, 130047));
+                this.state.setValue(Mission.copy$default((Mission) this.state.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, ComposeFormHelpers.sumAndRound(((Mission) this.state.getValue()).margin, -0.5d, 0.0d, 15.0d), false, 0, 0, 0.0, null, 130047));
                 return unit;
             case 17:
-                MutableState mutableState6 = this.state;
-                mutableState6.setValue(Mission.copy$default((Mission) mutableState6.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, ComposeFormHelpers.sumAndRound(((Mission) mutableState6.getValue()).margin, 0.5d, 0.0d, 15.0d), false, 0, 0, 0.0, null, 130047));
+                this.state.setValue(Mission.copy$default((Mission) this.state.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, ComposeFormHelpers.sumAndRound(((Mission) this.state.getValue()).margin, 0.5d, 0.0d, 15.0d), false, 0, 0, 0.0, null, 130047));
                 return unit;
             // Ids 18 and 20 make the identical call with no new value in any slot. Id 21 does the
             // same but passes a different final argument: the one ModeChangeAction's default
             // branch uses when it puts the map center into the last object slot, which is null
             // here.
             case 18:
-                MutableState mutableState7 = this.state;
-                mutableState7.setValue(Mission.copy$default((Mission) mutableState7.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, null, 130559));
+                this.state.setValue(Mission.copy$default((Mission) this.state.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, null, 130559));
                 return unit;
             case 19:
                 this.state.setValue(Boolean.TRUE);
                 return unit;
             case 20:
-                MutableState mutableState8 = this.state;
-                mutableState8.setValue(Mission.copy$default((Mission) mutableState8.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, null, 130559));
+                this.state.setValue(Mission.copy$default((Mission) this.state.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, null, 130559));
                 return unit;
             case 21:
-                MutableState mutableState9 = this.state;
-                mutableState9.setValue(Mission.copy$default((Mission) mutableState9.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, null, 98303));
+                this.state.setValue(Mission.copy$default((Mission) this.state.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, null, 98303));
                 return unit;
             // Ids 22 and 23 move rtlBattery by 5 and pass the result to clampInt with 10 and 50;
             // for example, rtlBattery 30 gives 25 or 35.
             case 22:
-                MutableState mutableState10 = this.state;
-                mutableState10.setValue(Mission.copy$default((Mission) mutableState10.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, ChartDefaults.clampInt(((Mission) mutableState10.getValue()).rtlBattery - 5, 10, 50), 0.0, null, 122879));
+                this.state.setValue(Mission.copy$default((Mission) this.state.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, ChartDefaults.clampInt(((Mission) this.state.getValue()).rtlBattery - 5, 10, 50), 0.0, null, 122879));
                 return unit;
             case 23:
-                MutableState mutableState11 = this.state;
-                mutableState11.setValue(Mission.copy$default((Mission) mutableState11.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, ChartDefaults.clampInt(((Mission) mutableState11.getValue()).rtlBattery + 5, 10, 50), 0.0, null, 122879));
+                this.state.setValue(Mission.copy$default((Mission) this.state.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, ChartDefaults.clampInt(((Mission) this.state.getValue()).rtlBattery + 5, 10, 50), 0.0, null, 122879));
                 return unit;
             // Ids 24 and 25 move windMs by 0.5 through sumAndRound with 0.0 and 12.0, the same
             // scheme used for margin.
             case 24:
-                MutableState mutableState12 = this.state;
-                mutableState12.setValue(Mission.copy$default((Mission) mutableState12.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, ComposeFormHelpers.sumAndRound(((Mission) mutableState12.getValue()).windMs, -0.5d, 0.0d, 12.0d), null, 114687));
+                this.state.setValue(Mission.copy$default((Mission) this.state.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, ComposeFormHelpers.sumAndRound(((Mission) this.state.getValue()).windMs, -0.5d, 0.0d, 12.0d), null, 114687));
                 return unit;
             case 25:
-                MutableState mutableState13 = this.state;
-                mutableState13.setValue(Mission.copy$default((Mission) mutableState13.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, ComposeFormHelpers.sumAndRound(((Mission) mutableState13.getValue()).windMs, 0.5d, 0.0d, 12.0d), null, 114687));
+                this.state.setValue(Mission.copy$default((Mission) this.state.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, ComposeFormHelpers.sumAndRound(((Mission) this.state.getValue()).windMs, 0.5d, 0.0d, 12.0d), null, 114687));
                 return unit;
             case 26:
                 this.state.setValue(Boolean.FALSE);
@@ -158,12 +145,10 @@ public final class ValueUpdateAction implements ClickAction {
             // Id 28 and the default branch move width by -0.5 or +0.5 through sumAndRound with 2.0
             // and 15.0.
             case 28:
-                MutableState mutableState14 = this.state;
-                mutableState14.setValue(Mission.copy$default((Mission) mutableState14.getValue(), null, null, null, null, 0.0, ComposeFormHelpers.sumAndRound(((Mission) mutableState14.getValue()).width, -0.5d, 2.0d, 15.0d), 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, null, 131007));
+                this.state.setValue(Mission.copy$default((Mission) this.state.getValue(), null, null, null, null, 0.0, ComposeFormHelpers.sumAndRound(((Mission) this.state.getValue()).width, -0.5d, 2.0d, 15.0d), 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, null, 131007));
                 return unit;
             default:
-                MutableState mutableState15 = this.state;
-                mutableState15.setValue(Mission.copy$default((Mission) mutableState15.getValue(), null, null, null, null, 0.0, ComposeFormHelpers.sumAndRound(((Mission) mutableState15.getValue()).width, 0.5d, 2.0d, 15.0d), 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, null, 131007));
+                this.state.setValue(Mission.copy$default((Mission) this.state.getValue(), null, null, null, null, 0.0, ComposeFormHelpers.sumAndRound(((Mission) this.state.getValue()).width, 0.5d, 2.0d, 15.0d), 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, null, 131007));
                 return unit;
         }
     }
