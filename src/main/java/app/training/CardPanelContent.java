@@ -1,5 +1,5 @@
 /*
- * Renders the content of one of two cards, and $r8$classId picks which. Class 0 shows the field
+ * Renders the content of one of two cards, and kind picks which. Class 0 shows the field
  * editor header: its title depends on whether a field is present, and its hint depends on three
  * editing-mode holders. Class 1 shows the map settings section, made of source options, an offline
  * note, the cache size with a clear button, and the tile attribution. The fields are shared, so
@@ -24,38 +24,38 @@ public final class CardPanelContent implements E1.f_2 {
      * This value is fixed by the constructor: 0 for the field-header constructor and 1 for the
      * settings constructor. Method e switches on it.
      */
-    public final int $r8$classId;
-    public final StringResources $i18n;
-    public final J.d0_2 $malformed$delegate;
-    public final androidx.compose.runtime.MutableState $tileCacheSizeMb$delegate;
-    public final J.d0_2 $tilesConfig$delegate;
-    public final Object $vm;
+    public final int kind;
+    public final StringResources strings;
+    public final J.d0_2 zoneModeOrSettingsState;
+    public final androidx.compose.runtime.MutableState obstacleModeOrCacheSize;
+    public final J.d0_2 boundaryOrConfigState;
+    public final Object fieldOrViewModel;
 
     /**
-     * In class 0, $vm holds the field, which may be null. $malformed$delegate holds the
-     * no-spray-zone mode state, $tilesConfig$delegate the boundary state, and
-     * $tileCacheSizeMb$delegate a Boolean for obstacle mode.
+     * In class 0, fieldOrViewModel holds the field, which may be null. zoneModeOrSettingsState
+     * holds the no-spray-zone mode state, boundaryOrConfigState the boundary state, and
+     * obstacleModeOrCacheSize a Boolean for obstacle mode.
      */
     public CardPanelContent(Field field, StringResources stringResources, J.d0_2 noSprayZoneState, J.d0_2 boundaryState, J.d0_2 obstacleModeState) {
-        this.$r8$classId = 0;
-        this.$vm = field;
-        this.$i18n = stringResources;
-        this.$malformed$delegate = noSprayZoneState;
-        this.$tilesConfig$delegate = boundaryState;
-        this.$tileCacheSizeMb$delegate = obstacleModeState;
+        this.kind = 0;
+        this.fieldOrViewModel = field;
+        this.strings = stringResources;
+        this.zoneModeOrSettingsState = noSprayZoneState;
+        this.boundaryOrConfigState = boundaryState;
+        this.obstacleModeOrCacheSize = obstacleModeState;
     }
 
     /**
-     * In class 1, $vm holds the view model and $malformed$delegate holds the AppSettings state.
-     * $tileCacheSizeMb$delegate must be a J.j0_2, because e casts it back to that type.
+     * In class 1, fieldOrViewModel holds the view model, zoneModeOrSettingsState the AppSettings
+     * state. obstacleModeOrCacheSize must be a J.j0_2, because e casts it back to that type.
      */
     public CardPanelContent(StringResources stringResources, MissionViewModel vm, J.d0_2 settingsState, J.j0_2 tileCacheSizeState, J.d0_2 tilesConfigState) {
-        this.$r8$classId = 1;
-        this.$i18n = stringResources;
-        this.$vm = vm;
-        this.$malformed$delegate = settingsState;
-        this.$tileCacheSizeMb$delegate = tileCacheSizeState;
-        this.$tilesConfig$delegate = tilesConfigState;
+        this.kind = 1;
+        this.strings = stringResources;
+        this.fieldOrViewModel = vm;
+        this.zoneModeOrSettingsState = settingsState;
+        this.obstacleModeOrCacheSize = tileCacheSizeState;
+        this.boundaryOrConfigState = tilesConfigState;
     }
 
     @Override
@@ -68,20 +68,20 @@ public final class CardPanelContent implements E1.f_2 {
             composer.Q();
             return r1.m_2.a;
         }
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 // A null field gives the new-field title and any other field gives the edit title.
-                String title = this.$i18n.get(this.$vm == null ? "Новое поле" : "Редактирование поля");
+                String title = this.strings.get(this.fieldOrViewModel == null ? "Новое поле" : "Редактирование поля");
                 J.a1_2 typographyKey = G.F0_2.a;
                 G.y0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.E0_2) composer.l(typographyKey)).h, composer, 0, 0, 65534);
                 // The hint depends on the current editing mode
-                G.y0_2.b(ComposeFormHelpers.isNoSprayZoneMode(this.$malformed$delegate)
-                        ? this.$i18n.get("Ставьте точки зоны без внесения · «Замкнуть» — готово · галсы не меняются")
-                        : !ComposeFormHelpers.isBoundaryClosed(this.$tilesConfig$delegate)
-                        ? this.$i18n.get("Нажмите — добавить точку · зажмите точку — перенести · двойное нажатие — удалить")
-                        : ((Boolean) this.$tileCacheSizeMb$delegate.getValue()).booleanValue()
-                        ? this.$i18n.get("Ставьте точки контура препятствия · «Замкнуть» — готово · двойное нажатие — убрать точку")
-                        : this.$i18n.get("Нажмите на карту, чтобы добавить или выбрать препятствие"),
+                G.y0_2.b(ComposeFormHelpers.isNoSprayZoneMode(this.zoneModeOrSettingsState)
+                        ? this.strings.get("Ставьте точки зоны без внесения · «Замкнуть» — готово · галсы не меняются")
+                        : !ComposeFormHelpers.isBoundaryClosed(this.boundaryOrConfigState)
+                        ? this.strings.get("Нажмите — добавить точку · зажмите точку — перенести · двойное нажатие — удалить")
+                        : ((Boolean) this.obstacleModeOrCacheSize.getValue()).booleanValue()
+                        ? this.strings.get("Ставьте точки контура препятствия · «Замкнуть» — готово · двойное нажатие — убрать точку")
+                        : this.strings.get("Нажмите на карту, чтобы добавить или выбрать препятствие"),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.E0_2) composer.l(typographyKey)).l, composer, 0, 0, 65534);
                 return r1.m_2.a;
             }
@@ -89,19 +89,19 @@ public final class CardPanelContent implements E1.f_2 {
                 // The steps below run in a fixed order: section label, then source options, then
                 // offline note, then cache size and clear button, then attribution. Spacers of 10,
                 // 6, 10 and 8 are placed between them.
-                MapCardKt.SectionLabel(this.$i18n.get("Карта"), null, composer, 0, 2);
+                MapCardKt.SectionLabel(this.strings.get("Карта"), null, composer, 0, 2);
                 V.l_2 modifier = V.l_2.a;
                 r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));
                 y1.a_2 sources = FieldGeometry.ENTRIES;
                 // The options come from every FieldGeometry entry. The selected one is the
                 // mapSource read from the current AppSettings value.
-                FieldGeometry selectedSource = ((AppSettings) this.$malformed$delegate.getValue()).mapSource;
+                FieldGeometry selectedSource = ((AppSettings) this.zoneModeOrSettingsState.getValue()).mapSource;
                 composer.V(-806136214);
-                boolean stringsChanged = composer.i(this.$i18n);
-                StringResources stringResources = this.$i18n;
+                boolean stringsChanged = composer.i(this.strings);
+                StringResources stringResources = this.strings;
                 Object labelFormatter = composer.L();
                 J.X_2 empty = J.l_2.a;
-                // A new label formatter is made only when composer.i reports a change in $i18n, or
+                // A new label formatter is made only when composer.i reports a change in strings, or
                 // when composer.L() returns the J.l_2.a marker. Otherwise the stored object is
                 // reused.
                 if (stringsChanged || labelFormatter == empty) {
@@ -111,7 +111,7 @@ public final class CardPanelContent implements E1.f_2 {
                 E1.c_2 labelCallback = (E1.c_2) labelFormatter;
                 composer.q(false);
                 composer.V(-806131294);
-                MissionViewModel vm = (MissionViewModel) this.$vm;
+                MissionViewModel vm = (MissionViewModel) this.fieldOrViewModel;
                 boolean vmChanged = composer.i(vm);
                 Object selectAction = composer.L();
                 // The select action follows the same rule, keyed on the view model instead of the
@@ -124,15 +124,15 @@ public final class CardPanelContent implements E1.f_2 {
                 composer.q(false);
                 MapCardKt.SelectableOptions(sources, selectedSource, labelCallback, selectCallback, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), composer, 24576);
                 r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
-                String offlineHint = this.$i18n.get("«Сетка» работает без интернета. Просмотренные участки карты сохраняются и открываются офлайн.");
+                String offlineHint = this.strings.get("«Сетка» работает без интернета. Просмотренные участки карты сохраняются и открываются офлайн.");
                 J.a1_2 typographyKey = G.F0_2.a;
                 G.y0_2.b(offlineHint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.E0_2) composer.l(typographyKey)).l, composer, 0, 0, 65534);
                 r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));
-                String cacheLabel = this.$i18n.get("Кэш карты");
-                J.j0_2 cacheSize = (J.j0_2) this.$tileCacheSizeMb$delegate;
+                String cacheLabel = this.strings.get("Кэш карты");
+                J.j0_2 cacheSize = (J.j0_2) this.obstacleModeOrCacheSize;
                 // The stored size is in bytes and is shown in megabytes
-                MapCardKt.LabeledValue(cacheLabel, this.$i18n.format("{} МБ", DroneUiKt.formatOneDecimal(cacheSize.h() / 1.048576E06)), null, composer, 0);
-                String clearLabel = this.$i18n.get("Очистить кэш карты");
+                MapCardKt.LabeledValue(cacheLabel, this.strings.format("{} МБ", DroneUiKt.formatOneDecimal(cacheSize.h() / 1.048576E06)), null, composer, 0);
+                String clearLabel = this.strings.get("Очистить кэш карты");
                 composer.V(-806113974);
                 Object clearAction = composer.L();
                 // This action has no key and is built only when nothing is stored yet. It
@@ -148,7 +148,7 @@ public final class CardPanelContent implements E1.f_2 {
                 // The default source's attribution is used in three cases: the config is null, its
                 // tileSource is null, or the source's own attribution is null or N1.j_2.W0 returns
                 // true for it.
-                RemoteConfig tilesConfig = (RemoteConfig) this.$tilesConfig$delegate.getValue();
+                RemoteConfig tilesConfig = (RemoteConfig) this.boundaryOrConfigState.getValue();
                 String attribution;
                 if (tilesConfig != null) {
                     TileSource tileSource = tilesConfig.tiles;
@@ -167,8 +167,8 @@ public final class CardPanelContent implements E1.f_2 {
                     attribution = TileSources.defaultSource.attribution;
                 }
                 // The chosen attribution and the OSM source's attribution are each passed through
-                // $i18n.get. They are then joined with " · " into one line.
-                G.y0_2.b(this.$i18n.get(attribution) + " · " + this.$i18n.get(TileSources.osmSource.attribution), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.E0_2) composer.l(typographyKey)).o, composer, 0, 0, 65534);
+                // strings.get. They are then joined with " · " into one line.
+                G.y0_2.b(this.strings.get(attribution) + " · " + this.strings.get(TileSources.osmSource.attribution), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.E0_2) composer.l(typographyKey)).o, composer, 0, 0, 65534);
                 return r1.m_2.a;
             }
         }

@@ -3,7 +3,7 @@
  * different objects depending on the id. Id 0 reads a SimState to decide whether to remove the
  * last mission from a MissionViewModel or to set a Boolean flag. Id 1 cycles the simulation time
  * scale in both the FlightController state and the stored app settings. Any other id moves the
- * Mission in $sim$delegate to the map center and clears the flag. The casts in run fail if an
+ * Mission in simOrMissionState to the map center and clears the flag. The casts in run fail if an
  * instance is built with objects that do not match its id.
  */
 package app.training;
@@ -27,18 +27,18 @@ public final class ModeChangeAction implements ClickAction {
      * Holds a Boolean MutableState for id 0 and for the default branch, but a FlightController for
      * id 1, as set by the second constructor.
      */
-    public final Object $milestoneAcknowledged$delegate;
+    public final Object flagOrController;
     /**
      * Holds a MissionViewModel for ids 0 and 1, and a MapState for the default branch.
      */
-    public final Object $onMissionChange;
-    public final MutableState $sim$delegate;
+    public final Object viewModelOrMap;
+    public final MutableState simOrMissionState;
 
-    public ModeChangeAction(Object obj, MutableState mutableState, MutableState mutableState2, int actionId) {
+    public ModeChangeAction(Object viewModelOrMap, MutableState simOrMissionState, MutableState flag, int actionId) {
         this.actionId = actionId;
-        this.$onMissionChange = obj;
-        this.$sim$delegate = mutableState;
-        this.$milestoneAcknowledged$delegate = mutableState2;
+        this.viewModelOrMap = viewModelOrMap;
+        this.simOrMissionState = simOrMissionState;
+        this.flagOrController = flag;
     }
 
     @Override // E1.ClickAction
@@ -48,9 +48,9 @@ public final class ModeChangeAction implements ClickAction {
                 // Phases with ordinals 8 to 11 always remove the last mission. For other phases,
                 // the flag is set to true while airborne, and the last mission is removed only
                 // when on the ground.
-                SimState simState = (SimState) this.$sim$delegate.getValue();
+                SimState simState = (SimState) this.simOrMissionState.getValue();
                 int ordinal = simState.phase.ordinal();
-                Object obj = this.$onMissionChange;
+                Object obj = this.viewModelOrMap;
                 switch (ordinal) {
                     case 8:
                     case 9:
@@ -59,8 +59,8 @@ public final class ModeChangeAction implements ClickAction {
                         ((MissionViewModel) obj).removeLastMission();
                         break;
                     default:
-                        if (((SimState) this.$sim$delegate.getValue()).phase.airborne) {
-                            ((MutableState) this.$milestoneAcknowledged$delegate).setValue(Boolean.TRUE);
+                        if (((SimState) this.simOrMissionState.getValue()).phase.airborne) {
+                            ((MutableState) this.flagOrController).setValue(Boolean.TRUE);
                             break;
                         } else {
                             ((MissionViewModel) obj).removeLastMission();
@@ -69,7 +69,7 @@ public final class ModeChangeAction implements ClickAction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                int timeScale = ((SimState) this.$sim$delegate.getValue()).timeScale;
+                int timeScale = ((SimState) this.simOrMissionState.getValue()).timeScale;
                 // Next speed in the cycle 1 -> 2 -> 5 -> 10 -> 1
                 int nextScale = 2;
                 if (timeScale != 1) {
@@ -83,11 +83,11 @@ public final class ModeChangeAction implements ClickAction {
                         nextScale = 5;
                     }
                 }
-                StateFlowImpl simFlow = ((FlightController) this.$milestoneAcknowledged$delegate).state;
+                StateFlowImpl simFlow = ((FlightController) this.flagOrController).state;
                 // Only timeScale changes in the live simulation state; the controller's flow
                 // receives the new value before the setting is saved.
                 simFlow.updateState(null, SimState.copy$default((SimState) simFlow.getValue(), null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0.0, false, 0.0, 0.0, 0, 0, 0, 0.0, 0.0, null, nextScale, 0, null, false, false, null, 0, 0.0, 0.0, 0.0, 0, 0.0, 0, 0.0, null, null, false, null, null, null, false, false, -262145, 255));
-                MissionViewModel missionViewModel = (MissionViewModel) this.$onMissionChange;
+                MissionViewModel missionViewModel = (MissionViewModel) this.viewModelOrMap;
                 Object expected;
                 MissionRepository repository;
                 AppSettings updated;
@@ -105,11 +105,11 @@ public final class ModeChangeAction implements ClickAction {
                 repository.dispatch(new PersistDispatchAction(0, (AppSettings) settingsFlow.getValue()));
                 return Unit.INSTANCE;
             default:
-                MutableState missionState = this.$sim$delegate;
+                MutableState missionState = this.simOrMissionState;
                 // Writes the map center into the Mission through copy$default, then sets the flag
                 // to false.
-                missionState.setValue(Mission.copy$default((Mission) missionState.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, ((MapState) this.$onMissionChange).getCenter(), 98303));
-                ((MutableState) this.$milestoneAcknowledged$delegate).setValue(Boolean.FALSE);
+                missionState.setValue(Mission.copy$default((Mission) missionState.getValue(), null, null, null, null, 0.0, 0.0, 0.0, 0.0, null, 0.0, false, 0, 0, 0.0, ((MapState) this.viewModelOrMap).getCenter(), 98303));
+                ((MutableState) this.flagOrController).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }
@@ -118,10 +118,10 @@ public final class ModeChangeAction implements ClickAction {
      * Always builds the time-scale handler, id 1, placing each argument in the field that branch
      * reads.
      */
-    public ModeChangeAction(FlightController flightController, MissionViewModel missionViewModel, MutableState mutableState) {
+    public ModeChangeAction(FlightController flightController, MissionViewModel missionViewModel, MutableState simState) {
         this.actionId = 1;
-        this.$milestoneAcknowledged$delegate = flightController;
-        this.$onMissionChange = missionViewModel;
-        this.$sim$delegate = mutableState;
+        this.flagOrController = flightController;
+        this.viewModelOrMap = missionViewModel;
+        this.simOrMissionState = simState;
     }
 }
