@@ -23,21 +23,21 @@ public final class MergeButtonLabel implements E1.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        J.p_2 $composer = (J.p_2) obj2;
-        int $dirty = ((Number) obj3).intValue();
+        J.p_2 composer = (J.p_2) obj2;
+        int dirty = ((Number) obj3).intValue();
         r.F_2 TextButton = (r.F_2) obj;
         F1.j_2.e(TextButton, "$this$TextButton");
-        // Drawing is bypassed only when ($dirty & 17) equals 16 and C() is true, in which case
+        // Drawing is bypassed only when (dirty & 17) equals 16 and C() is true, in which case
         // only Q() is called and nothing is drawn.
-        if (($dirty & 17) == 16) {
-            if ($composer.C()) {
-                $composer.Q();
+        if ((dirty & 17) == 16) {
+            if (composer.C()) {
+                composer.Q();
                 return r1.m_2.a;
             }
         }
         // Argument order matches the placeholders: formatted amount first, unit second.
         Object[] formatArgs = {DroneUiKt.formatOneDecimal(this.amount), this.unit};
-        G.y0_2.b(this.strings.format("Слить до {} {}", formatArgs), null, ColorPalette.SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+        G.y0_2.b(this.strings.format("Слить до {} {}", formatArgs), null, ColorPalette.SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         return r1.m_2.a;
     }
 }

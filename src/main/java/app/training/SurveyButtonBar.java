@@ -33,84 +33,84 @@ public final class SurveyButtonBar implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (kind) {
         case 0: {
-                J.p_2 $composer = (J.p_2) a;
-                int $changed = ((Number) b).intValue();
-                // Renders unless the low two bits equal 2 and C() is true. For example, $changed 2
+                J.p_2 composer = (J.p_2) a;
+                int changed = ((Number) b).intValue();
+                // Renders unless the low two bits equal 2 and C() is true. For example, changed 2
                 // with C() true calls Q() instead, while 0, 1 or 3 always render.
-                if (($changed & 3) != 2 || !$composer.C()) {
-                    $composer.V(-2075205160);
-                    Object it = $composer.L();
+                if ((changed & 3) != 2 || !composer.C()) {
+                    composer.V(-2075205160);
+                    Object it = composer.L();
                     // No i() check is made, so the adapter is built only when L() returns the
                     // ComposeEmptyValues marker. The stored one is reused afterwards, keeping the
                     // stateHolder captured first.
                     if (it == ComposeEmptyValues.INSTANCE) {
                         it = new ClearStateAction(stateHolder, 1);
-                        $composer.f0(it);
+                        composer.f0(it);
                     }
                     Object c = it;
-                    $composer.q(false);
+                    composer.q(false);
                     // The click action and the content lambda from R.f_2.d are the only arguments
                     // that vary; the trailing integers are the same in every branch.
-                    FieldFab.fab((E1.a_2) c, null, false, null, null, null, null, null, null, R.f_2.d(-681144393, new ActionContent(localizer, 4), $composer), $composer, 805306374, 510);
+                    FieldFab.fab((E1.a_2) c, null, false, null, null, null, null, null, null, R.f_2.d(-681144393, new ActionContent(localizer, 4), composer), composer, 805306374, 510);
                 } else {
-                    $composer.Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             }
         case 1: {
-                J.p_2 $composer = (J.p_2) a;
-                int $changed = ((Number) b).intValue();
-                if (($changed & 3) != 2 || !$composer.C()) {
-                    $composer.V(1716808298);
-                    Object it = $composer.L();
+                J.p_2 composer = (J.p_2) a;
+                int changed = ((Number) b).intValue();
+                if ((changed & 3) != 2 || !composer.C()) {
+                    composer.V(1716808298);
+                    Object it = composer.L();
                     if (it == ComposeEmptyValues.INSTANCE) {
                         // Same structure as kind 0, with selector 5 and content number 8.
                         it = new ClearStateAction(stateHolder, 5);
-                        $composer.f0(it);
+                        composer.f0(it);
                     }
                     Object secondary = it;
-                    $composer.q(false);
-                    FieldFab.fab((E1.a_2) secondary, null, false, null, null, null, null, null, null, R.f_2.d(718720777, new ActionContent(localizer, 8), $composer), $composer, 805306374, 510);
+                    composer.q(false);
+                    FieldFab.fab((E1.a_2) secondary, null, false, null, null, null, null, null, null, R.f_2.d(718720777, new ActionContent(localizer, 8), composer), composer, 805306374, 510);
                 } else {
-                    $composer.Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             }
         case 2: {
-                J.p_2 $composer = (J.p_2) a;
-                int $changed = ((Number) b).intValue();
-                if (($changed & 3) != 2 || !$composer.C()) {
-                    $composer.V(1239936774);
-                    Object it = $composer.L();
+                J.p_2 composer = (J.p_2) a;
+                int changed = ((Number) b).intValue();
+                if ((changed & 3) != 2 || !composer.C()) {
+                    composer.V(1239936774);
+                    Object it = composer.L();
                     if (it == ComposeEmptyValues.INSTANCE) {
                         // Switches to ClearFlagAction with selector 3 and content number 16.
                         it = new ClearFlagAction(stateHolder, 3);
-                        $composer.f0(it);
+                        composer.f0(it);
                     }
                     Object secondary = it;
-                    $composer.q(false);
-                    FieldFab.fab((E1.a_2) secondary, null, false, null, null, null, null, null, null, R.f_2.d(-515225299, new ActionContent(localizer, 16), $composer), $composer, 805306374, 510);
+                    composer.q(false);
+                    FieldFab.fab((E1.a_2) secondary, null, false, null, null, null, null, null, null, R.f_2.d(-515225299, new ActionContent(localizer, 16), composer), composer, 805306374, 510);
                 } else {
-                    $composer.Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             }
         default: {
-                J.p_2 $composer = (J.p_2) a;
-                int $changed = ((Number) b).intValue();
-                if (($changed & 3) != 2 || !$composer.C()) {
-                    $composer.V(-1830863812);
-                    Object it = $composer.L();
+                J.p_2 composer = (J.p_2) a;
+                int changed = ((Number) b).intValue();
+                if ((changed & 3) != 2 || !composer.C()) {
+                    composer.V(-1830863812);
+                    Object it = composer.L();
                     if (it == ComposeEmptyValues.INSTANCE) {
                         // Last branch: ClearFlagAction with selector 7 and content number 19.
                         it = new ClearFlagAction(stateHolder, 7);
-                        $composer.f0(it);
+                        composer.f0(it);
                     }
                     Object secondary = it;
-                    $composer.q(false);
-                    FieldFab.fab((E1.a_2) secondary, null, false, null, null, null, null, null, null, R.f_2.d(1908022976, new ActionContent(localizer, 19), $composer), $composer, 805306374, 510);
+                    composer.q(false);
+                    FieldFab.fab((E1.a_2) secondary, null, false, null, null, null, null, null, null, R.f_2.d(1908022976, new ActionContent(localizer, 19), composer), composer, 805306374, 510);
                 } else {
-                    $composer.Q();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             }
