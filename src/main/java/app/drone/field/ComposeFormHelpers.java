@@ -59,7 +59,7 @@ import app.training.ClearStateAction;
 import app.training.ActionRunner;
 import app.training.AtrisMapRenderer;
 import app.training.CardPanelContent;
-import app.training.ClearIfEmptyAction;
+import app.training.FinishObstacleAction;
 import app.training.ConditionalReset;
 import app.training.FieldLoadCoroutine;
 import app.training.LabelFormatter;
@@ -70,7 +70,7 @@ import app.training.MarkerResolver;
 import app.training.NudgeAction;
 import app.training.PointEditor;
 import app.training.RefreshMapCoroutine;
-import app.training.ResetAction;
+import app.training.CloseObstacleAction;
 import app.training.RouteListUpdater;
 import app.training.SelectionHandler;
 import app.training.SelectionRemover;
@@ -699,14 +699,14 @@ public class ComposeFormHelpers {
                 if ((Boolean) obstacleDrawing.getValue()) {
                     composer.V(-394640411);
                     Object close = DroneUiKt.remembered(composer, -394638752, () -> {
-                        ResetAction action = new ResetAction(obstacleDraft, viewModel, strings, obstacles, obstacleType, radius, height, selectedObstacle, 0);
+                        CloseObstacleAction action = new CloseObstacleAction(obstacleDraft, viewModel, strings, obstacles, obstacleType, radius, height, selectedObstacle, 0);
                         return (E1.a_2) action::invoke;
                     });
                     ComposeComponentsKt.outlinedActionButton(strings.get("Замкнуть"), (E1.a_2) close, null, true, null, false, 0L, composer, 0, 124);
                     ComposeComponentsKt.outlinedActionButton(strings.get("Убрать точку"),
                             (E1.a_2) DroneUiKt.remembered(composer, -394631794, () -> new ListCleaner(obstacleDraft, 4)), null, true, null, false, 0L, composer, 0, 124);
                     Object done = DroneUiKt.remembered(composer, -394628315, () -> {
-                        ClearIfEmptyAction action = new ClearIfEmptyAction(obstacleDraft, viewModel, strings, obstacles, obstacleType, radius, height,
+                        FinishObstacleAction action = new FinishObstacleAction(obstacleDraft, viewModel, strings, obstacles, obstacleType, radius, height,
                                 selectedObstacle, obstacleDrawing, 0);
                         return (E1.a_2) action::invoke;
                     });
