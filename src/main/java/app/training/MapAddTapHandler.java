@@ -1,9 +1,9 @@
 /*
  * Handles a tap on the map by taking the tapped geographic point and its screen offset and routing
- * them by the current editing mode. With addMode set, the tap edits a polygon draft or selects an
- * existing zone. With routeModeState set, it edits obstacles: as a polygon draft when
- * routeStartFlag is true, or as single-point obstacles otherwise. In every other case the point is
- * appended to markerSelection. All results go into the shared list and state objects passed to the
+ * them by the current editing mode. With zoneMode set, the tap edits a polygon draft or selects an
+ * existing zone. With obstacleMode set, it edits obstacles: as a polygon draft when
+ * obstacleDrawing is true, or as single-point obstacles otherwise. In every other case the point is
+ * appended to the field points. All results go into the shared lists and states passed to the
  * constructor.
  */
 package app.training;
@@ -28,45 +28,45 @@ public final class MapAddTapHandler implements Function2 {
      * Converts between screen offsets and geographic points for the vertex and shape hit tests.
      */
     public final MapState camera;
-    public final MutableList tapSelection;
-    public final MutableList routeSelection;
-    public final MutableList markerSelection;
-    public final MutableState addMode;
-    public final MutableList markers;
-    public final MutableState selectedMarker;
-    public final MutableState routeModeState;
-    public final MutableState routeStartFlag;
-    public final MutableList routePoints;
-    public final MutableState selectedRoute;
+    public final MutableList zoneDraft;
+    public final MutableList obstacleDraft;
+    public final MutableList points;
+    public final MutableState zoneMode;
+    public final MutableList zones;
+    public final MutableState selectedZone;
+    public final MutableState obstacleMode;
+    public final MutableState obstacleDrawing;
+    public final MutableList obstacles;
+    public final MutableState selectedObstacle;
     /**
      * Holds the ShapeType copied from a selected obstacle and the type given to newly created
      * ones.
      */
-    public final MutableState routeSpeed;
+    public final MutableState obstacleType;
     /**
      * Holds the radius copied from a selected obstacle and the radius used for new ones.
      */
-    public final MutableState routeTime;
+    public final MutableState radius;
     /**
      * Holds the height copied from a selected obstacle and the height used for new ones.
      */
-    public final MutableState routeDistance;
+    public final MutableState height;
 
-    public MapAddTapHandler(MapState camera, MutableList tapSelection, MutableList routeSelection, MutableList markerSelection, MutableState addMode, MutableList markers, MutableState selectedMarker, MutableState routeModeState, MutableState routeStartFlag, MutableList routePoints, MutableState selectedRoute, MutableState routeSpeed, MutableState routeTime, MutableState routeDistance) {
+    public MapAddTapHandler(MapState camera, MutableList zoneDraft, MutableList obstacleDraft, MutableList points, MutableState zoneMode, MutableList zones, MutableState selectedZone, MutableState obstacleMode, MutableState obstacleDrawing, MutableList obstacles, MutableState selectedObstacle, MutableState obstacleType, MutableState radius, MutableState height) {
         this.camera = camera;
-        this.tapSelection = tapSelection;
-        this.routeSelection = routeSelection;
-        this.markerSelection = markerSelection;
-        this.addMode = addMode;
-        this.markers = markers;
-        this.selectedMarker = selectedMarker;
-        this.routeModeState = routeModeState;
-        this.routeStartFlag = routeStartFlag;
-        this.routePoints = routePoints;
-        this.selectedRoute = selectedRoute;
-        this.routeSpeed = routeSpeed;
-        this.routeTime = routeTime;
-        this.routeDistance = routeDistance;
+        this.zoneDraft = zoneDraft;
+        this.obstacleDraft = obstacleDraft;
+        this.points = points;
+        this.zoneMode = zoneMode;
+        this.zones = zones;
+        this.selectedZone = selectedZone;
+        this.obstacleMode = obstacleMode;
+        this.obstacleDrawing = obstacleDrawing;
+        this.obstacles = obstacles;
+        this.selectedObstacle = selectedObstacle;
+        this.obstacleType = obstacleType;
+        this.radius = radius;
+        this.height = height;
     }
 
     @Override // Function2
@@ -74,64 +74,64 @@ public final class MapAddTapHandler implements Function2 {
         GeoPoint geoPoint = (GeoPoint) obj;
         Offset offset = (Offset) obj2;
         Intrinsics.checkNotNullParameter(geoPoint, "tap");
-        // addMode is checked first, so it takes precedence when route mode is also set.
-        if (ComposeFormHelpers.getFlagState(this.addMode)) {
+        // zoneMode is checked first, so it takes precedence when obstacle mode is also set.
+        if (ComposeFormHelpers.getFlagState(this.zoneMode)) {
             // A tap near an existing draft vertex returns an index and changes nothing here. Only
             // taps away from the draft's vertices select or add.
-            if (ComposeFormHelpers.nearestVertexIndex(this.camera, this.tapSelection, offset.packedValue) == null) {
-                IndexedHit zoneHit = ComposeFormHelpers.findNearestZone(this.markers, this.camera, geoPoint);
+            if (ComposeFormHelpers.nearestVertexIndex(this.camera, this.zoneDraft, offset.packedValue) == null) {
+                IndexedHit zoneHit = ComposeFormHelpers.findNearestZone(this.zones, this.camera, geoPoint);
                 // Selecting a zone discards the in-progress draft, and adding a draft point clears
                 // the zone selection, so this step never leaves both a selected zone and a
                 // non-empty draft.
                 if (zoneHit != null) {
-                    this.selectedMarker.setValue(zoneHit.index);
-                    this.tapSelection.clear();
+                    this.selectedZone.setValue(zoneHit.index);
+                    this.zoneDraft.clear();
                 } else {
-                    this.tapSelection.add(geoPoint);
-                    this.selectedMarker.setValue(null);
+                    this.zoneDraft.add(geoPoint);
+                    this.selectedZone.setValue(null);
                 }
             }
-        } else if (ComposeFormHelpers.getBooleanState(this.routeModeState)) {
-            if (((Boolean) this.routeStartFlag.getValue()).booleanValue()) {
-                if (ComposeFormHelpers.nearestVertexIndex(this.camera, this.routeSelection, offset.packedValue) == null) {
-                    IndexedHit shapeHit = ComposeFormHelpers.findNearestShape(this.routePoints, this.camera, geoPoint);
+        } else if (ComposeFormHelpers.getBooleanState(this.obstacleMode)) {
+            if (((Boolean) this.obstacleDrawing.getValue()).booleanValue()) {
+                if (ComposeFormHelpers.nearestVertexIndex(this.camera, this.obstacleDraft, offset.packedValue) == null) {
+                    IndexedHit shapeHit = ComposeFormHelpers.findNearestShape(this.obstacles, this.camera, geoPoint);
                     if (shapeHit != null) {
-                        this.selectedRoute.setValue(shapeHit.index);
-                        // The hit value is cast to FieldObstacle, so routePoints must hold only
+                        this.selectedObstacle.setValue(shapeHit.index);
+                        // The hit value is cast to FieldObstacle, so obstacles must hold only
                         // obstacles.
                         FieldObstacle fieldObstacle = (FieldObstacle) shapeHit.value;
-                        this.routeSpeed.setValue(fieldObstacle.type);
+                        this.obstacleType.setValue(fieldObstacle.type);
                         // Copying radius and height into the editor states makes the next new
                         // obstacle start from the selected one's values.
-                        ComposeFormHelpers.setDoubleValue(this.routeTime, fieldObstacle.radius);
-                        ComposeFormHelpers.setDoubleValue(this.routeDistance, fieldObstacle.height);
-                        this.routeSelection.clear();
+                        ComposeFormHelpers.setDoubleValue(this.radius, fieldObstacle.radius);
+                        ComposeFormHelpers.setDoubleValue(this.height, fieldObstacle.height);
+                        this.obstacleDraft.clear();
                     } else {
-                        this.routeSelection.add(geoPoint);
-                        this.selectedRoute.setValue(null);
+                        this.obstacleDraft.add(geoPoint);
+                        this.selectedObstacle.setValue(null);
                     }
                 }
             } else {
                 // Point mode ignores vertex hits: each tap either selects the nearest obstacle or
                 // creates a new one.
-                IndexedHit shapeHit2 = ComposeFormHelpers.findNearestShape(this.routePoints, this.camera, geoPoint);
+                IndexedHit shapeHit2 = ComposeFormHelpers.findNearestShape(this.obstacles, this.camera, geoPoint);
                 if (shapeHit2 != null) {
-                    this.selectedRoute.setValue(shapeHit2.index);
+                    this.selectedObstacle.setValue(shapeHit2.index);
                     FieldObstacle fieldObstacle2 = (FieldObstacle) shapeHit2.value;
-                    this.routeSpeed.setValue(fieldObstacle2.type);
-                    ComposeFormHelpers.setDoubleValue(this.routeTime, fieldObstacle2.radius);
-                    ComposeFormHelpers.setDoubleValue(this.routeDistance, fieldObstacle2.height);
+                    this.obstacleType.setValue(fieldObstacle2.type);
+                    ComposeFormHelpers.setDoubleValue(this.radius, fieldObstacle2.radius);
+                    ComposeFormHelpers.setDoubleValue(this.height, fieldObstacle2.height);
                 } else {
                     // The new obstacle is placed at the tap with the current type, radius and
                     // height, and an empty point list.
-                    this.routePoints.add(new FieldObstacle(geoPoint, (ShapeType) this.routeSpeed.getValue(), ComposeFormHelpers.getDoubleValue(this.routeTime), ComposeFormHelpers.getDoubleValue(this.routeDistance), EmptyLists.EMPTY));
+                    this.obstacles.add(new FieldObstacle(geoPoint, (ShapeType) this.obstacleType.getValue(), ComposeFormHelpers.getDoubleValue(this.radius), ComposeFormHelpers.getDoubleValue(this.height), EmptyLists.EMPTY));
                     // lastIndex taken after the add points at the new obstacle. For example, with
                     // three obstacles before the tap, the new one is index 3 and becomes selected.
-                    this.selectedRoute.setValue(CollectionsKt.getLastIndex(this.routePoints));
+                    this.selectedObstacle.setValue(CollectionsKt.getLastIndex(this.obstacles));
                 }
             }
-        } else if (ComposeFormHelpers.nearestVertexIndex(this.camera, this.markerSelection, offset.packedValue) == null) {
-            this.markerSelection.add(geoPoint);
+        } else if (ComposeFormHelpers.nearestVertexIndex(this.camera, this.points, offset.packedValue) == null) {
+            this.points.add(geoPoint);
         }
         return Unit.INSTANCE;
     }

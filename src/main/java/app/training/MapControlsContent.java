@@ -1,6 +1,6 @@
 /*
  * Composes a row of four chip buttons over the map. They are tied to the follow state, to the
- * camera with the plan and selection, to the simulation time scale, and to the settings panel.
+ * camera with the plan and layers, to the simulation time scale, and to the settings panel.
  * Each click handler is cached in the composer's remembered slot inside its own replace group and
  * is rebuilt only when one of its checked inputs reports a change. Three of the vector icons are
  * built on first use and kept in static fields, so later compositions reuse the same instances.
@@ -49,15 +49,15 @@ public final class MapControlsContent implements Function2 {
      * Holds a SimState. Its timeScale appears in the third chip's label, and the state is a key
      * for both the first and third click handlers.
      */
-    public final MutableState timeState;
+    public final MutableState flightState;
     /**
      * When true, 52 instead of 72 is passed as the size value for all four chips.
      */
     public final boolean compact;
-    public final SprayPlan selectedRoute;
-    public final LayerStyle selection;
-    public final FlightController timeSetting;
-    public final MissionViewModel mapStore;
+    public final SprayPlan plan;
+    public final LayerStyle layers;
+    public final FlightController controller;
+    public final MissionViewModel viewModel;
     /**
      * Boolean state that drives the first chip's selected look and is handed to both the first and
      * second click actions.
@@ -68,18 +68,18 @@ public final class MapControlsContent implements Function2 {
      */
     public final MutableState settingsOpen;
 
-    public MapControlsContent(StringResources stringResources, MapState mapState, MarkerStyle markerStyle, MutableState mutableState, boolean z, SprayPlan sprayPlan, LayerStyle layerStyle, FlightController flightController, MissionViewModel missionViewModel, MutableState mutableState2, MutableState mutableState3) {
+    public MapControlsContent(StringResources stringResources, MapState mapState, MarkerStyle markerStyle, MutableState flightState, boolean compact, SprayPlan sprayPlan, LayerStyle layerStyle, FlightController flightController, MissionViewModel missionViewModel, MutableState followEnabled, MutableState settingsOpen) {
         this.strings = stringResources;
         this.camera = mapState;
         this.markers = markerStyle;
-        this.timeState = mutableState;
-        this.compact = z;
-        this.selectedRoute = sprayPlan;
-        this.selection = layerStyle;
-        this.timeSetting = flightController;
-        this.mapStore = missionViewModel;
-        this.followEnabled = mutableState2;
-        this.settingsOpen = mutableState3;
+        this.flightState = flightState;
+        this.compact = compact;
+        this.plan = sprayPlan;
+        this.layers = layerStyle;
+        this.controller = flightController;
+        this.viewModel = missionViewModel;
+        this.followEnabled = followEnabled;
+        this.settingsOpen = settingsOpen;
     }
 
     @Override // Function2
@@ -100,7 +100,7 @@ public final class MapControlsContent implements Function2 {
             boolean cameraChanged = composer.changed(mapState);
             MarkerStyle markerStyle = this.markers;
             boolean markersChanged = cameraChanged | composer.changed(markerStyle);
-            MutableState mutableState = this.timeState;
+            MutableState mutableState = this.flightState;
             // The non-short-circuit | runs every changed call each time, so no input's check is
             // skipped when an earlier one already reported a change.
             boolean invalid = markersChanged | composer.changed(mutableState);
@@ -185,13 +185,13 @@ public final class MapControlsContent implements Function2 {
             String label2 = stringResources.get("\u0412\u0441\u0451 \u043f\u043e\u043b\u0435");
             composer.startReplaceGroup(1846996682);
             boolean cameraChanged2 = composer.changed(mapState);
-            // Rebuilt when the plan or selection instance changes or when the camera or markers
+            // Rebuilt when the plan or layers instance changes or when the camera or markers
             // report a change. changedInstance compares by reference, so a new but equal plan
             // object still rebuilds the action.
-            boolean invalid2 = composer.changedInstance(this.selectedRoute) | cameraChanged2 | composer.changed(markerStyle) | composer.changedInstance(this.selection);
+            boolean invalid2 = composer.changedInstance(this.plan) | cameraChanged2 | composer.changed(markerStyle) | composer.changedInstance(this.layers);
             Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == emptyMarker) {
-                TrainingActions trainingActions = new TrainingActions(mapState, this.selectedRoute, markerStyle, this.selection, mutableState2, 3);
+                TrainingActions trainingActions = new TrainingActions(mapState, this.plan, markerStyle, this.layers, mutableState2, 3);
                 composer.updateRememberedValue(trainingActions);
                 remembered2 = trainingActions;
             }
@@ -240,11 +240,11 @@ public final class MapControlsContent implements Function2 {
             // the state here recomposes the chip when the scale changes.
             String label3 = stringResources.format("\u0412\u0440\u0435\u043c\u044f \u00d7{}", ((SimState) mutableState.getValue()).timeScale);
             composer.startReplaceGroup(1847004941);
-            // Keyed on the time state and on the controller and view model instances, so replacing
+            // Keyed on the flight state and on the controller and view model instances, so replacing
             // either object gives the chip a fresh ModeChangeAction.
-            boolean invalid3 = composer.changed(mutableState) | composer.changedInstance(this.timeSetting) | composer.changedInstance(this.mapStore);
-            FlightController flightController = this.timeSetting;
-            MissionViewModel missionViewModel = this.mapStore;
+            boolean invalid3 = composer.changed(mutableState) | composer.changedInstance(this.controller) | composer.changedInstance(this.viewModel);
+            FlightController flightController = this.controller;
+            MissionViewModel missionViewModel = this.viewModel;
             Object remembered3 = composer.rememberedValue();
             if (invalid3 || remembered3 == emptyMarker) {
                 remembered3 = new ModeChangeAction(flightController, missionViewModel, mutableState);

@@ -10,9 +10,9 @@ import kotlinx.coroutines.delay
 class TimeTicker {
     suspend operator fun invoke(display: ProduceStateScope<Long>) {
         while (true) {
-            val firstLine = System.currentTimeMillis()
+            val now = System.currentTimeMillis()
 
-            display.value = firstLine
+            display.value = now
 
             delay(500L)
         }
