@@ -1,7 +1,7 @@
-/* Stand-in for the app's own merged persist lambdas (readable alias in coroutines, no library class): applied by
+/* The app's merged persist lambdas: applied by
    MissionRepository.persist to the MissionStore after ActionLambda resets data. 2 writes the demo fields and
-   missions back, 3 writes the emptied records. 10 is the progress bar's stop indicator (ComposeComponentsKt.loadingIndicator,
-   under the name app.lambdas.PassThroughLambda): it draws nothing. */
+   missions back, 3 writes the emptied records. 10 is the progress bar's stop indicator (ComposeComponentsKt.loadingIndicator):
+   it draws nothing. */
 package coroutines;
 
 import app.drone.data.DemoData;

@@ -20,8 +20,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.callbacks.BoundCallback;
 import app.i18n.Translator;
-import app.i18n.TranslatorLocals;
-import app.lambdas.PassThroughLambda;
+import app.i18n.StringResourcesLocal;
+import coroutines.PassThroughLambda;
 import app.theme.ColorPalette;
 
 import app.graphics.O_2;
@@ -571,7 +571,7 @@ public abstract class ComposeComponentsKt {
 			// The back icon is m0.c_2.r(), described by a string from the Translator local and
 			// tinted ColorPalette.textPrimary; the composer.q(true) after it matches the box's
 			// composer.Z().
-			G.F_2.a(m0.c_2.r(), ((Translator) composer.l(TranslatorLocals.localTranslator)).translate("Назад"), null, ColorPalette.textPrimary,
+			G.F_2.a(m0.c_2.r(), ((Translator) composer.l(StringResourcesLocal.local)).translate("Назад"), null, ColorPalette.textPrimary,
 					composer, 3072, 4);
 			composer.q(true);
 			r.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(companion, 8));
@@ -1213,9 +1213,9 @@ public abstract class ComposeComponentsKt {
 			}
 			u0.e_2 setModifier = u0.f_2.c;
 			J.d_2.T(setModifier, composer, columnModifier);
-			// The Translator is read once from TranslatorLocals.localTranslator and builds both
+			// The Translator is read once from StringResourcesLocal.local and builds both
 			// button descriptions from label through translator.format.
-			Translator translator = (Translator) composer.l(TranslatorLocals.localTranslator);
+			Translator translator = (Translator) composer.l(StringResourcesLocal.local);
 			a1_2 typography = F0_2.a;
 			N_2 labelStyle = ((E0_2) composer.l(typography)).n;
 			y0_2.b(label, null, ColorPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,

@@ -7,7 +7,7 @@
 package app.i18n;
 
 /** Язык интерфейса. */
-public enum Language implements localization.Language {
+public enum Language {
     RU("ru");
 
     public static final y1.a_2 entries = y1.a_2.of(values());

@@ -14,7 +14,7 @@ import app.drone.data.MissionRepository;
 import app.drone.data.PersistDispatchAction;
 import app.flow.ValueFlow;
 import app.i18n.Language;
-import app.i18n.LanguageHolder;
+import app.i18n.AppLanguage;
 import app.radar.FlightMode;
 import app.trainer.MissionViewModel;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class MapStateAction implements E1.c_2 {
                 missionRepository.dispatch(new PersistDispatchAction(0, (AppSettings) state.getValue()));
                 // The global language holder changes only after the state swap and the dispatch
                 // have both run.
-                LanguageHolder.current = language;
+                AppLanguage.current = language;
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -15,7 +15,7 @@ import app.radar.RadarSettings;
 
 import app.geo.GeoPoint;
 
-import i18n.LanguageCode;
+import app.language.LanguageCode;
 
 import java.io.File;
 import java.io.FileInputStream;
