@@ -4,7 +4,7 @@
  */
 package localization;
 
-public interface StringResources extends a2.StringResources {
+public interface StringResources {
     String get(String text);
 
     String format(String text, Object... args);

@@ -5,7 +5,7 @@
 package app.analytics;
 
 import app.drone.field.ComposeFormHelpers;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 
 public final class Analytics {
     private Analytics() {

@@ -22,7 +22,7 @@ import r1.Unit;
 
 import E1.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import a2.StringResources;
+import app.i18n.StringResources;
 import h2.ColorPalette;
 import V.l_2;
 import androidx.compose.foundation.layout.c_2;

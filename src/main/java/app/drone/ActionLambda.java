@@ -47,7 +47,7 @@ import coroutines.PassThroughLambda;
 import collections.EmptyLists;
 import collections.ListUtils;
 
-import strings.StringResources;
+import app.i18n.StringResources;
 
 import app.drone.field.ComposeFormHelpers;
 

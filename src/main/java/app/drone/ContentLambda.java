@@ -28,7 +28,7 @@ import app.drone.data.Mission;
 import app.trainer.MissionViewModel;
 
 import app.common.ActionStub;
-import app.common.StringResources;
+import app.i18n.StringResources;
 
 import functions.ClickAction;
 import functions.TwoArgFunction;

@@ -57,7 +57,7 @@ import functions.ClickAction;
 import functions.PanelContent;
 import functions.ValueCallback;
 
-import app.common.StringResources;
+import app.i18n.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,10 +7,7 @@
 package app.i18n;
 
 /** Тексты интерфейса на одном языке. */
-public final class StringResources implements Translator, app.resources.StringResources,
-        app.localization.StringResources, app.common.StringResources, app.strings.StringResources,
-        strings.StringResources, i18n.StringResources, i18n.Strings, localization.StringResources,
-        a2.StringResources {
+public final class StringResources implements Translator, localization.StringResources {
     public final Language language;
 
     public StringResources(Language language) {
@@ -44,7 +41,6 @@ public final class StringResources implements Translator, app.resources.StringRe
         return get(text);
     }
 
-    @Override
     public String localize(String text) {
         return get(text);
     }
@@ -54,7 +50,6 @@ public final class StringResources implements Translator, app.resources.StringRe
         return get(text);
     }
 
-    @Override
     public String text(String text) {
         return get(text);
     }

@@ -18,7 +18,7 @@ import app.dronecontrol.DroneUiKt;
 import geo.GeoPoint2;
 import app.geo.LayerStyle;
 import app.geometry.RouteSegment;
-import i18n.StringResources;
+import app.i18n.StringResources;
 import java.util.ListIterator;
 import n.v0_2;
 import s1.k_2;

@@ -26,7 +26,7 @@ import app.geometry.ObstacleShape;
 import app.geometry.RouteSegment;
 import app.geometry.ScanLine;
 import geo.GeoPoint2;
-import app.strings.StringResources;
+import app.i18n.StringResources;
 import app.ui.UiHelpers;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -9,7 +9,7 @@ package app.training;
 import androidx.compose.runtime.MutableState;
 import snapshot.SnapshotStateList;
 import app.drone.field.ComposeFormHelpers;
-import app.resources.StringResources;
+import app.i18n.StringResources;
 import app.trainer.MissionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

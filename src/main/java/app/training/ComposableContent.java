@@ -11,7 +11,7 @@ import G.g0_2;
 import J.p_2;
 import R.f_2;
 import app.drone.ActionContent;
-import localization.StringResources;
+import app.i18n.StringResources;
 import r1.m_2;
 
 public final class ComposableContent implements e_2 {

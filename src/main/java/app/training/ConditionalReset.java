@@ -5,7 +5,7 @@
  */
 package app.training;
 
-import app.resources.StringResources;
+import app.i18n.StringResources;
 import app.trainer.MissionViewModel;
 
 public final class ConditionalReset implements E1.a_2 {

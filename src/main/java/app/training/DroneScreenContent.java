@@ -16,7 +16,7 @@ import app.dronecontrol.DroneUiKt;
 import java.util.List;
 import app.common.ActionStub;
 import app.i18n.Language;
-import localization.StringResources;
+import app.i18n.StringResources;
 import app.trainer.MissionViewModel;
 import app.drone.data.AppSettings;
 import app.gauge.ComposeComponentsKt;
@@ -225,7 +225,7 @@ public final class DroneScreenContent implements E1.f_2 {
             if (stringsChanged || tankLabelCached == empty) {
                 // LocalizedLabelLambda captures strings, with 7 for the tank choices and 8 for the
                 // battery choices.
-                tankLabelCached = new LabelFormatter((app.resources.StringResources) strings, 7);
+                tankLabelCached = new LabelFormatter(strings, 7);
                 composer.f0(tankLabelCached);
             }
             E1.c_2 tankLabel = (E1.c_2) tankLabelCached;
@@ -257,7 +257,7 @@ public final class DroneScreenContent implements E1.f_2 {
             boolean stringsChangedForBattery = composer.i(strings);
             Object batteryLabelCached = composer.L();
             if (stringsChangedForBattery || batteryLabelCached == empty) {
-                batteryLabelCached = new LabelFormatter((app.resources.StringResources) strings, 8);
+                batteryLabelCached = new LabelFormatter(strings, 8);
                 composer.f0(batteryLabelCached);
             }
             E1.c_2 batteryLabel = (E1.c_2) batteryLabelCached;

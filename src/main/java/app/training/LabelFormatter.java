@@ -15,7 +15,7 @@ import app.drone.data.PayloadOption;
 import app.drone.data.ShapeType;
 import app.drone.data.SprayMode;
 import app.radar.FlightMode;
-import app.resources.StringResources;
+import app.i18n.StringResources;
 import app.ui.UiHelpers;
 
 public final class LabelFormatter implements E1.c_2 {

@@ -17,7 +17,7 @@ import app.map.MapState;
 import app.trainer.MissionViewModel;
 import b0.c_2;
 import app.geo.GeoPoint;
-import localization.StringResources;
+import app.i18n.StringResources;
 import r1.m_2;
 import s1.l_2;
 import s1.v_2;

@@ -6,7 +6,7 @@
 package app.training;
 
 import app.dronecontrol.DroneUiKt;
-import app.resources.StringResources;
+import app.i18n.StringResources;
 import app.theme.ColorPalette;
 
 public final class MergeButtonLabel implements E1.f_2 {

@@ -25,7 +25,7 @@ import graphics.Colors;
 import app.graphics.ShapeDefaults;
 import graphics.SolidFill;
 import app.drone.field.ComposeFormHelpers;
-import i18n.Strings;
+import app.i18n.StringResources;
 import icons.AppIcons;
 import java.util.ListIterator;
 import lambdas.LambdaHolders;
@@ -107,7 +107,7 @@ public final class MissionReportPanel implements PanelContent {
      * Used for every visible label and format pattern in the body except the tips and rating
      * labels, which come from ComposeFormHelpers.defaultTheme().
      */
-    public final Strings strings;
+    public final StringResources strings;
     /**
      * Bound to both the header close button and the menu button in the action row.
      */
@@ -141,7 +141,7 @@ public final class MissionReportPanel implements PanelContent {
      * Stores every argument unchanged; the overlay branch relies on this to rebuild an identical
      * instance with variant 0.
      */
-    public MissionReportPanel(ScrollPosition scrollState, boolean completed, Strings strings, Action onClose,
+    public MissionReportPanel(ScrollPosition scrollState, boolean completed, StringResources strings, Action onClose,
             SimState report, FlightController flight, double processedArea, SprayPlan plan, Action onRepeat,
             int variant) {
         this.variant = variant;
@@ -218,7 +218,7 @@ public final class MissionReportPanel implements PanelContent {
                         ApplierSetter setModifier = ApplierSetters.setModifier;
                         ComposeStateHelpers.set(setModifier, composer, headerModifier);
                         boolean isCompleted = completed;
-                        Strings texts = strings;
+                        StringResources texts = strings;
                         // Title text follows completed: the summary title when true, the
                         // interrupted title when false.
                         ComposeComponentsKt.title(texts.get(isCompleted
@@ -465,7 +465,7 @@ public final class MissionReportPanel implements PanelContent {
                                 BuiltList tips = ListBuilders.create();
                                 // Tips are worded through ComposeFormHelpers.defaultTheme(), not
                                 // through the panel's strings.
-                                Strings tipStrings = ComposeFormHelpers.defaultTheme();
+                                StringResources tipStrings = ComposeFormHelpers.defaultTheme();
                                 boolean missionCompleted = stats.completed;
                                 // The coverage tip is added below 98 % covered, or when the
                                 // mission is not completed and processed falls short of target by

@@ -7,7 +7,7 @@
 package app.training;
 
 import app.gauge.ComposeComponentsKt;
-import app.localization.StringResources;
+import app.i18n.StringResources;
 
 public final class PracticeSectionLambda implements E1.f_2 {
 

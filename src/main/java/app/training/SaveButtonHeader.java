@@ -22,7 +22,7 @@ import app.drone.data.DroneModel;
 import app.drone.data.Field;
 import app.gauge.ComposeComponentsKt;
 import app.radar.SprayPlan;
-import app.resources.StringResources;
+import app.i18n.StringResources;
 import app.state.ObservableList;
 import app.trainer.MissionViewModel;
 import app.util.ColorDefaults;

@@ -11,7 +11,7 @@ package app.training;
 import java.net.URL;
 
 import app.gauge.ComposeComponentsKt;
-import app.localization.StringResources;
+import app.i18n.StringResources;
 import app.map.MapState;
 import app.network.RemoteConfig;
 import app.drone.ActionContent;

@@ -14,7 +14,7 @@ import app.drone.data.Brand;
 import app.drone.data.SpecGroup;
 import app.drone.data.SpecRow;
 import app.gauge.ComposeComponentsKt;
-import app.localization.StringResources;
+import app.i18n.StringResources;
 import app.drone.StepActionLambda;
 import app.theme.ColorPalette;
 import app.trainer.MissionViewModel;

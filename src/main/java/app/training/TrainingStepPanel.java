@@ -11,7 +11,7 @@ package app.training;
 import app.compose.slots.ComposeSlotHelpers;
 import app.dronecontrol.DroneUiKt;
 import app.gauge.ComposeComponentsKt;
-import app.resources.StringResources;
+import app.i18n.StringResources;
 import app.theme.ColorPalette;
 
 public final class TrainingStepPanel implements E1.f_2 {

@@ -227,7 +227,7 @@ public final class UiHelpers {
     }
 
     /** What the drone does in mode, as the settings' selectors name it. */
-    public static String statusLabel(app.radar.FlightMode mode, app.resources.StringResources strings) {
+    public static String statusLabel(app.radar.FlightMode mode, app.i18n.StringResources strings) {
         switch (mode) {
             case HOVER:
                 return strings.get("Зависнуть");

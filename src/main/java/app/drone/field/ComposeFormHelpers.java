@@ -272,7 +272,7 @@ public class ComposeFormHelpers {
      * point drawn this counts as done when emptyIsDone is set; otherwise too few points give the
      * message and false.
      */
-    public static boolean addObstacle(List draft, MissionViewModel viewModel, app.resources.StringResources strings, List obstacles, State typeState, State radiusState, State heightState, MutableState selectedState, boolean emptyIsDone) {
+    public static boolean addObstacle(List draft, MissionViewModel viewModel, StringResources strings, List obstacles, State typeState, State radiusState, State heightState, MutableState selectedState, boolean emptyIsDone) {
         if (draft.isEmpty() && emptyIsDone) {
             return true;
         }
@@ -292,7 +292,7 @@ public class ComposeFormHelpers {
      * which is selected, and the draft is emptied. With no point drawn this counts as done when
      * emptyIsDone is set; otherwise too few points give the message and false.
      */
-    public static boolean addZone(List draft, MissionViewModel viewModel, app.resources.StringResources strings, List zones, MutableState selectedState, boolean emptyIsDone) {
+    public static boolean addZone(List draft, MissionViewModel viewModel, StringResources strings, List zones, MutableState selectedState, boolean emptyIsDone) {
         if (draft.isEmpty() && emptyIsDone) {
             return true;
         }
@@ -1408,7 +1408,7 @@ public class ComposeFormHelpers {
     }
 
     /** The editor header's save (start false) and save and start of the plan's mission (SaveMissionAction.save). */
-    public static void saveTask(Field field, MissionViewModel vm, app.resources.StringResources strings, app.state.ObservableList titles,
+    public static void saveTask(Field field, MissionViewModel vm, StringResources strings, app.state.ObservableList titles,
             app.state.ObservableList values, SprayPlan plan, app.state.ObservableList grid, app.state.ObservableList buffer, DroneModel drone,
             app.compose.StateHolder dirty, app.compose.StateHolder busy, app.compose.StateHolder ready, app.compose.StateHolder visible,
             app.compose.StateHolder enabled, app.compose.StateHolder locked, String label, boolean start) {
