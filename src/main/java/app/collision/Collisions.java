@@ -9,7 +9,7 @@ import app.dronecontrol.DroneUiKt;
 import app.geometry.RouteSegment;
 import app.polygon.PolygonMath;
 import app.radar.Obstacle;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class Collisions {
     private Collisions() {
     }
 
-    public static boolean insidePolygon(GeoPoint2 point, List polygon) {
+    public static boolean insidePolygon(PlanePoint point, List polygon) {
         return PolygonMath.contains(point, polygon);
     }
 
@@ -34,15 +34,15 @@ public final class Collisions {
         if (length < 1e-12) {
             return intervals;
         }
-        GeoPoint2 a = segment.start;
-        GeoPoint2 u = segment.end.minus(a).times(1.0 / length);
+        PlanePoint a = segment.start;
+        PlanePoint u = segment.end.minus(a).times(1.0 / length);
         double reach = clearance - 1e-07;
         for (Obstacle obstacle : (List<Obstacle>) obstacles) {
             if (obstacle.isPolygon()) {
                 ArrayList ring = obstacle.polygon;
                 for (int index = 0; index < ring.size(); index++) {
-                    GeoPoint2 q = (GeoPoint2) ring.get(index);
-                    GeoPoint2 r = (GeoPoint2) ring.get((index + 1) % ring.size());
+                    PlanePoint q = (PlanePoint) ring.get(index);
+                    PlanePoint r = (PlanePoint) ring.get((index + 1) % ring.size());
                     if (reach > 0.0) {
                         addInterval(intervals, disc(a, u, q, reach), length);
                         addInterval(intervals, disc(a, u, r, reach), length);
@@ -50,8 +50,8 @@ public final class Collisions {
                         if (edgeLength > 0.0) {
                             // The strip beside the edge: along it within the edge, across it within
                             // reach.
-                            GeoPoint2 e = r.minus(q).times(1.0 / edgeLength);
-                            GeoPoint2 offset = a.minus(q);
+                            PlanePoint e = r.minus(q).times(1.0 / edgeLength);
+                            PlanePoint offset = a.minus(q);
                             double[] along = slab(offset.x * e.x + offset.y * e.y, u.x * e.x + u.y * e.y, 0.0, edgeLength);
                             double[] across = slab(offset.y * e.x - offset.x * e.y, u.y * e.x - u.x * e.y, -reach, reach);
                             if (along != null && across != null) {
@@ -64,7 +64,7 @@ public final class Collisions {
                 ArrayList cuts = new ArrayList<>();
                 cuts.add(0.0);
                 cuts.add(length);
-                for (GeoPoint2 crossing : (List<GeoPoint2>) edgeCrossings(segment, ring, true)) {
+                for (PlanePoint crossing : (List<PlanePoint>) edgeCrossings(segment, ring, true)) {
                     cuts.add(crossing.minus(a).length());
                 }
                 Collections.sort(cuts);
@@ -85,17 +85,17 @@ public final class Collisions {
     /** Points where the leg crosses the ring's edges; inclusive also counts touching at an end. */
     public static List edgeCrossings(RouteSegment segment, List polygon, boolean inclusive) {
         ArrayList crossings = new ArrayList<>();
-        GeoPoint2 a = segment.start;
-        GeoPoint2 r = segment.end.minus(a);
+        PlanePoint a = segment.start;
+        PlanePoint r = segment.end.minus(a);
         int size = polygon.size();
         for (int index = 0; index < size; index++) {
-            GeoPoint2 q = (GeoPoint2) polygon.get(index);
-            GeoPoint2 s = ((GeoPoint2) polygon.get((index + 1) % size)).minus(q);
+            PlanePoint q = (PlanePoint) polygon.get(index);
+            PlanePoint s = ((PlanePoint) polygon.get((index + 1) % size)).minus(q);
             double denominator = r.x * s.y - r.y * s.x;
             if (Math.abs(denominator) < 1e-12) {
                 continue;
             }
-            GeoPoint2 offset = q.minus(a);
+            PlanePoint offset = q.minus(a);
             double t = (offset.x * s.y - offset.y * s.x) / denominator;
             double w = (offset.x * r.y - offset.y * r.x) / denominator;
             boolean hit = inclusive ? t >= 0.0 && t <= 1.0 && w >= 0.0 && w <= 1.0 : t > 0.0 && t < 1.0 && w > 0.0 && w < 1.0;
@@ -107,8 +107,8 @@ public final class Collisions {
     }
 
     // Distances along the line a + t*u that lie within radius of center, or null.
-    private static double[] disc(GeoPoint2 a, GeoPoint2 u, GeoPoint2 center, double radius) {
-        GeoPoint2 f = a.minus(center);
+    private static double[] disc(PlanePoint a, PlanePoint u, PlanePoint center, double radius) {
+        PlanePoint f = a.minus(center);
         double b = f.x * u.x + f.y * u.y;
         double discriminant = b * b - (f.x * f.x + f.y * f.y - radius * radius);
         if (discriminant <= 0.0) {

@@ -30,7 +30,7 @@ import app.radar.SimState;
 import app.radar.SprayPlan;
 
 import app.geo.GeoPoint;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import app.geo.MarkerStyle;
 
 import app.map.MapState;
@@ -312,7 +312,7 @@ public final class ActionLambda implements ClickAction {
                 // follow mode has just been switched on.
                 followState.setValue(Boolean.valueOf(!((Boolean) followState.getValue()).booleanValue()));
                 if (((Boolean) followState.getValue()).booleanValue()) {
-                    GeoPoint2 position = ((SimState) ((MutableState) this.extra).getValue()).position;
+                    PlanePoint position = ((SimState) ((MutableState) this.extra).getValue()).position;
                     // The drone's local position is converted through the captured MarkerStyle
                     // before the map is centred on it.
                     GeoPoint geoPoint = ((MarkerStyle) this.owner).toGeoPoint(position);

@@ -21,7 +21,7 @@ import app.geometry.RouteSegment;
 import app.geometry.ScanLine;
 import app.polygon.PolygonMath;
 import app.radar.WorkSpan;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -58,7 +58,7 @@ public final class DroneUiKt {
     }
 
     /** Distance from the point to the nearest worked point of the pass line. */
-    public static double interpolateRange(GeoPoint2 point, ScanLine line) {
+    public static double interpolateRange(PlanePoint point, ScanLine line) {
         double best = Double.POSITIVE_INFINITY;
         for (r1.g_2 span : (List<r1.g_2>) line.spans) {
             double x = Math.max(((Number) span.d).doubleValue(), Math.min(((Number) span.e).doubleValue(), point.x));
@@ -77,13 +77,13 @@ public final class DroneUiKt {
             ArrayList spans = new ArrayList<>();
             if (segment.spraying) {
                 double length = segment.length();
-                GeoPoint2 direction = segment.end.minus(segment.start).normalized();
+                PlanePoint direction = segment.end.minus(segment.start).normalized();
                 ArrayList excluded = new ArrayList<>();
                 for (List zone : (List<List>) exclusions) {
                     ArrayList cuts = new ArrayList<>();
                     cuts.add(0.0);
                     cuts.add(length);
-                    for (GeoPoint2 crossing : (List<GeoPoint2>) Collisions.edgeCrossings(segment, zone, true)) {
+                    for (PlanePoint crossing : (List<PlanePoint>) Collisions.edgeCrossings(segment, zone, true)) {
                         cuts.add(crossing.minus(segment.start).length());
                     }
                     Collections.sort(cuts);
@@ -118,9 +118,9 @@ public final class DroneUiKt {
             return 0.0;
         }
         MarkerStyle projection = new MarkerStyle((GeoPoint) points.get(0));
-        GeoPoint2 longest = null;
+        PlanePoint longest = null;
         for (int index = 0; index < points.size(); index++) {
-            GeoPoint2 edge = projection.project((GeoPoint) points.get((index + 1) % points.size()))
+            PlanePoint edge = projection.project((GeoPoint) points.get((index + 1) % points.size()))
                     .minus(projection.project((GeoPoint) points.get(index)));
             if (longest == null || edge.length() > longest.length()) {
                 longest = edge;

@@ -7,7 +7,7 @@
 package app.geo;
 
 import app.geometry.RouteSegment;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import java.util.List;
 
 public final class LayerStyle {
@@ -16,13 +16,13 @@ public final class LayerStyle {
     public final List segments;
     public final double angle;
     public final int spanCount;
-    public final GeoPoint2 start;
+    public final PlanePoint start;
     /** start under the name the mission editor's map reads it by. */
-    public final GeoPoint2 position;
+    public final PlanePoint position;
     public final double workLength;
     public final double transitLength;
 
-    public LayerStyle(MarkerStyle projection, List boundary, List segments, double angle, int spanCount, GeoPoint2 start) {
+    public LayerStyle(MarkerStyle projection, List boundary, List segments, double angle, int spanCount, PlanePoint start) {
         this.projection = projection;
         this.boundary = boundary;
         this.segments = segments;

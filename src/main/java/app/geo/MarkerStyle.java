@@ -5,7 +5,7 @@
  */
 package app.geo;
 
-import geo.GeoPoint2;
+import geo.PlanePoint;
 
 public final class MarkerStyle {
     public final GeoPoint origin;
@@ -17,21 +17,21 @@ public final class MarkerStyle {
         this.metersPerLon = 111320.0 * Math.cos(Math.toRadians(origin.lat));
     }
 
-    public GeoPoint2 project(GeoPoint point) {
-        return new GeoPoint2((point.lon - origin.lon) * metersPerLon, (point.lat - origin.lat) * metersPerLat);
+    public PlanePoint project(GeoPoint point) {
+        return new PlanePoint((point.lon - origin.lon) * metersPerLon, (point.lat - origin.lat) * metersPerLat);
     }
 
-    public GeoPoint project(GeoPoint2 point) {
+    public GeoPoint project(PlanePoint point) {
         return new GeoPoint(point.y / metersPerLat + origin.lat, point.x / metersPerLon + origin.lon);
     }
 
     /** project back to latitude and longitude, under the name the mission editor's map calls. */
-    public GeoPoint toPoint(GeoPoint2 point) {
+    public GeoPoint toPoint(PlanePoint point) {
         return project(point);
     }
 
     /** project back, under the name the flight map's follow button calls. */
-    public GeoPoint toGeoPoint(GeoPoint2 point) {
+    public GeoPoint toGeoPoint(PlanePoint point) {
         return project(point);
     }
 }

@@ -5,16 +5,16 @@
  */
 package app.geometry;
 
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import java.util.ArrayList;
 
 public final class ObstacleShape {
-    public final GeoPoint2 center;
+    public final PlanePoint center;
     public final double maxRadius;
     public final ArrayList ring;
     public final double clearance;
 
-    public ObstacleShape(GeoPoint2 center, double maxRadius, ArrayList ring, double clearance) {
+    public ObstacleShape(PlanePoint center, double maxRadius, ArrayList ring, double clearance) {
         this.center = center;
         this.maxRadius = maxRadius;
         this.ring = ring;

@@ -4,16 +4,16 @@
  */
 package app.geometry;
 
-import geo.GeoPoint2;
+import geo.PlanePoint;
 
 public final class RouteSegment {
-    public final GeoPoint2 start;
-    public final GeoPoint2 end;
+    public final PlanePoint start;
+    public final PlanePoint end;
     public final boolean spraying;
     /** spraying under the name the flight map reads it by. */
     public final boolean active;
 
-    public RouteSegment(GeoPoint2 start, GeoPoint2 end, boolean spraying) {
+    public RouteSegment(PlanePoint start, PlanePoint end, boolean spraying) {
         this.start = start;
         this.end = end;
         this.spraying = spraying;

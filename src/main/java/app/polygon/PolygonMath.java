@@ -1,10 +1,10 @@
 /*
- * Point-against-polygon tests in the local plane; a polygon is a closed ring of GeoPoint2
+ * Point-against-polygon tests in the local plane; a polygon is a closed ring of PlanePoint
  * vertices, the last joined back to the first.
  */
 package app.polygon;
 
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import java.util.List;
 
 public final class PolygonMath {
@@ -12,12 +12,12 @@ public final class PolygonMath {
     }
 
     /** Even-odd ray cast: true when the point lies inside the ring. */
-    public static boolean contains(GeoPoint2 point, List polygon) {
+    public static boolean contains(PlanePoint point, List polygon) {
         boolean inside = false;
         int size = polygon.size();
         for (int index = 0, previous = size - 1; index < size; previous = index++) {
-            GeoPoint2 current = (GeoPoint2) polygon.get(index);
-            GeoPoint2 before = (GeoPoint2) polygon.get(previous);
+            PlanePoint current = (PlanePoint) polygon.get(index);
+            PlanePoint before = (PlanePoint) polygon.get(previous);
             if ((current.y > point.y) != (before.y > point.y)
                     && point.x < (point.y - current.y) * (before.x - current.x) / (before.y - current.y) + current.x) {
                 inside = !inside;
@@ -27,17 +27,17 @@ public final class PolygonMath {
     }
 
     /** The point of the ring's edges nearest to the given point. */
-    public static GeoPoint2 nearestPoint(GeoPoint2 point, List polygon) {
-        GeoPoint2 nearest = null;
+    public static PlanePoint nearestPoint(PlanePoint point, List polygon) {
+        PlanePoint nearest = null;
         double best = Double.POSITIVE_INFINITY;
         int size = polygon.size();
         for (int index = 0; index < size; index++) {
-            GeoPoint2 start = (GeoPoint2) polygon.get(index);
-            GeoPoint2 edge = ((GeoPoint2) polygon.get((index + 1) % size)).minus(start);
+            PlanePoint start = (PlanePoint) polygon.get(index);
+            PlanePoint edge = ((PlanePoint) polygon.get((index + 1) % size)).minus(start);
             double squared = edge.x * edge.x + edge.y * edge.y;
-            GeoPoint2 offset = point.minus(start);
+            PlanePoint offset = point.minus(start);
             double t = squared > 0.0 ? Math.max(0.0, Math.min(1.0, (offset.x * edge.x + offset.y * edge.y) / squared)) : 0.0;
-            GeoPoint2 candidate = start.plus(edge.times(t));
+            PlanePoint candidate = start.plus(edge.times(t));
             double distance = point.minus(candidate).length();
             if (distance < best) {
                 best = distance;

@@ -5,7 +5,7 @@
  */
 package app.radar;
 
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Bounds {
@@ -24,7 +24,7 @@ public final class Bounds {
    }
 
    // True when the bounding box of the segment start-end touches these bounds
-   public final boolean overlaps(GeoPoint2 start, GeoPoint2 end) {
+   public final boolean overlaps(PlanePoint start, PlanePoint end) {
       // Edges are inclusive and only bounding boxes are compared, so a diagonal segment can pass
       // while missing the rectangle. Example: segment (0,0)-(4,4) against left 3, right 5, bottom
       // 0, top 1 gives max x 4 ≥ 3, min x 0 ≤ 5, max y 4 ≥ 0 and min y 0 ≤ 1, so the result is

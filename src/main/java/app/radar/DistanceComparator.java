@@ -5,16 +5,16 @@
 package app.radar;
 
 import kotlin.comparisons.ComparisonsKt;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import java.util.Comparator;
 
 // Orders grid cells by the distance of their centre to the goal
 public final class DistanceComparator implements Comparator {
-   public final GeoPoint2 goal;
+   public final PlanePoint goal;
    public final double originX;
    public final double originY;
 
-   public DistanceComparator(GeoPoint2 goal, double originX, double originY) {
+   public DistanceComparator(PlanePoint goal, double originX, double originY) {
       this.goal = goal;
       this.originX = originX;
       this.originY = originY;
@@ -23,7 +23,7 @@ public final class DistanceComparator implements Comparator {
    public int compare(r1.g_2 first, r1.g_2 second) {
       // Coordinates are unboxed through Number, so any numeric x and y type works, and both
       // centres are recomputed for each comparison.
-      GeoPoint2 firstOffset = Points.cellCenter(this.originX, this.originY, ((Number)first.d).intValue(), ((Number)first.e).intValue()).minus(this.goal);
+      PlanePoint firstOffset = Points.cellCenter(this.originX, this.originY, ((Number)first.d).intValue(), ((Number)first.e).intValue()).minus(this.goal);
       return ComparisonsKt.compareValues(firstOffset.length(), Points.cellCenter(this.originX, this.originY, ((Number)second.d).intValue(), ((Number)second.e).intValue()).minus(this.goal).length());
    }
 

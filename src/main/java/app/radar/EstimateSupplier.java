@@ -15,7 +15,7 @@ import app.drone.data.Mission;
 import app.drone.data.SprayMode;
 import app.drone.field.ComposeFormHelpers;
 import app.dronecontrol.DroneUiKt;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import app.geo.LayerStyle;
 import app.geometry.RouteSegment;
 import app.i18n.StringResources;
@@ -157,8 +157,8 @@ public final class EstimateSupplier implements E1.a_2 {
                     LayerStyle pattern = plan.pattern;
                     // toStart is the straight distance from home to the start of the segment
                     // returned by k_2.c0.
-                    GeoPoint2 routeStart = ((RouteSegment) k_2.c0(pattern.segments)).start;
-                    GeoPoint2 home = pattern.start;
+                    PlanePoint routeStart = ((RouteSegment) k_2.c0(pattern.segments)).start;
+                    PlanePoint home = pattern.start;
                     double toStart = home.minus(routeStart).length();
                     // Перелёт от дома к началу маршрута и от его конца обратно, мин.
                     double transitMinutes = (home.minus(((RouteSegment) k_2.i0(pattern.segments)).end).length() + toStart) / plan.transitSpeed / 60.0d;

@@ -28,7 +28,7 @@ import app.flow.StateFlowFactory;
 import app.geo.GeoPoint;
 import app.geo.MarkerStyle;
 import app.geometry.RouteSegment;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -70,7 +70,7 @@ public final class FlightController {
     /** No-spray polygons in the plane of the plan. */
     public final ArrayList noSprayZones;
     /** The takeoff point in the plane of the plan. */
-    public final GeoPoint2 home;
+    public final PlanePoint home;
     /** Length of the route, metres. */
     public final double totalLength;
     /** Wall-clock time the controller was made, ms. */
@@ -149,7 +149,7 @@ public final class FlightController {
     }
 
     /** The point of the route at the state's progress: where the work stopped or goes on. */
-    public final GeoPoint2 getCurrentPosition(SimState s) {
+    public final PlanePoint getCurrentPosition(SimState s) {
         return routePoint(s.progress);
     }
 
@@ -466,7 +466,7 @@ public final class FlightController {
         ObstacleEvent seen = null;
         for (Obstacle obstacle : (List<Obstacle>) obstacles) {
             double distance = clearanceOf(obstacle, s.pos);
-            GeoPoint2 toward = (obstacle.isPolygon() ? centerOf(obstacle.polygon) : obstacle.pos).minus(s.pos);
+            PlanePoint toward = (obstacle.isPolygon() ? centerOf(obstacle.polygon) : obstacle.pos).minus(s.pos);
             double bearing = angleBetween(s.heading, headingOf(toward, s.heading));
             if (distance > radar.detectionDistance || Math.abs(bearing) > 90.0
                     || seen != null && distance >= seen.distance) {
@@ -606,8 +606,8 @@ public final class FlightController {
         s.alt = approach(s.alt, height, dt);
         ArrayList points = new ArrayList<>(s.detour.points);
         while (!points.isEmpty()) {
-            GeoPoint2 next = (GeoPoint2) points.get(0);
-            GeoPoint2 leg = next.minus(s.pos);
+            PlanePoint next = (PlanePoint) points.get(0);
+            PlanePoint leg = next.minus(s.pos);
             double length = leg.length();
             s.heading = headingOf(leg, s.heading);
             if (length > distance) {
@@ -626,7 +626,7 @@ public final class FlightController {
     }
 
     /** Waypoints from a point to another around the obstacles, the first point left out. */
-    private ArrayList pathTo(GeoPoint2 from, GeoPoint2 to) {
+    private ArrayList pathTo(PlanePoint from, PlanePoint to) {
         List path = Points.INSTANCE.findPath(from, to, obstacles, plan.safeDistance, plan.pattern.boundary, true);
         ArrayList points = new ArrayList<>();
         if (path == null) {
@@ -657,7 +657,7 @@ public final class FlightController {
         return totalLength;
     }
 
-    private boolean isClear(GeoPoint2 point, double clearance) {
+    private boolean isClear(PlanePoint point, double clearance) {
         for (Obstacle obstacle : (List<Obstacle>) obstacles) {
             if (!Points.hasClearance(obstacle, clearance, point)) {
                 return false;
@@ -715,7 +715,7 @@ public final class FlightController {
             return new TankForecast(intervals, null, Double.POSITIVE_INFINITY);
         }
         double budget = s.tank / perMetre;
-        GeoPoint2 end = null;
+        PlanePoint end = null;
         double emptyAt = totalLength;
         for (int index = segmentAt(s.progress); index < segments.size() && end == null; index++) {
             double from = s.progress - offsets[index];
@@ -791,7 +791,7 @@ public final class FlightController {
         return index;
     }
 
-    private GeoPoint2 routePoint(double progress) {
+    private PlanePoint routePoint(double progress) {
         if (segments.isEmpty()) {
             return home;
         }
@@ -804,7 +804,7 @@ public final class FlightController {
     }
 
     /** Distance from the point to the obstacle's edge, 0 inside a polygon. */
-    private static double clearanceOf(Obstacle obstacle, GeoPoint2 point) {
+    private static double clearanceOf(Obstacle obstacle, PlanePoint point) {
         if (obstacle.isPolygon()) {
             return app.polygon.PolygonMath.contains(point, obstacle.polygon) ? 0.0
                     : point.minus(app.polygon.PolygonMath.nearestPoint(point, obstacle.polygon)).length();
@@ -812,17 +812,17 @@ public final class FlightController {
         return Math.max(0.0, point.minus(obstacle.pos).length() - obstacle.radius);
     }
 
-    private static GeoPoint2 centerOf(List ring) {
+    private static PlanePoint centerOf(List ring) {
         double x = 0.0;
         double y = 0.0;
-        for (GeoPoint2 point : (List<GeoPoint2>) ring) {
+        for (PlanePoint point : (List<PlanePoint>) ring) {
             x += point.x;
             y += point.y;
         }
-        return new GeoPoint2(x / ring.size(), y / ring.size());
+        return new PlanePoint(x / ring.size(), y / ring.size());
     }
 
-    private static double headingOf(GeoPoint2 vector, double otherwise) {
+    private static double headingOf(PlanePoint vector, double otherwise) {
         return vector.length() > 1e-9 ? Math.toDegrees(Math.atan2(vector.y, vector.x)) : otherwise;
     }
 
@@ -839,7 +839,7 @@ public final class FlightController {
     /** The SimState fields, open to change while one step is worked out. */
     private static final class Sim {
         FlightPhase phase;
-        GeoPoint2 pos;
+        PlanePoint pos;
         double alt;
         double heading;
         double tank;

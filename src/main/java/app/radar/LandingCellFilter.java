@@ -1,17 +1,17 @@
 /*
  * Predicate over grid cells. h reads two numbers from fields d and e of the cell and passes them
- * with originX and originY to Points.cellCenter to get a GeoPoint2. It returns true only
+ * with originX and originY to Points.cellCenter to get a PlanePoint. It returns true only
  * when Points.isBlocked rejects that centre and Points.isDirectPathClear accepts a path to it from
  * point, the place the cells are sought around.
  */
 package app.radar;
 
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class LandingCellFilter implements E1.c_2 {
-    public final GeoPoint2 point;
+    public final PlanePoint point;
     public final ArrayList obstacles;
     public final double clearance;
     public final List polygon;
@@ -20,7 +20,7 @@ public final class LandingCellFilter implements E1.c_2 {
     public final double originY;
     public final ArrayList bounds;
 
-    public LandingCellFilter(GeoPoint2 point, ArrayList obstacles, double clearance, List polygon, boolean allowOutside, double originX, double originY, ArrayList bounds) {
+    public LandingCellFilter(PlanePoint point, ArrayList obstacles, double clearance, List polygon, boolean allowOutside, double originX, double originY, ArrayList bounds) {
         this.point = point;
         this.obstacles = obstacles;
         this.clearance = clearance;
@@ -36,7 +36,7 @@ public final class LandingCellFilter implements E1.c_2 {
         r1.g_2 cell = (r1.g_2) value;
         int column = ((Number) cell.d).intValue();
         int row = ((Number) cell.e).intValue();
-        GeoPoint2 center = Points.cellCenter(originX, originY, column, row);
+        PlanePoint center = Points.cellCenter(originX, originY, column, row);
         boolean accepted;
         // The isBlocked test runs first, so isDirectPathClear, which takes the obstacles and the
         // allowOutside flag, is skipped for cells that are already ruled out.

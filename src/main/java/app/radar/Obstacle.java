@@ -6,11 +6,11 @@
 package app.radar;
 
 import app.drone.data.ShapeType;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import java.util.ArrayList;
 
 public final class Obstacle {
-    public final GeoPoint2 pos;
+    public final PlanePoint pos;
     public final double height;
     public final double radius;
     public final ShapeType type;
@@ -19,7 +19,7 @@ public final class Obstacle {
      */
     public final ArrayList polygon;
 
-    public Obstacle(GeoPoint2 pos, double height, double radius, ShapeType type, ArrayList polygon) {
+    public Obstacle(PlanePoint pos, double height, double radius, ShapeType type, ArrayList polygon) {
         this.pos = pos;
         this.height = height;
         this.radius = radius;

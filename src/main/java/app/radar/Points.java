@@ -20,7 +20,7 @@ import java.util.PriorityQueue;
 import java.util.Set;
 
 import app.collision.Collisions;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import app.geometry.RouteSegment;
 import app.polygon.PolygonMath;
 import n.v0_2;
@@ -34,7 +34,7 @@ public final class Points {
 
     /** Cells near the given point that pass the reachability filter, nearest first. */
     public static final List searchGrid(double originX, int columns, double originY, int rows, ArrayList obstacles,
-            double clearance, List polygon, boolean allowOutside, ArrayList bounds, GeoPoint2 point) {
+            double clearance, List polygon, boolean allowOutside, ArrayList bounds, PlanePoint point) {
         // The cell index is the truncated offset from the grid origin divided by the cell size; x
         // = 10 with originX = -2 gives 12 / 2.5 = 4.8, so column 4.
         int column = (int) ((point.x - originX) / 2.5);
@@ -83,7 +83,7 @@ public final class Points {
     }
 
     /** True when the point lies outside the polygon or too close to an obstacle. */
-    public static final boolean isBlocked(List polygon, ArrayList bounds, double clearance, GeoPoint2 point) {
+    public static final boolean isBlocked(List polygon, ArrayList bounds, double clearance, PlanePoint point) {
         // Even-odd ray cast: each edge whose endpoints lie on opposite sides of the point's y
         // flips inside when it crosses that horizontal line to the right of the point. For the
         // square (0,0),(2,0),(2,2),(0,2) and the point (1,1), only the edge at x = 2 lies to the
@@ -93,8 +93,8 @@ public final class Points {
         int size = polygon.size();
         int inside = 0;
         for (int index = 0; index < size; index++) {
-            GeoPoint2 current = (GeoPoint2) polygon.get(index);
-            GeoPoint2 previous = (GeoPoint2) polygon.get(previousIndex);
+            PlanePoint current = (PlanePoint) polygon.get(index);
+            PlanePoint previous = (PlanePoint) polygon.get(previousIndex);
             double currentY = current.y;
             double pointY = point.y;
             int above = currentY > pointY ? 1 : 0;
@@ -161,8 +161,8 @@ public final class Points {
      * Centers sit half a cell in from the cell's lower-left corner: column 0, row 0 with origin
      * (-2, -2) gives (-0.75, -0.75).
      */
-    public static final GeoPoint2 cellCenter(double originX, double originY, int column, int row) {
-        return new GeoPoint2((column + 0.5) * 2.5 + originX, (row + 0.5) * 2.5 + originY);
+    public static final PlanePoint cellCenter(double originX, double originY, int column, int row) {
+        return new PlanePoint((column + 0.5) * 2.5 + originX, (row + 0.5) * 2.5 + originY);
     }
 
     /** True when every leg between consecutive route points is clear. */
@@ -182,14 +182,14 @@ public final class Points {
                     return clear;
                 }
                 leg = (r1.g_2) iterator.next();
-            } while (isDirectPathClear((GeoPoint2) leg.d, (GeoPoint2) leg.e, obstacles, clearance, polygon,
+            } while (isDirectPathClear((PlanePoint) leg.d, (PlanePoint) leg.e, obstacles, clearance, polygon,
                     allowOutside));
             clear = false;
         }
         return clear;
     }
 
-    public static boolean isDirectPathClear(GeoPoint2 a, GeoPoint2 b, ArrayList obstacles, double clearance,
+    public static boolean isDirectPathClear(PlanePoint a, PlanePoint b, ArrayList obstacles, double clearance,
             List polygon, boolean allowOutside) {
         F1.j_2.e(a, "a");
         F1.j_2.e(b, "b");
@@ -220,7 +220,7 @@ public final class Points {
                 && Collisions.edgeCrossings(segment, polygon, false).isEmpty() ? true : clear;
     }
 
-    public static final boolean hasClearance(Obstacle obstacle, double clearance, GeoPoint2 p) {
+    public static final boolean hasClearance(Obstacle obstacle, double clearance, PlanePoint p) {
         boolean polygonal = obstacle.isPolygon();
         boolean clear = false;
         if (polygonal) {
@@ -239,15 +239,15 @@ public final class Points {
         return true;
     }
 
-    public final List findPath(GeoPoint2 from, GeoPoint2 to, ArrayList obstacles, double clearance, List polygon,
+    public final List findPath(PlanePoint from, PlanePoint to, ArrayList obstacles, double clearance, List polygon,
             boolean allowOutside) {
-        GeoPoint2 start = from;
+        PlanePoint start = from;
         F1.j_2.e(from, "from");
         F1.j_2.e(to, "to");
         // A clear straight leg is returned at once as the two-point route, without building a
         // grid.
         if (isDirectPathClear(from, to, obstacles, clearance, polygon, allowOutside)) {
-            return s1.l_2.R(new GeoPoint2[]{from, to});
+            return s1.l_2.R(new PlanePoint[]{from, to});
         }
         int size = polygon.size();
         List result = null;
@@ -261,36 +261,36 @@ public final class Points {
             }
             // The four scans find the boundary's bounding box; the grid origin is its lower-left
             // corner moved 2.0 outward, and 2.0 is also added beyond the maximum on each axis.
-            double minX = ((GeoPoint2) minXIterator.next()).x;
+            double minX = ((PlanePoint) minXIterator.next()).x;
             while (minXIterator.hasNext()) {
-                minX = Math.min(minX, ((GeoPoint2) minXIterator.next()).x);
+                minX = Math.min(minX, ((PlanePoint) minXIterator.next()).x);
             }
             double originX = minX - 2.0;
             Iterator maxXIterator = polygon.iterator();
             if (!maxXIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            double maxX = ((GeoPoint2) maxXIterator.next()).x;
+            double maxX = ((PlanePoint) maxXIterator.next()).x;
             while (maxXIterator.hasNext()) {
-                maxX = Math.max(maxX, ((GeoPoint2) maxXIterator.next()).x);
+                maxX = Math.max(maxX, ((PlanePoint) maxXIterator.next()).x);
             }
             double limitX = maxX + 2.0;
             Iterator minYIterator = polygon.iterator();
             if (!minYIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            double minY = ((GeoPoint2) minYIterator.next()).y;
+            double minY = ((PlanePoint) minYIterator.next()).y;
             while (minYIterator.hasNext()) {
-                minY = Math.min(minY, ((GeoPoint2) minYIterator.next()).y);
+                minY = Math.min(minY, ((PlanePoint) minYIterator.next()).y);
             }
             double originY = minY - 2.0;
             Iterator maxYIterator = polygon.iterator();
             if (!maxYIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            double maxY = ((GeoPoint2) maxYIterator.next()).y;
+            double maxY = ((PlanePoint) maxYIterator.next()).y;
             while (maxYIterator.hasNext()) {
-                maxY = Math.max(maxY, ((GeoPoint2) maxYIterator.next()).y);
+                maxY = Math.max(maxY, ((PlanePoint) maxYIterator.next()).y);
             }
             // Cell counts round up and are at least 1; for x spanning 0 to 20 the padded width is
             // 24, and 24 / 2.5 = 9.6 gives 10 columns.
@@ -313,40 +313,40 @@ public final class Points {
                         if (!shapeMinXIterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        double shapeMinX = ((GeoPoint2) shapeMinXIterator.next()).x;
+                        double shapeMinX = ((PlanePoint) shapeMinXIterator.next()).x;
                         while (shapeMinXIterator.hasNext()) {
-                            shapeMinX = Math.min(shapeMinX, ((GeoPoint2) shapeMinXIterator.next()).x);
+                            shapeMinX = Math.min(shapeMinX, ((PlanePoint) shapeMinXIterator.next()).x);
                         }
                         double left = shapeMinX - margin;
                         Iterator shapeMaxXIterator = shape.iterator();
                         if (!shapeMaxXIterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        double shapeMaxX = ((GeoPoint2) shapeMaxXIterator.next()).x;
+                        double shapeMaxX = ((PlanePoint) shapeMaxXIterator.next()).x;
                         while (shapeMaxXIterator.hasNext()) {
-                            shapeMaxX = Math.max(shapeMaxX, ((GeoPoint2) shapeMaxXIterator.next()).x);
+                            shapeMaxX = Math.max(shapeMaxX, ((PlanePoint) shapeMaxXIterator.next()).x);
                         }
                         double right = shapeMaxX + margin;
                         Iterator shapeMinYIterator = shape.iterator();
                         if (!shapeMinYIterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        double shapeMinY = ((GeoPoint2) shapeMinYIterator.next()).y;
+                        double shapeMinY = ((PlanePoint) shapeMinYIterator.next()).y;
                         while (shapeMinYIterator.hasNext()) {
-                            shapeMinY = Math.min(shapeMinY, ((GeoPoint2) shapeMinYIterator.next()).y);
+                            shapeMinY = Math.min(shapeMinY, ((PlanePoint) shapeMinYIterator.next()).y);
                         }
                         double bottom = shapeMinY - margin;
                         Iterator shapeMaxYIterator = shape.iterator();
                         if (!shapeMaxYIterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        double shapeMaxY = ((GeoPoint2) shapeMaxYIterator.next()).y;
+                        double shapeMaxY = ((PlanePoint) shapeMaxYIterator.next()).y;
                         while (shapeMaxYIterator.hasNext()) {
-                            shapeMaxY = Math.max(shapeMaxY, ((GeoPoint2) shapeMaxYIterator.next()).y);
+                            shapeMaxY = Math.max(shapeMaxY, ((PlanePoint) shapeMaxYIterator.next()).y);
                         }
                         box = new Bounds(obstacle, left, right, bottom, shapeMaxY + margin);
                     } else {
-                        GeoPoint2 pos;
+                        PlanePoint pos;
                         double posX;
                         double radius;
                         double posY;
@@ -380,9 +380,9 @@ public final class Points {
                                     Iterator edgeIterator = edgeIndices.iterator();
                                     while (((K1.c_2) edgeIterator).f) {
                                         int edgeStart = ((K1.c_2) edgeIterator).a();
-                                        GeoPoint2 origin = (GeoPoint2) polygon.get(edgeStart);
+                                        PlanePoint origin = (PlanePoint) polygon.get(edgeStart);
                                         int edgeEnd = edgeStart + 1;
-                                        GeoPoint2 edge = ((GeoPoint2) polygon.get(edgeEnd % polygon.size())).minus(origin);
+                                        PlanePoint edge = ((PlanePoint) polygon.get(edgeEnd % polygon.size())).minus(origin);
                                         K1.b_2 vertexIndices = s1.l_2.P(polygon);
                                         if (!(vertexIndices instanceof Collection)
                                                 || !((Collection) vertexIndices).isEmpty()) {
@@ -390,7 +390,7 @@ public final class Points {
                                             while (((K1.c_2) vertexIterator).f) {
                                                 int vertex = ((K1.c_2) vertexIterator).a();
                                                 if (vertex != edgeStart && vertex != edgeEnd % polygon.size()) {
-                                                    GeoPoint2 offset = ((GeoPoint2) polygon.get(vertex)).minus(origin);
+                                                    PlanePoint offset = ((PlanePoint) polygon.get(vertex)).minus(origin);
                                                     if (!((edge.x * offset.y - edge.y * offset.x) * sign > 0.0)) {
                                                         continue orientation;
                                                     }
@@ -444,7 +444,7 @@ public final class Points {
                     for (r1.g_2 cell : (List<r1.g_2>) startCells) {
                         int column = ((Number) cell.d).intValue();
                         int row = ((Number) cell.e).intValue();
-                        GeoPoint2 center = cellCenter(originX, originY, column, row);
+                        PlanePoint center = cellCenter(originX, originY, column, row);
                         double cost = center.minus(from).length();
                         costs[row * columns + column] = cost;
                         // Start cells are seeded with their straight distance from the start point
@@ -480,7 +480,7 @@ public final class Points {
                                     if (goals.contains(found)) {
                                         break;
                                     }
-                                    GeoPoint2 center = cellCenter(originX, originY, node.gridX, node.gridY);
+                                    PlanePoint center = cellCenter(originX, originY, node.gridX, node.gridY);
                                     for (int k = 0; k < 8; k++) {
                                         r1.g_2 direction = directions[k];
                                         int dx = ((Number) direction.d).intValue();
@@ -489,7 +489,7 @@ public final class Points {
                                         int nextRow = row + dy;
                                         // Moves off the grid are ignored.
                                         if (nextColumn >= 0 && nextColumn < columns && nextRow >= 0 && nextRow < rows) {
-                                            GeoPoint2 next = cellCenter(originX, originY, nextColumn, nextRow);
+                                            PlanePoint next = cellCenter(originX, originY, nextColumn, nextRow);
                                             // diagonal moves also need both adjacent cells free
                                             if (!isCellBlocked(walkability, columns, originX, originY, polygon, bounds,
                                                     clearance, nextColumn, nextRow) && (dx == 0 || dy == 0
@@ -595,8 +595,8 @@ public final class Points {
                     int skip = current + 1;
                     int shortcut;
                     if (candidate > skip) {
-                        if (!isDirectPathClear(current == 0 ? start : (GeoPoint2) path.get(current),
-                                (GeoPoint2) path.get(candidate), obstacles, clearance, polygon, false)) {
+                        if (!isDirectPathClear(current == 0 ? start : (PlanePoint) path.get(current),
+                                (PlanePoint) path.get(candidate), obstacles, clearance, polygon, false)) {
                             candidate--;
                             continue;
                         }

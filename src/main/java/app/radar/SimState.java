@@ -9,13 +9,13 @@
  */
 package app.radar;
 
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import java.util.List;
 import java.util.Map;
 
 public final class SimState {
     public final FlightPhase phase;
-    public final GeoPoint2 pos;
+    public final PlanePoint pos;
     /** Metres above the takeoff point. */
     public final double alt;
     /** Degrees, counter-clockwise from the x axis of the plane. */
@@ -85,13 +85,13 @@ public final class SimState {
     public final boolean lowBatteryNoted;
 
     /** The same values under the names some screens use. */
-    public final GeoPoint2 position;
+    public final PlanePoint position;
     public final double tankLevel;
     public final double coveredDistance;
     public final int sortie;
     public final int sorties;
 
-    public SimState(FlightPhase phase, GeoPoint2 pos, double alt, double heading, double tank, double battery,
+    public SimState(FlightPhase phase, PlanePoint pos, double alt, double heading, double tank, double battery,
             double progress, int pumpRate, double doneWorkM, boolean spraying, double workSpeed, double rate,
             int flightNumber, int refills, int swaps, double simTimeSec, double airborneSec, Detour detour,
             int timeScale, int violations, TankForecast forecast, boolean paused, boolean stopRequested,
@@ -147,7 +147,7 @@ public final class SimState {
     }
 
     /** A copy with the fields whose mask bit is clear taken from the arguments. */
-    public static SimState copy(SimState s, FlightPhase phase, GeoPoint2 pos, double alt, double heading, double tank,
+    public static SimState copy(SimState s, FlightPhase phase, PlanePoint pos, double alt, double heading, double tank,
             double battery, double progress, int pumpRate, double doneWorkM, boolean spraying, double workSpeed,
             double rate, int flightNumber, int refills, int swaps, double simTimeSec, double airborneSec,
             Detour detour, int timeScale, int violations, TankForecast forecast, boolean paused,
@@ -181,7 +181,7 @@ public final class SimState {
     }
 
     /** copy under the name the Kotlin compiler gives it. */
-    public static SimState copy$default(SimState s, FlightPhase phase, GeoPoint2 pos, double alt, double heading,
+    public static SimState copy$default(SimState s, FlightPhase phase, PlanePoint pos, double alt, double heading,
             double tank, double battery, double progress, int pumpRate, double doneWorkM, boolean spraying,
             double workSpeed, double rate, int flightNumber, int refills, int swaps, double simTimeSec,
             double airborneSec, Detour detour, int timeScale, int violations, TankForecast forecast, boolean paused,

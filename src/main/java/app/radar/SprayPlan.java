@@ -25,7 +25,7 @@ import app.geo.MarkerStyle;
 import app.geometry.ObstacleShape;
 import app.geometry.RouteSegment;
 import app.geometry.ScanLine;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import app.i18n.StringResources;
 import app.ui.UiHelpers;
 import java.util.ArrayList;
@@ -274,7 +274,7 @@ public final class SprayPlan {
                 // The outline is rotated by minus the heading, so every pass becomes a horizontal
                 // line of constant y.
                 ArrayList rotatedBoundary = new ArrayList<>(s1.m_2.V(boundary));
-                for (GeoPoint2 point : (ArrayList<GeoPoint2>) boundary) {
+                for (PlanePoint point : (ArrayList<PlanePoint>) boundary) {
                     rotatedBoundary.add(point.rotate(-rotation));
                 }
                 // Each obstacle becomes an ObstacleShape in the rotated frame: a centre, a disc
@@ -287,24 +287,24 @@ public final class SprayPlan {
                         projected.add(projection.project(point));
                     }
                     ArrayList ring = new ArrayList<>(s1.m_2.V(projected));
-                    for (GeoPoint2 point : (ArrayList<GeoPoint2>) projected) {
+                    for (PlanePoint point : (ArrayList<PlanePoint>) projected) {
                         ring.add(point.rotate(-rotation));
                     }
                     // A polygon obstacle is centred on the mean of its vertices; an obstacle with
                     // fewer than three points uses its projected position.
-                    GeoPoint2 center;
+                    PlanePoint center;
                     if (ring.size() >= 3) {
                         double sumX = 0.0;
-                        for (GeoPoint2 point : (ArrayList<GeoPoint2>) ring) {
+                        for (PlanePoint point : (ArrayList<PlanePoint>) ring) {
                             sumX += point.x;
                         }
                         double meanX = sumX / ring.size();
                         double sumY = 0.0;
-                        for (GeoPoint2 point : (ArrayList<GeoPoint2>) ring) {
+                        for (PlanePoint point : (ArrayList<PlanePoint>) ring) {
                             sumY += point.y;
                         }
                         double meanY = sumY / ring.size();
-                        center = new GeoPoint2(meanX, meanY);
+                        center = new PlanePoint(meanX, meanY);
                     } else {
                         center = projection.project(obstacle.position).rotate(-rotation);
                     }
@@ -318,9 +318,9 @@ public final class SprayPlan {
                         if (!ringIterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        double farthest = ((GeoPoint2) ringIterator.next()).minus(center).length();
+                        double farthest = ((PlanePoint) ringIterator.next()).minus(center).length();
                         while (ringIterator.hasNext()) {
-                            farthest = Math.max(farthest, ((GeoPoint2) ringIterator.next()).minus(center).length());
+                            farthest = Math.max(farthest, ((PlanePoint) ringIterator.next()).minus(center).length());
                         }
                         reach = a.a_2.d(radius, 0.0) + farthest;
                     } else {
@@ -338,17 +338,17 @@ public final class SprayPlan {
                 if (!minIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                double minY = ((GeoPoint2) minIterator.next()).y;
+                double minY = ((PlanePoint) minIterator.next()).y;
                 while (minIterator.hasNext()) {
-                    minY = Math.min(minY, ((GeoPoint2) minIterator.next()).y);
+                    minY = Math.min(minY, ((PlanePoint) minIterator.next()).y);
                 }
                 Iterator maxIterator = rotatedBoundary.iterator();
                 if (!maxIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                double maxY = ((GeoPoint2) maxIterator.next()).y;
+                double maxY = ((PlanePoint) maxIterator.next()).y;
                 while (maxIterator.hasNext()) {
-                    maxY = Math.max(maxY, ((GeoPoint2) maxIterator.next()).y);
+                    maxY = Math.max(maxY, ((PlanePoint) maxIterator.next()).y);
                 }
                 double halfWidth = width / 2.0;
                 // The first and last pass centres sit half a swath plus the margin inside the
@@ -390,9 +390,9 @@ public final class SprayPlan {
                     int edgeCount = rotatedBoundary.size();
                     int edge = 0;
                     while (edge < edgeCount) {
-                        GeoPoint2 start = (GeoPoint2) rotatedBoundary.get(edge);
+                        PlanePoint start = (PlanePoint) rotatedBoundary.get(edge);
                         edge++;
-                        GeoPoint2 end = (GeoPoint2) rotatedBoundary.get(edge % rotatedBoundary.size());
+                        PlanePoint end = (PlanePoint) rotatedBoundary.get(edge % rotatedBoundary.size());
                         double startY = start.y;
                         // The half-open test (one end at or below y, the other strictly above)
                         // counts a vertex lying on the pass once, and skips horizontal edges, so
@@ -443,9 +443,9 @@ public final class SprayPlan {
                                 int ringEdgeCount = ring.size();
                                 int ringEdge = 0;
                                 while (ringEdge < ringEdgeCount) {
-                                    GeoPoint2 start = (GeoPoint2) ring.get(ringEdge);
+                                    PlanePoint start = (PlanePoint) ring.get(ringEdge);
                                     ringEdge++;
-                                    GeoPoint2 end = (GeoPoint2) ring.get(ringEdge % ring.size());
+                                    PlanePoint end = (PlanePoint) ring.get(ringEdge % ring.size());
                                     double startY = start.y;
                                     // This uses the same half-open crossing rule as the outline,
                                     // so vertices on the pass are not counted twice.
@@ -477,7 +477,7 @@ public final class SprayPlan {
                                 // A vertex within ringClearance of the pass also blocks a chord of
                                 // the clearance circle around it. That covers corners that poke
                                 // toward the pass without crossing it.
-                                for (GeoPoint2 vertex : (ArrayList<GeoPoint2>) ring) {
+                                for (PlanePoint vertex : (ArrayList<PlanePoint>) ring) {
                                     double dist = Math.abs(vertex.y - y);
                                     if (dist <= ringClearance) {
                                         double half = Math.sqrt(Math.max(0.0, ringClearance * ringClearance - dist * dist));
@@ -491,7 +491,7 @@ public final class SprayPlan {
                             // Every obstacle also blocks the chord of its bounding disc. Example:
                             // maxRadius 7.15 and centre 2 off the pass block centreX ± sqrt(51.12
                             // - 4) ≈ ±6.86.
-                            GeoPoint2 center = shape.center;
+                            PlanePoint center = shape.center;
                             double dist = Math.abs(center.y - y);
                             double maxRadius = shape.maxRadius;
                             if (dist < maxRadius) {
@@ -573,23 +573,23 @@ public final class SprayPlan {
                 // When no pass survives, the pattern has no segments; it starts at the projected
                 // home, or at the origin when there is no home.
                 if (scanLines.isEmpty()) {
-                    GeoPoint2 start;
+                    PlanePoint start;
                     if (home != null) {
                         start = projection.project(home);
                     } else {
-                        start = new GeoPoint2(0.0, 0.0);
+                        start = new PlanePoint(0.0, 0.0);
                     }
                     built = new LayerStyle(projection, boundary, emptyList, heading, 0, start);
                 } else {
                     // Home, when set, is taken into the rotated frame so it can be compared with
                     // pass positions.
-                    GeoPoint2 homePoint;
+                    PlanePoint homePoint;
                     if (home != null) {
                         homePoint = projection.project(home);
                     } else {
                         homePoint = null;
                     }
-                    GeoPoint2 rotatedHome;
+                    PlanePoint rotatedHome;
                     if (homePoint != null) {
                         rotatedHome = homePoint.rotate(-rotation);
                     } else {
@@ -610,7 +610,7 @@ public final class SprayPlan {
                         double firstStart = ((Number) ((r1.g_2) s1.k_2.c0(firstLine.spans)).d).doubleValue();
                         double firstEnd = ((Number) ((r1.g_2) s1.k_2.c0(firstLine.spans)).e).doubleValue();
                         double lineY = firstLine.y;
-                        firstForward = rotatedHome.minus(new GeoPoint2(firstStart, lineY)).length() <= rotatedHome.minus(new GeoPoint2(firstEnd, lineY)).length();
+                        firstForward = rotatedHome.minus(new PlanePoint(firstStart, lineY)).length() <= rotatedHome.minus(new PlanePoint(firstEnd, lineY)).length();
                     } else {
                         firstForward = true;
                     }
@@ -623,7 +623,7 @@ public final class SprayPlan {
                     int spanCount = 0;
                     // Carries the end of the last spray segment across spans and lines, so each
                     // new span can be joined to it.
-                    GeoPoint2 previousLineEnd = null;
+                    PlanePoint previousLineEnd = null;
                     while (lineIterator.hasNext()) {
                         Object item = lineIterator.next();
                         int nextIndex = lineIndex + 1;
@@ -652,24 +652,24 @@ public final class SprayPlan {
                         }
                         for (r1.g_2 span : (List<r1.g_2>) orderedSpans) {
                             Number spanStart = (Number) span.d;
-                            GeoPoint2 prevEnd = previousLineEnd;
+                            PlanePoint prevEnd = previousLineEnd;
                             double spanLeft = spanStart.doubleValue();
                             double spanRight = ((Number) span.e).doubleValue();
-                            GeoPoint2 sprayStart;
+                            PlanePoint sprayStart;
                             if (goLeftToRight) {
-                                sprayStart = new GeoPoint2(spanLeft, line.y);
+                                sprayStart = new PlanePoint(spanLeft, line.y);
                             } else {
-                                sprayStart = new GeoPoint2(spanRight, line.y);
+                                sprayStart = new PlanePoint(spanRight, line.y);
                             }
-                            GeoPoint2 sprayEnd;
+                            PlanePoint sprayEnd;
                             if (goLeftToRight) {
-                                sprayEnd = new GeoPoint2(spanRight, line.y);
+                                sprayEnd = new PlanePoint(spanRight, line.y);
                             } else {
-                                sprayEnd = new GeoPoint2(spanLeft, line.y);
+                                sprayEnd = new PlanePoint(spanLeft, line.y);
                             }
                             // Rotating by plus the heading undoes the earlier rotation and returns
                             // the points to the projected frame.
-                            GeoPoint2 rotatedStart = sprayStart.rotate(rotation);
+                            PlanePoint rotatedStart = sprayStart.rotate(rotation);
                             previousLineEnd = sprayEnd.rotate(rotation);
                             // A transit leg is added only between separate points, so touching
                             // spans make no zero-length leg, and the first span gets none.
@@ -683,7 +683,7 @@ public final class SprayPlan {
                         }
                         lineIndex = nextIndex;
                     }
-                    GeoPoint2 fallbackStart = null;
+                    PlanePoint fallbackStart = null;
                     // With no home, the start is placed margin + 15 units behind the first spray
                     // segment, back along its direction. Example: a first spray from (0,0) to
                     // (100,0) with margin 2 starts at (-17,0).
@@ -696,13 +696,13 @@ public final class SprayPlan {
                             }
                         }
                         if (firstSpray != null) {
-                            GeoPoint2 from = firstSpray.start;
+                            PlanePoint from = firstSpray.start;
                             fallbackStart = from.plus(from.minus(firstSpray.end).normalized().times(margin + 15.0));
                         }
                         // With neither home nor any spray segment, the start falls back to the
                         // origin.
                         if (fallbackStart == null) {
-                            homePoint = new GeoPoint2(0.0, 0.0);
+                            homePoint = new PlanePoint(0.0, 0.0);
                         } else {
                             homePoint = fallbackStart;
                         }
@@ -710,7 +710,7 @@ public final class SprayPlan {
                     built = new LayerStyle(projection, boundary, segments, heading, spanCount, homePoint);
                 }
             } else {
-                GeoPoint2 start = new GeoPoint2(0.0, 0.0);
+                PlanePoint start = new PlanePoint(0.0, 0.0);
                 built = new LayerStyle(projection, boundary, emptyList, heading, 0, start);
             }
             // Reroute transit legs that cross obstacles.
@@ -728,8 +728,8 @@ public final class SprayPlan {
                         ArrayList avoidanceList = new ArrayList<>();
                         for (RouteSegment segment : (List<RouteSegment>) routeSegments) {
                             if (!segment.spraying) {
-                                GeoPoint2 from = segment.start;
-                                GeoPoint2 to = segment.end;
+                                PlanePoint from = segment.start;
+                                PlanePoint to = segment.end;
                                 List boundaryRing = built.boundary;
                                 // A leg is only replanned when the direct line fails
                                 // isDirectPathClear against the footprints and boundary.
@@ -742,9 +742,9 @@ public final class SprayPlan {
                                         int endIdx = s1.l_2.Q(route);
                                         int i = 0;
                                         while (i < endIdx) {
-                                            GeoPoint2 legStart = (GeoPoint2) route.get(i);
+                                            PlanePoint legStart = (PlanePoint) route.get(i);
                                             i++;
-                                            GeoPoint2 legEnd = (GeoPoint2) route.get(i);
+                                            PlanePoint legEnd = (PlanePoint) route.get(i);
                                             if (legEnd.minus(legStart).length() > 1e-07) {
                                                 avoidanceList.add(new RouteSegment(legStart, legEnd, false));
                                             }
@@ -964,19 +964,19 @@ public final class SprayPlan {
             for (GeoPoint point : (Iterable<GeoPoint>) obstaclePoints) {
                 ring.add(projection.project(point));
             }
-            GeoPoint2 center;
+            PlanePoint center;
             if (ring.size() >= 3) {
                 double sumY = 0.0;
                 double sumX = 0.0;
-                for (GeoPoint2 point : (ArrayList<GeoPoint2>) ring) {
+                for (PlanePoint point : (ArrayList<PlanePoint>) ring) {
                     sumX += point.x;
                 }
                 double meanX = sumX / ring.size();
-                for (GeoPoint2 point : (ArrayList<GeoPoint2>) ring) {
+                for (PlanePoint point : (ArrayList<PlanePoint>) ring) {
                     sumY += point.y;
                 }
                 double meanY = sumY / ring.size();
-                center = new GeoPoint2(meanX, meanY);
+                center = new PlanePoint(meanX, meanY);
             } else {
                 center = projection.project(obstacle.position);
             }
@@ -986,9 +986,9 @@ public final class SprayPlan {
                 if (!ringIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                radius = ((GeoPoint2) ringIterator.next()).minus(center).length();
+                radius = ((PlanePoint) ringIterator.next()).minus(center).length();
                 while (ringIterator.hasNext()) {
-                    radius = Math.max(radius, ((GeoPoint2) ringIterator.next()).minus(center).length());
+                    radius = Math.max(radius, ((PlanePoint) ringIterator.next()).minus(center).length());
                 }
             } else {
                 radius = obstacle.radius;

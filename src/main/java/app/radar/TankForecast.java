@@ -5,17 +5,17 @@
  */
 package app.radar;
 
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import java.util.List;
 
 public final class TankForecast {
     /** WorkIntervals of the route segments, in route order. */
     public final List coverage;
-    public final GeoPoint2 endPoint;
+    public final PlanePoint endPoint;
     /** Hectares; infinite while nothing is being applied. */
     public final double area;
 
-    public TankForecast(List coverage, GeoPoint2 endPoint, double area) {
+    public TankForecast(List coverage, PlanePoint endPoint, double area) {
         this.coverage = coverage;
         this.endPoint = endPoint;
         this.area = area;

@@ -18,7 +18,7 @@ import app.drone.field.ComposeFormHelpers;
 import O1.UnexpectedEnumException;
 import app.drone.data.Mission;
 import app.drone.data.SprayMode;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import app.geo.LayerStyle;
 import app.geo.MarkerStyle;
 import app.geometry.RouteSegment;
@@ -114,7 +114,7 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
             if (routeSegment != null && routeSegment.active) {
                 // Each span's from and to are distances from the segment start; they become points
                 // by walking that far along the unit direction.
-                GeoPoint2 direction = routeSegment.end.minus(routeSegment.start).normalized();
+                PlanePoint direction = routeSegment.end.minus(routeSegment.start).normalized();
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     WorkSpan workSpan = (WorkSpan) it2.next();
@@ -132,12 +132,12 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
                 // Unlike the applied-work loop, this uses List.get, so every forecast legIndex
                 // must be a valid segment index, and inactive segments are drawn too.
                 RouteSegment routeSegment2 = (RouteSegment) this.layout.segments.get(workInterval.legIndex);
-                GeoPoint2 direction2 = routeSegment2.end.minus(routeSegment2.start).normalized();
+                PlanePoint direction2 = routeSegment2.end.minus(routeSegment2.start).normalized();
                 long latLngToPixel = mapState.latLngToPixel(this.layout.projection.project(routeSegment2.start.plus(direction2.times(workInterval.from))));
                 long latLngToPixel2 = mapState.latLngToPixel(this.layout.projection.project(routeSegment2.start.plus(direction2.times(workInterval.to))));
                 ComposeSlotHelpers.drawLine(drawScope, forecastColor, latLngToPixel, latLngToPixel2, forecastWidth, 0, null, 480);
             }
-            GeoPoint2 geoPoint2 = tankForecast.endPoint;
+            PlanePoint geoPoint2 = tankForecast.endPoint;
             if (geoPoint2 != null) {
                 // Ringed cross where the tank is expected to run out
                 long latLngToPixel3 = mapState.latLngToPixel(this.layout.projection.project(geoPoint2));
@@ -155,7 +155,7 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
         StrokeEffect dashEffect = PathEffect.dash(new float[]{8.0f, 5.0f});
         for (WorkInterval workInterval2 : (List<WorkInterval>) ((SimState) flightState.getValue()).skippedWork) {
             RouteSegment routeSegment3 = (RouteSegment) this.layout.segments.get(workInterval2.legIndex);
-            GeoPoint2 direction3 = routeSegment3.end.minus(routeSegment3.start).normalized();
+            PlanePoint direction3 = routeSegment3.end.minus(routeSegment3.start).normalized();
             ComposeSlotHelpers.drawLine(drawScope, ColorPalette.WARNING, mapState.latLngToPixel(this.layout.projection.project(routeSegment3.start.plus(direction3.times(workInterval2.from)))), mapState.latLngToPixel(this.layout.projection.project(routeSegment3.start.plus(direction3.times(workInterval2.to)))), 3.0f, 0, dashEffect, 464);
         }
         // A detour needs at least two points to form a segment; the inner check repeats this test
@@ -167,7 +167,7 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
                 Iterator it5 = points.iterator();
                 while (it5.hasNext()) {
-                    arrayList.add(new Offset(mapState.latLngToPixel(this.viewport.project((GeoPoint2) it5.next()))));
+                    arrayList.add(new Offset(mapState.latLngToPixel(this.viewport.project((PlanePoint) it5.next()))));
                 }
                 // lastIndex is size minus one, so the loop draws one dashed piece per consecutive
                 // pair; for example, four points give three pieces, each with its own 14-on,
@@ -188,7 +188,7 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(zone, 10));
             Iterator it7 = zone.iterator();
             while (it7.hasNext()) {
-                arrayList4.add(this.viewport.project((GeoPoint2) it7.next()));
+                arrayList4.add(this.viewport.project((PlanePoint) it7.next()));
             }
             arrayList3.add(arrayList4);
         }
@@ -213,7 +213,7 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
                 ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(obstacle.polygon, 10));
                 Iterator it8 = obstacle.polygon.iterator();
                 while (it8.hasNext()) {
-                    arrayList5.add(new Offset(mapState.latLngToPixel(this.viewport.project((GeoPoint2) it8.next()))));
+                    arrayList5.add(new Offset(mapState.latLngToPixel(this.viewport.project((PlanePoint) it8.next()))));
                 }
                 // Polygons with fewer than two projected points are skipped; otherwise the same
                 // path gets a 0.35 alpha fill and then a 2 px outline in the full color.

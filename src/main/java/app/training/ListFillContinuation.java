@@ -7,7 +7,7 @@ package app.training;
 
 import java.util.List;
 
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import app.geo.LayerStyle;
 import app.geo.MarkerStyle;
 import app.map.MapState;
@@ -55,7 +55,7 @@ public final class ListFillContinuation extends x1.i_2 implements E1.e_2 {
         // step again does not move the view.
         if (animator.getZoomLevel() == 0) {
             List points = dataSource.field.points;
-            GeoPoint2 droneDot = config.position;
+            PlanePoint droneDot = config.position;
             // The point list given to fitBounds comes from s1.k_2.n0 over the field points and the
             // mapped config position, not from the field points alone.
             MapState.fitBounds(animator, s1.k_2.n0(points, mapper.toPoint(droneDot)), 0.14F, 0.0F, 0.0F, 28);

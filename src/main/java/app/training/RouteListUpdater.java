@@ -7,7 +7,7 @@
 package app.training;
 
 import app.geo.GeoPoint;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import app.map.MapState;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,16 +45,16 @@ public final class RouteListUpdater implements E1.a_2 {
                 // The bearing is fixed at 0, so every corner is rotated by the same zero angle.
                 double bearingRad = Math.toRadians(0.0);
                 // 300 x 200 m rectangle around the map centre, in metres east/north.
-                final Iterable localPoly = s1.l_2.R(new GeoPoint2[]{
-                    new GeoPoint2((-300.0) / (double) 2, (-200.0) / (double) 2),
-                    new GeoPoint2(300.0 / (double) 2, (-200.0) / (double) 2),
-                    new GeoPoint2(300.0 / (double) 2, 200.0 / (double) 2),
-                    new GeoPoint2((-300.0) / (double) 2, 200.0 / (double) 2)});
+                final Iterable localPoly = s1.l_2.R(new PlanePoint[]{
+                    new PlanePoint((-300.0) / (double) 2, (-200.0) / (double) 2),
+                    new PlanePoint(300.0 / (double) 2, (-200.0) / (double) 2),
+                    new PlanePoint(300.0 / (double) 2, 200.0 / (double) 2),
+                    new PlanePoint((-300.0) / (double) 2, 200.0 / (double) 2)});
                 ArrayList included = new ArrayList(s1.m_2.V(localPoly));
                 Iterator localIterator = localPoly.iterator();
                 while (localIterator.hasNext()) {
-                    GeoPoint2 polygonVertex = (GeoPoint2) localIterator.next();
-                    GeoPoint2 offset = polygonVertex.rotate(bearingRad);
+                    PlanePoint polygonVertex = (PlanePoint) localIterator.next();
+                    PlanePoint offset = polygonVertex.rotate(bearingRad);
                     // Example at lat 60 degrees: an offset of north -100 and east -150 becomes lat
                     // minus 0.000898 and lon minus 0.002695.
                     included.add(new GeoPoint(

@@ -10,7 +10,7 @@ import app.drone.data.SpecGroup;
 import app.drone.data.SpecRow;
 import app.geo.GeoPoint;
 import app.geo.MarkerStyle;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,8 +83,8 @@ public final class UiHelpers {
         MarkerStyle projection = new MarkerStyle(centroid(points));
         double twiceArea = 0.0;
         for (int index = 0; index < points.size(); index++) {
-            GeoPoint2 a = projection.project((GeoPoint) points.get(index));
-            GeoPoint2 b = projection.project((GeoPoint) points.get((index + 1) % points.size()));
+            PlanePoint a = projection.project((GeoPoint) points.get(index));
+            PlanePoint b = projection.project((GeoPoint) points.get((index + 1) % points.size()));
             twiceArea += a.x * b.y - b.x * a.y;
         }
         return Math.abs(twiceArea) / 2.0;

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.drone.data.ShapeType;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -18,13 +18,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PointsTest {
-    static final List<GeoPoint2> BOUNDARY = List.of(new GeoPoint2(0, 0), new GeoPoint2(100, 0), new GeoPoint2(100, 60),
-            new GeoPoint2(0, 60));
-    static final GeoPoint2 FROM = new GeoPoint2(10, 30);
-    static final GeoPoint2 TO = new GeoPoint2(90, 30);
+    static final List<PlanePoint> BOUNDARY = List.of(new PlanePoint(0, 0), new PlanePoint(100, 0), new PlanePoint(100, 60),
+            new PlanePoint(0, 60));
+    static final PlanePoint FROM = new PlanePoint(10, 30);
+    static final PlanePoint TO = new PlanePoint(90, 30);
 
-    static ArrayList<Obstacle> obstacle(double radius, GeoPoint2... polygon) {
-        return new ArrayList<>(List.of(new Obstacle(new GeoPoint2(50, 30), 10, radius, ShapeType.TREE,
+    static ArrayList<Obstacle> obstacle(double radius, PlanePoint... polygon) {
+        return new ArrayList<>(List.of(new Obstacle(new PlanePoint(50, 30), 10, radius, ShapeType.TREE,
                 new ArrayList<>(List.of(polygon)))));
     }
 
@@ -40,16 +40,16 @@ public class PointsTest {
     @Test
     public void findPathGoesAroundRoundAndPolygonObstacles() {
         assertDetour(obstacle(8));
-        assertDetour(obstacle(0, new GeoPoint2(45, 10), new GeoPoint2(55, 10), new GeoPoint2(55, 50), new GeoPoint2(45, 50)));
+        assertDetour(obstacle(0, new PlanePoint(45, 10), new PlanePoint(55, 10), new PlanePoint(55, 50), new PlanePoint(45, 50)));
     }
 
     @Test
     public void findPathGivesUpWhenTheObstacleClosesTheField() {
         // A wall across the whole field: no way round inside the boundary.
-        ArrayList<Obstacle> wall = obstacle(0, new GeoPoint2(48, -5), new GeoPoint2(52, -5), new GeoPoint2(52, 65),
-                new GeoPoint2(48, 65));
+        ArrayList<Obstacle> wall = obstacle(0, new PlanePoint(48, -5), new PlanePoint(52, -5), new PlanePoint(52, 65),
+                new PlanePoint(48, 65));
         assertNull(Points.INSTANCE.findPath(FROM, TO, wall, 3.0, BOUNDARY, false));
-        GeoPoint2 near = new GeoPoint2(40, 30);
+        PlanePoint near = new PlanePoint(40, 30);
         assertEquals(List.of(FROM, near), Points.INSTANCE.findPath(FROM, near, wall, 3.0, BOUNDARY, false));
     }
 }

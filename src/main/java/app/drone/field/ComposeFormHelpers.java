@@ -28,7 +28,7 @@ import app.map.MapState;
 import app.polygon.PolygonMath;
 import app.trainer.MissionViewModel;
 import app.ui.UiHelpers;
-import geo.GeoPoint2;
+import geo.PlanePoint;
 import java.util.ArrayList;
 import java.util.List;
 import app.dronecontrol.DroneUiKt;
@@ -167,7 +167,7 @@ public class ComposeFormHelpers {
      * whose centre is nearest. Null when the tap is in none.
      */
     public static IndexedHit findNearestZone(List zones, MapState mapState, GeoPoint tap) {
-        GeoPoint2 at = screenPoint(mapState, tap);
+        PlanePoint at = screenPoint(mapState, tap);
         IndexedHit hit = null;
         double best = Double.POSITIVE_INFINITY;
         for (int index = 0; index < zones.size(); index++) {
@@ -189,7 +189,7 @@ public class ComposeFormHelpers {
      * is nearest. Null when none is hit.
      */
     public static IndexedHit findNearestShape(List obstacles, MapState mapState, GeoPoint tap) {
-        GeoPoint2 at = screenPoint(mapState, tap);
+        PlanePoint at = screenPoint(mapState, tap);
         IndexedHit hit = null;
         double best = Double.POSITIVE_INFINITY;
         for (int index = 0; index < obstacles.size(); index++) {
@@ -206,9 +206,9 @@ public class ComposeFormHelpers {
         return hit;
     }
 
-    private static GeoPoint2 screenPoint(MapState mapState, GeoPoint point) {
+    private static PlanePoint screenPoint(MapState mapState, GeoPoint point) {
         long pixel = mapState.latLngToPixel(point);
-        return new GeoPoint2(b0.c_2.e(pixel), b0.c_2.f(pixel));
+        return new PlanePoint(b0.c_2.e(pixel), b0.c_2.f(pixel));
     }
 
     private static List screenPoints(MapState mapState, List points) {

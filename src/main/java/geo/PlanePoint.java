@@ -4,25 +4,25 @@
  */
 package geo;
 
-public final class GeoPoint2 {
+public final class PlanePoint {
     public final double x;
     public final double y;
 
-    public GeoPoint2(double x, double y) {
+    public PlanePoint(double x, double y) {
         this.x = x;
         this.y = y;
     }
 
-    public GeoPoint2 plus(GeoPoint2 other) {
-        return new GeoPoint2(x + other.x, y + other.y);
+    public PlanePoint plus(PlanePoint other) {
+        return new PlanePoint(x + other.x, y + other.y);
     }
 
-    public GeoPoint2 minus(GeoPoint2 other) {
-        return new GeoPoint2(x - other.x, y - other.y);
+    public PlanePoint minus(PlanePoint other) {
+        return new PlanePoint(x - other.x, y - other.y);
     }
 
-    public GeoPoint2 times(double factor) {
-        return new GeoPoint2(x * factor, y * factor);
+    public PlanePoint times(double factor) {
+        return new PlanePoint(x * factor, y * factor);
     }
 
     public double length() {
@@ -30,16 +30,16 @@ public final class GeoPoint2 {
     }
 
     /** Unit vector in the same direction; a zero vector stays zero. */
-    public GeoPoint2 normalized() {
+    public PlanePoint normalized() {
         double length = length();
-        return length > 0.0 ? new GeoPoint2(x / length, y / length) : this;
+        return length > 0.0 ? new PlanePoint(x / length, y / length) : this;
     }
 
     /** Rotated counter-clockwise by the angle in radians. */
-    public GeoPoint2 rotate(double angle) {
+    public PlanePoint rotate(double angle) {
         double cos = Math.cos(angle);
         double sin = Math.sin(angle);
-        return new GeoPoint2(x * cos - y * sin, x * sin + y * cos);
+        return new PlanePoint(x * cos - y * sin, x * sin + y * cos);
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class GeoPoint2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof GeoPoint2)) {
+        if (!(other instanceof PlanePoint)) {
             return false;
         }
-        GeoPoint2 that = (GeoPoint2) other;
+        PlanePoint that = (PlanePoint) other;
         return Double.compare(x, that.x) == 0 && Double.compare(y, that.y) == 0;
     }
 
@@ -61,6 +61,6 @@ public final class GeoPoint2 {
 
     @Override
     public String toString() {
-        return "GeoPoint2(x=" + x + ", y=" + y + ")";
+        return "PlanePoint(x=" + x + ", y=" + y + ")";
     }
 }
