@@ -31,7 +31,7 @@ import app.radar.SprayPlan;
 
 import app.geo.GeoPoint;
 import geo.PlanePoint;
-import app.geo.MarkerStyle;
+import app.geo.LocalProjection;
 
 import app.map.MapState;
 
@@ -313,9 +313,9 @@ public final class ActionLambda implements ClickAction {
                 followState.setValue(Boolean.valueOf(!((Boolean) followState.getValue()).booleanValue()));
                 if (((Boolean) followState.getValue()).booleanValue()) {
                     PlanePoint position = ((SimState) ((MutableState) this.extra).getValue()).position;
-                    // The drone's local position is converted through the captured MarkerStyle
+                    // The drone's local position is converted through the captured LocalProjection
                     // before the map is centred on it.
-                    GeoPoint geoPoint = ((MarkerStyle) this.owner).toGeoPoint(position);
+                    GeoPoint geoPoint = ((LocalProjection) this.owner).toGeoPoint(position);
                     ((MapState) this.subject).centerOn(geoPoint, null);
                 }
                 return unit;

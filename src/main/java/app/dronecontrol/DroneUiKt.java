@@ -16,7 +16,7 @@ import app.theme.ColorPalette;
 import app.trainer.MissionViewModel;
 import app.collision.Collisions;
 import app.geo.GeoPoint;
-import app.geo.MarkerStyle;
+import app.geo.LocalProjection;
 import app.geometry.RouteSegment;
 import app.geometry.ScanLine;
 import app.polygon.PolygonMath;
@@ -117,7 +117,7 @@ public final class DroneUiKt {
         if (points.size() < 2) {
             return 0.0;
         }
-        MarkerStyle projection = new MarkerStyle((GeoPoint) points.get(0));
+        LocalProjection projection = new LocalProjection((GeoPoint) points.get(0));
         PlanePoint longest = null;
         for (int index = 0; index < points.size(); index++) {
             PlanePoint edge = projection.project((GeoPoint) points.get((index + 1) % points.size()))
@@ -465,8 +465,8 @@ public final class DroneUiKt {
             J.l0_2 eventsState = J.d_2.u(controller.events, composer);
             J.l0_2 settingsState = J.d_2.u(vm.repository.settings, composer);
             SprayPlan plan = controller.plan;
-            app.geo.LayerStyle layout = plan.pattern;
-            MarkerStyle viewport = layout.projection;
+            app.geo.CoveragePattern layout = plan.pattern;
+            LocalProjection viewport = layout.projection;
             // The screen's own states, kept while the flight is shown: the tank editor moved
             // aside, the radar overlay's selection, the tank editor open, following the drone,
             // the flight settings open, the sortie details open, return home asked, leaving

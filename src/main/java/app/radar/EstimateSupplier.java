@@ -16,7 +16,7 @@ import app.drone.data.SprayMode;
 import app.drone.field.ComposeFormHelpers;
 import app.dronecontrol.DroneUiKt;
 import geo.PlanePoint;
-import app.geo.LayerStyle;
+import app.geo.CoveragePattern;
 import app.geometry.RouteSegment;
 import app.i18n.StringResources;
 import java.util.ListIterator;
@@ -154,7 +154,7 @@ public final class EstimateSupplier implements E1.a_2 {
                     // this gives 15 / 0.75 * 0.8 = 16 min per battery.
                     double minutesPerBattery = plan.drone.hoverFullMin / 0.75d * usable;
                     double airborne = plan.sprayTime + plan.transitTime;
-                    LayerStyle pattern = plan.pattern;
+                    CoveragePattern pattern = plan.pattern;
                     // toStart is the straight distance from home to the start of the segment
                     // returned by k_2.c0.
                     PlanePoint routeStart = ((RouteSegment) k_2.c0(pattern.segments)).start;

@@ -26,7 +26,7 @@ import app.dronecontrol.DroneUiKt;
 import app.flow.MutableFlowState;
 import app.flow.StateFlowFactory;
 import app.geo.GeoPoint;
-import app.geo.MarkerStyle;
+import app.geo.LocalProjection;
 import app.geometry.RouteSegment;
 import geo.PlanePoint;
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public final class FlightController {
         this.coverage = DroneUiKt.legCoverage(segments, plan.exclusions);
         this.noSprayZones = plan.exclusions;
         this.home = plan.pattern.start;
-        MarkerStyle projection = plan.pattern.projection;
+        LocalProjection projection = plan.pattern.projection;
         this.obstacles = new ArrayList<>();
         for (FieldObstacle obstacle : plan.field.obstacles) {
             ArrayList ring = new ArrayList<>();

@@ -20,8 +20,8 @@ import app.drone.data.Mission;
 import app.drone.data.PayloadOption;
 import app.drone.data.SprayMode;
 import app.geo.GeoPoint;
-import app.geo.LayerStyle;
-import app.geo.MarkerStyle;
+import app.geo.CoveragePattern;
+import app.geo.LocalProjection;
 import app.geometry.ObstacleShape;
 import app.geometry.RouteSegment;
 import app.geometry.ScanLine;
@@ -94,7 +94,7 @@ public final class SprayPlan {
     public final double safeDistance;
 
     /** Pattern footprint and ordered spray / transit segments. */
-    public final LayerStyle pattern;
+    public final CoveragePattern pattern;
 
     /** Field obstacles projected into the pattern's planar coordinates. */
     public final ArrayList obstacles;
@@ -246,11 +246,11 @@ public final class SprayPlan {
         // The key covers every input that shapes the pattern: outline, obstacles, width, heading,
         // margin, home and clearance. Two plans that agree on all of these share one pattern.
         RouteKey key = new RouteKey(points, obstacleCopies, width, heading, margin, home, clearanceBase);
-        LayerStyle cached;
+        CoveragePattern cached;
         // Only the lookup is done under the lock; the costly build below runs unlocked, and the
         // result is checked again before it is stored.
         synchronized (planCache) {
-            cached = (LayerStyle) planCache.get(key);
+            cached = (CoveragePattern) planCache.get(key);
         }
         if (cached == null) {
             // Pass cutting uses 0.1 more than safeDistance, while transit rerouting later uses
@@ -258,14 +258,14 @@ public final class SprayPlan {
             double clearance = clearanceBase + 0.1;
             // The planar frame is centred on the centroid of the outline; all later geometry, and
             // exclusions, use this same projection.
-            MarkerStyle projection = new MarkerStyle(UiHelpers.centroid(points));
+            LocalProjection projection = new LocalProjection(UiHelpers.centroid(points));
             ArrayList boundary = new ArrayList<>(s1.m_2.V(points));
             Iterator pointIterator = points.iterator();
             while (pointIterator.hasNext()) {
                 boundary.add(projection.project((GeoPoint) pointIterator.next()));
             }
             s1.s_2 emptyList = s1.s_2.d;
-            LayerStyle built;
+            CoveragePattern built;
             // A pattern needs at least a triangle and a width above 0.1. Otherwise the empty
             // pattern in the else branch has no segments and starts at the origin.
             if (boundary.size() >= 3 && !(width <= 0.1)) {
@@ -579,7 +579,7 @@ public final class SprayPlan {
                     } else {
                         start = new PlanePoint(0.0, 0.0);
                     }
-                    built = new LayerStyle(projection, boundary, emptyList, heading, 0, start);
+                    built = new CoveragePattern(projection, boundary, emptyList, heading, 0, start);
                 } else {
                     // Home, when set, is taken into the rotated frame so it can be compared with
                     // pass positions.
@@ -707,11 +707,11 @@ public final class SprayPlan {
                             homePoint = fallbackStart;
                         }
                     }
-                    built = new LayerStyle(projection, boundary, segments, heading, spanCount, homePoint);
+                    built = new CoveragePattern(projection, boundary, segments, heading, spanCount, homePoint);
                 }
             } else {
                 PlanePoint start = new PlanePoint(0.0, 0.0);
-                built = new LayerStyle(projection, boundary, emptyList, heading, 0, start);
+                built = new CoveragePattern(projection, boundary, emptyList, heading, 0, start);
             }
             // Reroute transit legs that cross obstacles.
             if (!key.obstacles.isEmpty()) {
@@ -759,16 +759,16 @@ public final class SprayPlan {
                             }
                             avoidanceList.add(segment);
                         }
-                        // A new LayerStyle is built with the rerouted segments; projection,
+                        // A new CoveragePattern is built with the rerouted segments; projection,
                         // boundary, heading, spanCount and start are carried over unchanged.
-                        built = new LayerStyle(built.projection, built.boundary, avoidanceList, built.angle, built.spanCount, built.start);
+                        built = new CoveragePattern(built.projection, built.boundary, avoidanceList, built.angle, built.spanCount, built.start);
                     }
                 }
             }
             // If another thread stored a pattern for the same key during the unlocked build, that
             // one is used and this build is dropped, so equal keys always share one pattern.
             synchronized (planCache) {
-                cached = (LayerStyle) planCache.get(key);
+                cached = (CoveragePattern) planCache.get(key);
                 if (cached == null) {
                     // Patterns with more than 10000 segments are used but not cached.
                     if (built.segments.size() <= 10000) {
@@ -801,7 +801,7 @@ public final class SprayPlan {
         ArrayList projectedZones = new ArrayList<>(s1.m_2.V(validZones));
         for (FieldNoSprayZone zone : (ArrayList<FieldNoSprayZone>) validZones) {
             Iterable zonePoints = zone.points;
-            MarkerStyle projection = this.pattern.projection;
+            LocalProjection projection = this.pattern.projection;
             ArrayList ring = new ArrayList<>(s1.m_2.V(zonePoints));
             for (GeoPoint point : (Iterable<GeoPoint>) zonePoints) {
                 ring.add(projection.project(point));
@@ -951,7 +951,7 @@ public final class SprayPlan {
     }
 
     /** Projects field obstacles into the pattern's planar frame with their centre and reach. */
-    public static ArrayList buildObstacles(LayerStyle pattern, List obstacles) {
+    public static ArrayList buildObstacles(CoveragePattern pattern, List obstacles) {
         // For each obstacle, its points are projected into the pattern frame. The centre is the
         // vertex mean for a polygon, or the projected position for fewer than three points. The
         // radius is the farthest vertex for a polygon, otherwise the obstacle's own radius. No
@@ -959,7 +959,7 @@ public final class SprayPlan {
         ArrayList footprints = new ArrayList<>(s1.m_2.V(obstacles));
         for (FieldObstacle obstacle : (List<FieldObstacle>) obstacles) {
             Iterable obstaclePoints = obstacle.points;
-            MarkerStyle projection = pattern.projection;
+            LocalProjection projection = pattern.projection;
             ArrayList ring = new ArrayList<>(s1.m_2.V(obstaclePoints));
             for (GeoPoint point : (Iterable<GeoPoint>) obstaclePoints) {
                 ring.add(projection.project(point));

@@ -33,8 +33,8 @@ import app.radar.SimState;
 import app.radar.SprayPlan;
 import app.radar.TankForecast;
 import app.i18n.StringResources;
-import app.geo.LayerStyle;
-import app.geo.MarkerStyle;
+import app.geo.CoveragePattern;
+import app.geo.LocalProjection;
 import app.trainer.MissionViewModel;
 import app.ui.UiHelpers;
 
@@ -48,7 +48,7 @@ public final class FlightContent implements E1.f_2 {
     public final boolean enabled;
     public final FlightController aircraft;
     public final SprayPlan track;
-    public final LayerStyle layerStyle;
+    public final CoveragePattern layerStyle;
     /**
      * Holder of the current SimState, read for phase, forecast, rates and workSpeed. The same
      * holder is handed to the map overlay, overlay action, status panel and survey action, so they
@@ -56,7 +56,7 @@ public final class FlightContent implements E1.f_2 {
      */
     public final J.d0_2 flightState;
     public final TankForecast forecast;
-    public final MarkerStyle markerStyle;
+    public final LocalProjection markerStyle;
     /**
      * Captured by the map overlay, and a change in either size rebuilds that overlay.
      */
@@ -103,7 +103,7 @@ public final class FlightContent implements E1.f_2 {
      * cast to the types e expects: AppSettings, SimState, Boolean, Number and Double.
      */
     public FlightContent(MapState mapView, MissionViewModel viewModel, boolean enabled, FlightController aircraft,
-            SprayPlan track, LayerStyle layerStyle, J.d0_2 flightState, TankForecast forecast, MarkerStyle markerStyle,
+            SprayPlan track, CoveragePattern layerStyle, J.d0_2 flightState, TankForecast forecast, LocalProjection markerStyle,
             float homeSize, float droneSize, List items, StringResources strings, float width, J.d0_2 mapData,
             J.d0_2 editorAside, J.d0_2 frameTime, J.d0_2 selection, J.d0_2 isMinimized, J.d0_2 onExpand,
             J.d0_2 isExpanded, J.d0_2 isWarning, J.d0_2 isSelected, J.d0_2 speed, J.d0_2 heading) {
@@ -207,7 +207,7 @@ public final class FlightContent implements E1.f_2 {
             // Of the nine values FlightMapOverlay captures, all except editorAside are checked. A
             // change in any checked value, including either marker size, builds a new overlay.
             boolean mapOverlayStateChanged = mapOverlayInputsChanged | composer.g(flightState) | composer.i(forecast);
-            MarkerStyle markerStyle = this.markerStyle;
+            LocalProjection markerStyle = this.markerStyle;
             boolean mapOverlayChanged = mapOverlayStateChanged | composer.g(markerStyle) | composer.i(aircraft) | composer.d(homeSize)
                     | composer.d(this.droneSize);
             Object rememberedMapOverlay = composer.L();
@@ -215,7 +215,7 @@ public final class FlightContent implements E1.f_2 {
                 float homeSize = this.homeSize;
                 float droneSize = this.droneSize;
                 SprayPlan plan = this.track;
-                LayerStyle layers = this.layerStyle;
+                CoveragePattern layers = this.layerStyle;
                 TankForecast forecast = this.forecast;
                 J.d0_2 asideState = this.editorAside;
                 rememberedMapOverlay = new FlightMapOverlay(plan, layers, forecast, markerStyle, aircraft, homeSize, droneSize,
@@ -335,7 +335,7 @@ public final class FlightContent implements E1.f_2 {
                 J.d0_2 expandedState = this.isExpanded;
                 StringResources strings = this.strings;
                 SprayPlan plan = this.track;
-                LayerStyle layers = this.layerStyle;
+                CoveragePattern layers = this.layerStyle;
                 // statusContent is built once and placed in either layout branch. It captures
                 // compact, so its own content can differ between the two branches.
                 R.a_2 statusContent = R.f_2.d(-1942588265, new StatusPanelContent(strings, mapView, markerStyle,

@@ -5,8 +5,8 @@
  */
 package app.training;
 
-import app.geo.LayerStyle;
-import app.geo.MarkerStyle;
+import app.geo.CoveragePattern;
+import app.geo.LocalProjection;
 import app.radar.FlightController;
 import app.radar.SprayPlan;
 import app.radar.TankForecast;
@@ -14,7 +14,7 @@ import app.radar.TankForecast;
 public final class FlightMapOverlay implements E1.e_2 {
     public final FlightOverlayRenderer renderer;
 
-    public FlightMapOverlay(SprayPlan plan, LayerStyle layout, TankForecast forecast, MarkerStyle viewport,
+    public FlightMapOverlay(SprayPlan plan, CoveragePattern layout, TankForecast forecast, LocalProjection viewport,
             FlightController controller, float homeSize, float droneSize, J.d0_2 flightState, J.d0_2 showCompass) {
         this.renderer = new FlightOverlayRenderer(plan, layout, forecast, viewport, controller, homeSize, droneSize,
                 (J.MutableState) flightState, (J.MutableState) showCompass);

@@ -19,8 +19,8 @@ import O1.UnexpectedEnumException;
 import app.drone.data.Mission;
 import app.drone.data.SprayMode;
 import geo.PlanePoint;
-import app.geo.LayerStyle;
-import app.geo.MarkerStyle;
+import app.geo.CoveragePattern;
+import app.geo.LocalProjection;
 import app.geometry.RouteSegment;
 import a.ChartDefaults;
 import b0.Offset;
@@ -59,12 +59,12 @@ import s1.ListUtils;
  * draw.
  */
 public final class FlightOverlayRenderer implements TwoArgFunction {
-    public final LayerStyle layout;
+    public final CoveragePattern layout;
     public final TankForecast forecast;
     public final MutableState flightState;
     public final MutableState showCompass;
     public final FlightController controller;
-    public final MarkerStyle viewport;
+    public final LocalProjection viewport;
     /**
      * homeSize and droneSize are pixel sizes passed to the marker and drone drawing helpers;
      * droneSize also scales the shadow and the spray ring.
@@ -73,7 +73,7 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
     public final float droneSize;
     public final SprayPlan plan;
 
-    public FlightOverlayRenderer(SprayPlan plan, LayerStyle layout, TankForecast forecast, MarkerStyle viewport, FlightController controller, float homeSize, float droneSize, MutableState flightState, MutableState showCompass) {
+    public FlightOverlayRenderer(SprayPlan plan, CoveragePattern layout, TankForecast forecast, LocalProjection viewport, FlightController controller, float homeSize, float droneSize, MutableState flightState, MutableState showCompass) {
         this.plan = plan;
         this.layout = layout;
         this.forecast = forecast;

@@ -8,8 +8,8 @@ package app.training;
 import java.util.List;
 
 import geo.PlanePoint;
-import app.geo.LayerStyle;
-import app.geo.MarkerStyle;
+import app.geo.CoveragePattern;
+import app.geo.LocalProjection;
 import app.map.MapState;
 import app.radar.SprayPlan;
 
@@ -17,10 +17,10 @@ public final class ListFillContinuation extends x1.i_2 implements E1.e_2 {
 
     public final MapState animator;
     public final SprayPlan dataSource;
-    public final MarkerStyle mapper;
-    public final LayerStyle config;
+    public final LocalProjection mapper;
+    public final CoveragePattern config;
 
-    public ListFillContinuation(MapState animator, SprayPlan dataSource, MarkerStyle mapper, LayerStyle config, v1.d_2 completion) {
+    public ListFillContinuation(MapState animator, SprayPlan dataSource, LocalProjection mapper, CoveragePattern config, v1.d_2 completion) {
         super(2, completion);
         this.animator = animator;
         this.dataSource = dataSource;
@@ -40,8 +40,8 @@ public final class ListFillContinuation extends x1.i_2 implements E1.e_2 {
 
     @Override
     public final v1.d_2 i(Object value, v1.d_2 completion) {
-        MarkerStyle mapper = this.mapper;
-        LayerStyle config = this.config;
+        LocalProjection mapper = this.mapper;
+        CoveragePattern config = this.config;
         // All four captured values are copied into the new instance, so every run uses the same
         // plan, styles and map.
         return new ListFillContinuation(animator, dataSource, mapper, config, completion);

@@ -16,8 +16,8 @@ import app.compose.MutableState;
 import app.compose.PathBuilder;
 import app.drone.ActionLambda;
 import app.gauge.ComposeComponentsKt;
-import app.geo.LayerStyle;
-import app.geo.MarkerStyle;
+import app.geo.CoveragePattern;
+import app.geo.LocalProjection;
 import app.graphics.Color;
 import app.graphics.SolidBrush;
 import app.i18n.StringResources;
@@ -44,7 +44,7 @@ public final class MapControlsContent implements Function2 {
      */
     public final StringResources strings;
     public final MapState camera;
-    public final MarkerStyle markers;
+    public final LocalProjection markers;
     /**
      * Holds a SimState. Its timeScale appears in the third chip's label, and the state is a key
      * for both the first and third click handlers.
@@ -55,7 +55,7 @@ public final class MapControlsContent implements Function2 {
      */
     public final boolean compact;
     public final SprayPlan plan;
-    public final LayerStyle layers;
+    public final CoveragePattern layers;
     public final FlightController controller;
     public final MissionViewModel viewModel;
     /**
@@ -68,7 +68,7 @@ public final class MapControlsContent implements Function2 {
      */
     public final MutableState settingsOpen;
 
-    public MapControlsContent(StringResources stringResources, MapState mapState, MarkerStyle markerStyle, MutableState flightState, boolean compact, SprayPlan sprayPlan, LayerStyle layerStyle, FlightController flightController, MissionViewModel missionViewModel, MutableState followEnabled, MutableState settingsOpen) {
+    public MapControlsContent(StringResources stringResources, MapState mapState, LocalProjection markerStyle, MutableState flightState, boolean compact, SprayPlan sprayPlan, CoveragePattern layerStyle, FlightController flightController, MissionViewModel missionViewModel, MutableState followEnabled, MutableState settingsOpen) {
         this.strings = stringResources;
         this.camera = mapState;
         this.markers = markerStyle;
@@ -98,7 +98,7 @@ public final class MapControlsContent implements Function2 {
             composer.startReplaceGroup(1846989937);
             MapState mapState = this.camera;
             boolean cameraChanged = composer.changed(mapState);
-            MarkerStyle markerStyle = this.markers;
+            LocalProjection markerStyle = this.markers;
             boolean markersChanged = cameraChanged | composer.changed(markerStyle);
             MutableState mutableState = this.flightState;
             // The non-short-circuit | runs every changed call each time, so no input's check is

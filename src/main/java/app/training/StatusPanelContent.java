@@ -5,8 +5,8 @@
  */
 package app.training;
 
-import app.geo.LayerStyle;
-import app.geo.MarkerStyle;
+import app.geo.CoveragePattern;
+import app.geo.LocalProjection;
 import app.map.MapState;
 import app.radar.FlightController;
 import app.radar.SprayPlan;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 public final class StatusPanelContent implements Function2 {
     public final MapControlsContent controls;
 
-    public StatusPanelContent(app.i18n.StringResources strings, MapState camera, MarkerStyle markers,
-            J.d0_2 flightState, boolean compact, SprayPlan plan, LayerStyle layers, FlightController controller,
+    public StatusPanelContent(app.i18n.StringResources strings, MapState camera, LocalProjection markers,
+            J.d0_2 flightState, boolean compact, SprayPlan plan, CoveragePattern layers, FlightController controller,
             MissionViewModel viewModel, J.d0_2 followEnabled, J.d0_2 settingsOpen) {
         this.controls = new MapControlsContent(strings, camera, markers,
                 (app.compose.MutableState) flightState, compact, plan, layers, controller, viewModel,

@@ -6,8 +6,8 @@
 package app.training;
 
 import app.compose.MutableState;
-import app.geo.LayerStyle;
-import app.geo.MarkerStyle;
+import app.geo.CoveragePattern;
+import app.geo.LocalProjection;
 import app.map.MapState;
 import app.radar.SprayPlan;
 import kotlin.Unit;
@@ -16,11 +16,11 @@ public final class TrainingActions implements E1.a_2 {
     public final int kind;
     public final MapState camera;
     public final SprayPlan plan;
-    public final MarkerStyle markers;
-    public final LayerStyle layers;
+    public final LocalProjection markers;
+    public final CoveragePattern layers;
     public final MutableState followEnabled;
 
-    public TrainingActions(MapState camera, SprayPlan plan, MarkerStyle markers, LayerStyle layers, MutableState followEnabled, int kind) {
+    public TrainingActions(MapState camera, SprayPlan plan, LocalProjection markers, CoveragePattern layers, MutableState followEnabled, int kind) {
         this.kind = kind;
         this.camera = camera;
         this.plan = plan;

@@ -9,7 +9,7 @@ import app.drone.data.PayloadOption;
 import app.drone.data.SpecGroup;
 import app.drone.data.SpecRow;
 import app.geo.GeoPoint;
-import app.geo.MarkerStyle;
+import app.geo.LocalProjection;
 import geo.PlanePoint;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class UiHelpers {
      * projection around its centroid that SprayPlan uses; fewer than three points give 0.
      */
     public static double polygonArea(List points) {
-        MarkerStyle projection = new MarkerStyle(centroid(points));
+        LocalProjection projection = new LocalProjection(centroid(points));
         double twiceArea = 0.0;
         for (int index = 0; index < points.size(); index++) {
             PlanePoint a = projection.project((GeoPoint) points.get(index));

@@ -364,7 +364,7 @@ public class ComposeFormHelpers {
     }
 
     /** The passes of a coverage pattern: spray passes in the accent colour, transit legs faint, the start as a dot. */
-    public static void drawRoute(e0.DrawScope scope, MapState mapState, app.geo.LayerStyle pattern) {
+    public static void drawRoute(e0.DrawScope scope, MapState mapState, app.geo.CoveragePattern pattern) {
         for (Object item : pattern.segments) {
             app.geometry.RouteSegment segment = (app.geometry.RouteSegment) item;
             long start = mapState.latLngToPixel(pattern.projection.project(segment.start));

@@ -7,12 +7,12 @@ package app.geo;
 
 import geo.PlanePoint;
 
-public final class MarkerStyle {
+public final class LocalProjection {
     public final GeoPoint origin;
     private final double metersPerLat = 111320.0;
     private final double metersPerLon;
 
-    public MarkerStyle(GeoPoint origin) {
+    public LocalProjection(GeoPoint origin) {
         this.origin = origin;
         this.metersPerLon = 111320.0 * Math.cos(Math.toRadians(origin.lat));
     }

@@ -10,8 +10,8 @@ import app.geometry.RouteSegment;
 import geo.PlanePoint;
 import java.util.List;
 
-public final class LayerStyle {
-    public final MarkerStyle projection;
+public final class CoveragePattern {
+    public final LocalProjection projection;
     public final List boundary;
     public final List segments;
     public final double angle;
@@ -22,7 +22,7 @@ public final class LayerStyle {
     public final double workLength;
     public final double transitLength;
 
-    public LayerStyle(MarkerStyle projection, List boundary, List segments, double angle, int spanCount, PlanePoint start) {
+    public CoveragePattern(LocalProjection projection, List boundary, List segments, double angle, int spanCount, PlanePoint start) {
         this.projection = projection;
         this.boundary = boundary;
         this.segments = segments;
