@@ -1,6 +1,6 @@
 /*
  * Restart block for four composables chosen by kind: 0 re-runs iconButton, 1 labeledValue, 2
- * UiHelpers.DroneCard, and any other kind ComposeFormHelpers.FieldTaskContent. The three captured
+ * UiHelpers.PromoCard, and any other kind ComposeFormHelpers.FieldTaskContent. The three captured
  * values sit in untyped slots and are cast in each branch. The kind and the stored types must
  * therefore agree, or invoke throws ClassCastException.
  */
@@ -74,7 +74,7 @@ public final class ContentRestart implements TwoArgFunction {
                     num.intValue();
                     int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
                     // Here config must hold a Modifier and slot a ClickAction.
-                    UiHelpers.DroneCard((Promo) data, (Modifier) config, (ClickAction) slot, composer, updated);
+                    UiHelpers.PromoCard((Promo) data, (Modifier) config, (ClickAction) slot, composer, updated);
                     return Unit.INSTANCE;
                 }
             default:

@@ -227,7 +227,7 @@ public final class FlightContent implements E1.f_2 {
             MapState mapView = this.mapView;
             // The map fills the box; 384 and the other trailing numbers are passed through as
             // given.
-            UiHelpers.MarkerContent(mapView, mapSource, fillMaxSize, tileSource, onMarkerClick, null, null, null, null,
+            UiHelpers.MapContent(mapView, mapSource, fillMaxSize, tileSource, onMarkerClick, null, null, null, null,
                     false, mapOverlay, null, composer, 384, 0, 3040);
             composer.V(1716527069);
             // The marker panel appears under the same condition as the marker handler, re-reading

@@ -35,7 +35,7 @@ public final class UiHelpers {
      * A spray tank of the model whose payload equals its volume. Set bits of mask take defaults:
      * 8 the standard badge, 16 no note (32, the payload, is always the volume).
      */
-    public static PayloadOption propayload(String modelId, double volumeL, String title, String badge, String note, int mask) {
+    public static PayloadOption sprayTank(String modelId, double volumeL, String title, String badge, String note, int mask) {
         if ((mask & 8) != 0) {
             badge = "штатный";
         }
@@ -147,7 +147,7 @@ public final class UiHelpers {
      * drags and pinches out. Bits 16 to 2048 of defaults leave onTap to content at none and fixed
      * at false.
      */
-    public static void MarkerContent(MapState mapState, FieldGeometry mapSource, V.o_2 modifier, TileSource tileSource,
+    public static void MapContent(MapState mapState, FieldGeometry mapSource, V.o_2 modifier, TileSource tileSource,
             kotlin.jvm.functions.Function1 onTap, kotlin.jvm.functions.Function2 onTapAt, kotlin.jvm.functions.Function2 onDoubleTap,
             kotlin.jvm.functions.Function1 onLongPress, PointerCallbacks dragCallbacks, boolean fixed, kotlin.jvm.functions.Function2 overlay,
             E1.e_2 content, J.p_2 composer, int changed, int changed1, int defaults) {
@@ -415,7 +415,7 @@ public final class UiHelpers {
                         onClose = new app.drone.EventLambda(vm, 4, promo);
                         $composer.f0(onClose);
                     }
-                    DroneCard(promo, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), (functions.ClickAction) onClose, $composer, 48);
+                    PromoCard(promo, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), (functions.ClickAction) onClose, $composer, 48);
                     $composer.endMovableGroup();
                 }
             }
@@ -610,7 +610,7 @@ public final class UiHelpers {
      * A promo of the remote config as a card: its image, its title and text, its link's button
      * (EventLambda case 3 opens it) and a close button (onClose).
      */
-    public static final void DroneCard(final app.network.Promo promo, final V.o_2 modifier, final functions.ClickAction onClose, J.p_2 $composer,
+    public static final void PromoCard(final app.network.Promo promo, final V.o_2 modifier, final functions.ClickAction onClose, J.p_2 $composer,
             final int $changed) {
         $composer.X(-1927063744);
         int dirty = ($changed & 6) == 0 ? $changed | ($composer.g(promo) ? 4 : 2) : $changed;

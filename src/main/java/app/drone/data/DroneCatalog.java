@@ -67,7 +67,7 @@ public abstract class DroneCatalog {
         FrameType frameType = FrameType.HEXA;
         // The T30 has one tank choice, 30 with label "30 л", passing null for the two text fields
         // that the T50 50 л option fills.
-        List t30Tanks = v0_2.B(UiHelpers.propayload("t30", 30.0d, "30 л", null, null, 56));
+        List t30Tanks = v0_2.B(UiHelpers.sprayTank("t30", 30.0d, "30 л", null, null, 56));
         // Hopper 40 and 35 are passed in the same order as the label "40 л / 35 кг": litres first,
         // then kilograms.
         List t30Spreads = v0_2.B(UiHelpers.spreadItemDefault("t30", 40.0d, 35.0d, "40 л / 35 кг"));
@@ -119,7 +119,7 @@ public abstract class DroneCatalog {
         // Coaxial quad frame shared by the T50, T70P and T100 below.
         FrameType coaxFrameType = FrameType.QUAD_COAX;
         // The T40 data is built but the model is not part of the catalog.
-        v0_2.B(UiHelpers.propayload("t40", 40.0d, "40 л", null, null, 56));
+        v0_2.B(UiHelpers.sprayTank("t40", 40.0d, "40 л", null, null, 56));
         v0_2.B(UiHelpers.spreadItemDefault("t40", 70.0d, 50.0d, "70 л / 50 кг"));
         l_2.R(new SpecGroup[]{
                 UiHelpers.propertyGroup("Конструкция",
@@ -151,8 +151,8 @@ public abstract class DroneCatalog {
         // fields that the 40 l entry leaves null, and it passes 32 in the last position instead of
         // 56.
         List t50Tanks = l_2.R(new PayloadOption[]{
-                UiHelpers.propayload("t50", 40.0d, "40 л", null, null, 56),
-                UiHelpers.propayload("t50", 50.0d, "50 л", "КНР",
+                UiHelpers.sprayTank("t50", 40.0d, "40 л", null, null, 56),
+                UiHelpers.sprayTank("t50", 50.0d, "50 л", "КНР",
                         "Китайский садовый комплект DJI (+2 форсунки). В РФ поставки не подтверждены.",
                         32)});
         // Single hopper choice, 75 l and 50 kg, matching the Бункер row of the sheet.
@@ -212,7 +212,7 @@ public abstract class DroneCatalog {
                 "Название «T50» не означает бак 50 л: штатный бак — 40 л. Бак 50 л — только китайский садовый комплект DJI; в РФ не подтверждён.",
                 t50Specs, t50Tanks, t50Spreads);
         // T70P gets one 70 l tank choice and, on the next line, one 100 l / 70 kg hopper choice.
-        List t70pTanks = v0_2.B(UiHelpers.propayload("t70p", 70.0d, "70 л", null, null, 56));
+        List t70pTanks = v0_2.B(UiHelpers.sprayTank("t70p", 70.0d, "70 л", null, null, 56));
         List t70pSpreads = v0_2.B(UiHelpers.spreadItemDefault("t70p", 100.0d, 70.0d, "100 л / 70 кг"));
         // From this sheet on, rows are built with v0_2.L instead of new g_2, and both forms go
         // into the same propertyGroup calls.
@@ -261,9 +261,9 @@ public abstract class DroneCatalog {
                 t70pSpecs, t70pTanks, t70pSpreads);
         // Both T100 tank choices hold 100 l but differ in load: 100 on the default entry, 90 on
         // the two-battery entry. tankOption takes the numbers before the model id, the reverse of
-        // propayload, so check argument order when adding entries.
+        // sprayTank, so check argument order when adding entries.
         List t100Tanks = l_2.R(new PayloadOption[]{
-                UiHelpers.propayload("t100", 100.0d, "100 л / 100 кг", null, null, 56),
+                UiHelpers.sprayTank("t100", 100.0d, "100 л / 100 кг", null, null, 56),
                 UiHelpers.tankOption(100.0d, 90.0d, "t100", "100 л / 90 кг", "2×АКБ",
                         "Двухбатарейная система опрыскивания LS100-DB: тот же объём, нагрузка 90 кг.")});
         // Hopper 150 l and 100 kg, matching the Бункер row.
@@ -317,7 +317,7 @@ public abstract class DroneCatalog {
         FrameType quadFrameType = FrameType.QUAD;
         // HD580 gets one 70 l tank choice; its 100 l / 80 kg hopper matches the sheet's Бункер
         // row.
-        List hd580Tanks = v0_2.B(UiHelpers.propayload("hd580", 70.0d, "70 л", null, null, 56));
+        List hd580Tanks = v0_2.B(UiHelpers.sprayTank("hd580", 70.0d, "70 л", null, null, 56));
         List hd580Spreads = v0_2.B(UiHelpers.spreadItemDefault("hd580", 100.0d, 80.0d, "100 л / 80 кг"));
         // The sheet's working speed of 13.8 m/s and 12 m spraying width reappear as numbers in the
         // HD580 constructor call.
@@ -370,8 +370,8 @@ public abstract class DroneCatalog {
         // HD525 lists the standard 25 l tank first and the optional 20 l second; only the optional
         // entry fills the tag and note fields.
         List hd525Tanks = l_2.R(new PayloadOption[]{
-                UiHelpers.propayload("hd525", 25.0d, "25 л", null, null, 56),
-                UiHelpers.propayload("hd525", 20.0d, "20 л", "опция",
+                UiHelpers.sprayTank("hd525", 25.0d, "25 л", null, null, 56),
+                UiHelpers.sprayTank("hd525", 20.0d, "20 л", "опция",
                         "Опциональный бак Vector HD525.",
                         32)});
         // HD525 is the only model with two hopper choices. spreadItem puts the two numbers before

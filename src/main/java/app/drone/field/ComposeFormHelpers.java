@@ -476,7 +476,7 @@ public class ComposeFormHelpers {
                 R.f_2.d(-1958340551, new SurveyPanelContent(strings, importHandler, viewModel, 0), composer), composer, 0, 4);
         Field marked = chosen;
         Object overlay = DroneUiKt.remembered(composer, -1958334198, marked, () -> new RouteLayerDrawer(fieldsState, marked));
-        UiHelpers.MarkerContent(mapState, ((AppSettings) settingsState.getValue()).mapSource,
+        UiHelpers.MapContent(mapState, ((AppSettings) settingsState.getValue()).mapSource,
                 androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), 260),
                 rememberTileSource(viewModel, composer), null, null, null, null, null, false, (kotlin.jvm.functions.Function2) overlay, null, composer, 0, 0, 3056);
         DroneUiKt.startColumn(composer, 10,
@@ -619,7 +619,7 @@ public class ComposeFormHelpers {
         });
         UiHelpers.textInput((String) name.getValue(), (E1.c_2) onName, strings.get("Название поля"),
                 androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
-        UiHelpers.MarkerContent(mapState, ((AppSettings) settingsState.getValue()).mapSource,
+        UiHelpers.MapContent(mapState, ((AppSettings) settingsState.getValue()).mapSource,
                 androidx.compose.foundation.layout.c_2.d(r.t_2.q(1.0f), 1.0f), rememberTileSource(viewModel, composer), null,
                 (kotlin.jvm.functions.Function2) onTapAt, (kotlin.jvm.functions.Function2) onDoubleTap, null, (PointerCallbacks) dragCallbacks,
                 false, (kotlin.jvm.functions.Function2) overlay, null, composer, 0, 0, 2704);
@@ -1059,7 +1059,7 @@ public class ComposeFormHelpers {
             composer.q(true);
             composer.V(1020848712);
             if (field != null) {
-                UiHelpers.MarkerContent(mapState, settings.mapSource, androidx.compose.foundation.layout.c_2.f(
+                UiHelpers.MapContent(mapState, settings.mapSource, androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 260), rememberTileSource(vm, composer),
                         picking ? new app.training.SetPointHandler(missionState, homePicker, 0) : null, null, null, null, null, false,
                         new app.training.RouteLayerDrawer(field, plan), null, composer, 0, 0, 3040);
