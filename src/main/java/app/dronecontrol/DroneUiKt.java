@@ -58,7 +58,7 @@ public final class DroneUiKt {
     }
 
     /** Distance from the point to the nearest worked point of the pass line. */
-    public static double interpolateRange(PlanePoint point, ScanLine line) {
+    public static double distanceToSpans(PlanePoint point, ScanLine line) {
         double best = Double.POSITIVE_INFINITY;
         for (r1.g_2 span : (List<r1.g_2>) line.spans) {
             double x = Math.max(((Number) span.d).doubleValue(), Math.min(((Number) span.e).doubleValue(), point.x));
@@ -243,7 +243,7 @@ public final class DroneUiKt {
     }
 
     /** The size (IntSize, width high, height low) brought within the constraints, as constrain does. */
-    public static long addOffsets(long constraints, long size) {
+    public static long constrainSize(long constraints, long size) {
         int width = Math.max(P0.a_2.j(constraints), Math.min((int) (size >> 32), P0.a_2.h(constraints)));
         int height = Math.max(P0.a_2.minHeight(constraints), Math.min((int) size, P0.a_2.g(constraints)));
         return app.drone.field.ComposeFormHelpers.pack(width, height);
@@ -255,7 +255,7 @@ public final class DroneUiKt {
     }
 
     /** The colour with its alpha multiplied by alpha (Color.modulate); NaN or 1 leaves it as it is. */
-    public static long scaleConstraints(float alpha, long color) {
+    public static long modulateAlpha(float alpha, long color) {
         if (Float.isNaN(alpha) || alpha >= 1.0F) {
             return color;
         }

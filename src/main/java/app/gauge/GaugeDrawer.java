@@ -122,7 +122,7 @@ public final class GaugeDrawer implements E1.c_2 {
             D0.p_2 para = cachedResult.b;
             // On a hit, the cached paragraph is reused: its width and height are rounded up and
             // combined with constraints, then wrapped with the current textLayoutInput.
-            long size = DroneUiKt.addOffsets(constraints, ComposeFormHelpers.pack((int) (float) Math.ceil(para.d), (int) (float) Math.ceil(para.e)));
+            long size = DroneUiKt.constrainSize(constraints, ComposeFormHelpers.pack((int) (float) Math.ceil(para.d), (int) (float) Math.ceil(para.e)));
             layoutResult = new D0.J_2(textLayoutInput, para, size);
          } else {
             N_2 resolvedStyle = H1.b_2.A(newStyle, layoutDirection);
@@ -155,7 +155,7 @@ public final class GaugeDrawer implements E1.c_2 {
             long paragraphConstraints = DroneUiKt.makeConstraints(minSize, cappedWidth, Math.min(heightLimit, 0), finalMaxHeight);
             boolean ellipsis = UiHelpers.areIntsEqualSecond(1, 2);
             D0.p_2 paragraph = new D0.p_2(intrinsics, paragraphConstraints, Integer.MAX_VALUE, ellipsis);
-            long size = DroneUiKt.addOffsets(constraints, ComposeFormHelpers.pack((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
+            long size = DroneUiKt.constrainSize(constraints, ComposeFormHelpers.pack((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
             layoutResult = new D0.J_2(textLayoutInput, paragraph, size);
             // Storing the fresh layout lets a later draw with an equal key take the cached path.
             if (layoutCache != null) {
@@ -214,7 +214,7 @@ public final class GaugeDrawer implements E1.c_2 {
             if (brush != null && color == 16L) {
                multiParagraph.h(scope.N().k(), brush, !Float.isNaN(Float.NaN) ? Float.NaN : brushSpanStyle.a.a(), shadow, decoration, drawStyle, 3);
             } else {
-               multiParagraph.g(scope.N().k(), DroneUiKt.scaleConstraints(Float.NaN, color == 16L ? resultStyle.b() : color), shadow, decoration, drawStyle, 3);
+               multiParagraph.g(scope.N().k(), DroneUiKt.modulateAlpha(Float.NaN, color == 16L ? resultStyle.b() : color), shadow, decoration, drawStyle, 3);
             }
          } catch (Throwable e) {
             A.k_2.I(drawContext, previousSize);

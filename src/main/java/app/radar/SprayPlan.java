@@ -597,8 +597,8 @@ public final class SprayPlan {
                     }
                     // Start from the end of the field nearer to home.
                     if (rotatedHome != null
-                            && !(DroneUiKt.interpolateRange(rotatedHome, (ScanLine) s1.k_2.c0(orderedLines)) <= DroneUiKt.interpolateRange(rotatedHome, (ScanLine) s1.k_2.i0(orderedLines)))) {
-                        // The lines are reordered through N1.d_2 when interpolateRange rates home
+                            && !(DroneUiKt.distanceToSpans(rotatedHome, (ScanLine) s1.k_2.c0(orderedLines)) <= DroneUiKt.distanceToSpans(rotatedHome, (ScanLine) s1.k_2.i0(orderedLines)))) {
+                        // The lines are reordered through N1.d_2 when distanceToSpans rates home
                         // as farther from the first line than from the last.
                         orderedLines = new N1.d_2(scanLines);
                     }
