@@ -40,9 +40,9 @@ import app.network.Ready;
 
 import app.trainer.MissionViewModel;
 
-import tasks.MapContextFactory;
+import tasks.FieldsAndMissionsWriter;
 
-import coroutines.PassThroughLambda;
+import coroutines.PersistLambda;
 
 import collections.EmptyLists;
 import collections.ListUtils;
@@ -229,7 +229,7 @@ public final class ActionLambda implements ClickAction {
                 // any change another writer made in between.
                 List fields = (List) fieldsFlow.getValue();
                 List missions = (List) missionsFlow.getValue();
-                repository.persist(new MapContextFactory(fields, 2, missions));
+                repository.persist(new FieldsAndMissionsWriter(fields, 2, missions));
                 ((MutableState) this.other).setValue(null);
                 ((MutableState) this.extra).setValue(null);
                 return unit;
@@ -399,13 +399,13 @@ public final class ActionLambda implements ClickAction {
                     // Records are replaced with an empty list directly, not through a
                     // compareAndSet loop.
                     recordsFlow.updateState(null, empty);
-                    repository.persist(new PassThroughLambda(3));
+                    repository.persist(new PersistLambda(3));
                 } else {
                     // Fields and missions are set one after the other without a retry loop, so a
                     // concurrent edit in between is overwritten.
                     repository.fieldsFlow.set(DemoData.demoFields);
                     repository.missionsFlow.set(DemoData.demoMissions);
-                    repository.persist(new PassThroughLambda(2));
+                    repository.persist(new PersistLambda(2));
                 }
                 ((MutableState) this.other).setValue(null);
                 // showError is used here to display the translated completion message.

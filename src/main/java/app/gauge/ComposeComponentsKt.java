@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.callbacks.BoundCallback;
 import app.i18n.Translator;
 import app.i18n.StringResourcesLocal;
-import coroutines.PassThroughLambda;
+import coroutines.PersistLambda;
 import app.theme.ColorPalette;
 
 import app.graphics.O_2;
@@ -197,10 +197,10 @@ public abstract class ComposeComponentsKt {
 			float gapSize = 0;
 			composer.V(-1633512722);
 			Object rememberedValue2 = composer.L();
-			// The PassThroughLambda(10) is stored once, keyed only by the empty marker, so the
+			// The PersistLambda(10) is stored once, keyed only by the empty marker, so the
 			// same instance is handed to e0_2.a on every later run.
 			if (rememberedValue2 == empty) {
-				rememberedValue2 = new PassThroughLambda(10);
+				rememberedValue2 = new PersistLambda(10);
 				composer.f0(rememberedValue2);
 			}
 			E1.c_2 drawStopIndicator = (E1.c_2) rememberedValue2;

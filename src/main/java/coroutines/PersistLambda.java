@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings("rawtypes")
-public class PassThroughLambda implements E1.c_2 {
+public class PersistLambda implements E1.c_2 {
     private final int id;
 
-    public PassThroughLambda(int id) {
+    public PersistLambda(int id) {
         this.id = id;
     }
 
@@ -34,7 +34,7 @@ public class PassThroughLambda implements E1.c_2 {
                 missionStore.saveMissions(DemoData.demoMissions);
             }
             case 3 -> missionStore.saveRecords(CollectionsKt.emptyList());
-            default -> throw new IllegalArgumentException("PassThroughLambda " + id);
+            default -> throw new IllegalArgumentException("PersistLambda " + id);
         }
         return Unit.INSTANCE;
     }

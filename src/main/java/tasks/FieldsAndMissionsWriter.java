@@ -8,12 +8,12 @@ package tasks;
 import app.drone.data.MissionStore;
 import java.util.List;
 
-public final class MapContextFactory implements E1.c_2 {
+public final class FieldsAndMissionsWriter implements E1.c_2 {
     public final List fields;
     public final int kind;
     public final List missions;
 
-    public MapContextFactory(List fields, int kind, List missions) {
+    public FieldsAndMissionsWriter(List fields, int kind, List missions) {
         this.fields = fields;
         this.kind = kind;
         this.missions = missions;
