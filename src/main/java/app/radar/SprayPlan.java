@@ -10,7 +10,7 @@
  */
 package app.radar;
 
-import app.analytics.Analytics;
+import app.drone.field.ComposeFormHelpers;
 import app.dronecontrol.DroneUiKt;
 import app.drone.data.DroneModel;
 import app.drone.data.Field;
@@ -922,7 +922,7 @@ public final class SprayPlan {
         }
         this.coverage = new ResourceBalance(tankCap, batteryCap, tankLimited, ratio);
         t1.b_2 warningList = v0_2.q();
-        StringResources strings = Analytics.defaultTheme();
+        StringResources strings = ComposeFormHelpers.defaultTheme();
         // Each warning is added on its own condition, so several can appear together; text comes
         // through the default StringResources.
         if (this.field.points.size() < 3) {

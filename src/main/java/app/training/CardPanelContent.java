@@ -17,7 +17,7 @@ import app.map.TileSource;
 import app.map.TileSources;
 import app.network.RemoteConfig;
 import app.trainer.MissionViewModel;
-import app.ui.MapCardKt;
+import app.gauge.ComposeComponentsKt;
 
 public final class CardPanelContent implements E1.f_2 {
     /**
@@ -89,7 +89,7 @@ public final class CardPanelContent implements E1.f_2 {
                 // The steps below run in a fixed order: section label, then source options, then
                 // offline note, then cache size and clear button, then attribution. Spacers of 10,
                 // 6, 10 and 8 are placed between them.
-                MapCardKt.SectionLabel(this.strings.get("Карта"), null, composer, 0, 2);
+                ComposeComponentsKt.sectionCaption(this.strings.get("Карта"), null, composer, 0, 2);
                 V.l_2 modifier = V.l_2.a;
                 r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));
                 y1.a_2 sources = FieldGeometry.ENTRIES;
@@ -122,7 +122,7 @@ public final class CardPanelContent implements E1.f_2 {
                 }
                 E1.c_2 selectCallback = (E1.c_2) selectAction;
                 composer.q(false);
-                MapCardKt.SelectableOptions(sources, selectedSource, labelCallback, selectCallback, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), composer, 24576);
+                ComposeComponentsKt.optionSelector(sources, selectedSource, labelCallback, selectCallback, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), composer, 24576);
                 r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
                 String offlineHint = this.strings.get("«Сетка» работает без интернета. Просмотренные участки карты сохраняются и открываются офлайн.");
                 J.a1_2 typographyKey = G.F0_2.a;
@@ -131,7 +131,7 @@ public final class CardPanelContent implements E1.f_2 {
                 String cacheLabel = this.strings.get("Кэш карты");
                 J.j0_2 cacheSize = (J.j0_2) this.obstacleModeOrCacheSize;
                 // The stored size is in bytes and is shown in megabytes
-                MapCardKt.LabeledValue(cacheLabel, this.strings.format("{} МБ", DroneUiKt.formatOneDecimal(cacheSize.h() / 1.048576E06)), null, composer, 0);
+                ComposeComponentsKt.infoRow(cacheLabel, this.strings.format("{} МБ", DroneUiKt.formatOneDecimal(cacheSize.h() / 1.048576E06)), null, composer, 0);
                 String clearLabel = this.strings.get("Очистить кэш карты");
                 composer.V(-806113974);
                 Object clearAction = composer.L();
@@ -143,7 +143,7 @@ public final class CardPanelContent implements E1.f_2 {
                 }
                 E1.a_2 clearCallback = (E1.a_2) clearAction;
                 composer.q(false);
-                MapCardKt.OutlinedActionButton(clearLabel, clearCallback, null, false, null, false, 0L, composer, 48, 124);
+                ComposeComponentsKt.outlinedActionButton(clearLabel, clearCallback, null, false, null, false, 0L, composer, 48, 124);
                 r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
                 // The default source's attribution is used in three cases: the config is null, its
                 // tileSource is null, or the source's own attribution is null or N1.j_2.W0 returns
