@@ -7,14 +7,13 @@
 package app.i18n;
 
 /** Тексты интерфейса на одном языке. */
-public final class StringResources implements Translator, localization.StringResources {
+public final class StringResources implements Translator {
     public final Language language;
 
     public StringResources(Language language) {
         this.language = language;
     }
 
-    @Override
     public String get(String text) {
         return text;
     }

@@ -1,6 +1,6 @@
 /*
  * Composable slots for a reset confirmation dialog. Case 0 emits the title text and any other id
- * emits the body text, each passed through StringResources.a and drawn with y0_2.b. The kind
+ * emits the body text, each passed through StringResources.get and drawn with y0_2.b. The kind
  * string selects the wording: "stats" gives the statistics reset texts, and any other value gives
  * the texts about restoring training fields.
  */
@@ -9,7 +9,7 @@ package app.training;
 import E1.e_2;
 import G.y0_2;
 import J.p_2;
-import localization.StringResources;
+import app.i18n.StringResources;
 import r1.m_2;
 
 public final class HelpDialogInvoker implements e_2 {
@@ -43,7 +43,7 @@ public final class HelpDialogInvoker implements e_2 {
                         string = "Вернуть учебные поля?";
                     }
                     y0_2.b(
-                            this.strings.a(string),
+                            this.strings.get(string),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131070);
                 } else {
@@ -65,7 +65,7 @@ public final class HelpDialogInvoker implements e_2 {
                                 "Ваши поля и задания будут заменены учебными. Статистика сохранится.";
                     }
                     y0_2.b(
-                            this.strings.a(string),
+                            this.strings.get(string),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0,
                             131070);
                 } else {
