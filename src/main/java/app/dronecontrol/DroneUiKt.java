@@ -677,7 +677,7 @@ public final class DroneUiKt {
     }
 
     /** The sortie's details: flight number, service, detours, violations, time in the air. */
-    public static final void ShowMissionHeader(SimState state, FlightController controller, E1.a_2 onClose, V.o_2 modifier, J.p_2 composer, int changed) {
+    public static final void ShowSortieDetails(SimState state, FlightController controller, E1.a_2 onClose, V.o_2 modifier, J.p_2 composer, int changed) {
         composer.V(-1157325741);
         app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);
         startColumn(composer, 2, modifier);
@@ -805,7 +805,7 @@ public final class DroneUiKt {
     }
 
     /** The flight settings panel: the operator's speed limit and the pump output. */
-    public static final void ShowMissionBody(SimState state, FlightController controller, E1.a_2 onClose, V.o_2 modifier, J.p_2 composer, int changed) {
+    public static final void ShowFlightSettings(SimState state, FlightController controller, E1.a_2 onClose, V.o_2 modifier, J.p_2 composer, int changed) {
         composer.V(-1486716212);
         startColumn(composer, 8, androidx.compose.foundation.layout.b_2.e(
                 androidx.compose.foundation.a_2.b(modifier, ColorPalette.surface, app.graphics.O_2.a), 12, 10));
@@ -914,7 +914,7 @@ public final class DroneUiKt {
      * The flight is over: the report (MissionReportPanel) over the screen, with closing (back to
      * the start screen) and flying the mission again.
      */
-    public static final void ShowMissionProgress(SimState state, FlightController controller, E1.a_2 onClose, E1.a_2 onRepeat, J.p_2 composer, int changed) {
+    public static final void ShowFlightReport(SimState state, FlightController controller, E1.a_2 onClose, E1.a_2 onRepeat, J.p_2 composer, int changed) {
         composer.V(-905468372);
         app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);
         base.ScrollPosition scroll = n.p0_2.x(composer);

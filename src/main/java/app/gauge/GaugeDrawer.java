@@ -153,7 +153,7 @@ public final class GaugeDrawer implements E1.c_2 {
             int heightLimit = DroneUiKt.maxConstraintBits(cappedWidth == Integer.MAX_VALUE ? minSize : cappedWidth);
             int finalMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : unbounded;
             long paragraphConstraints = DroneUiKt.makeConstraints(minSize, cappedWidth, Math.min(heightLimit, 0), finalMaxHeight);
-            boolean ellipsis = UiHelpers.areIntsEqualSecond(1, 2);
+            boolean ellipsis = UiHelpers.areIntsEqual(1, 2);
             D0.p_2 paragraph = new D0.p_2(intrinsics, paragraphConstraints, Integer.MAX_VALUE, ellipsis);
             long size = DroneUiKt.constrainSize(constraints, ComposeFormHelpers.pack((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
             layoutResult = new D0.J_2(textLayoutInput, paragraph, size);
@@ -197,7 +197,7 @@ public final class GaugeDrawer implements E1.c_2 {
             transform.D(b0.c_2.e(textTopLeft), b0.c_2.f(textTopLeft));
             // The rectangle from the origin to the text's size is applied only when
             // layoutResult.d() holds and layoutInput.f is not 3.
-            if (layoutResult.d() && !UiHelpers.areIntsEqualSecond(layoutInput.f, 3)) {
+            if (layoutResult.d() && !UiHelpers.areIntsEqual(layoutInput.f, 3)) {
                ((I0.l_2) transform.e).k().r(0.0F, 0.0F, widthF, heightF, 1);
             }
             brush = brushSpanStyle.a.c();

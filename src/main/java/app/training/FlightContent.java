@@ -502,7 +502,7 @@ public final class FlightContent implements E1.f_2 {
                     }
                     E1.a_2 onHeaderAction = (E1.a_2) rememberedHeaderAction;
                     composer.q(false);
-                    DroneUiKt.ShowMissionHeader(headerState, aircraft, onHeaderAction,
+                    DroneUiKt.ShowSortieDetails(headerState, aircraft, onHeaderAction,
                             androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 0.0F, 0.0F, 8, 7), composer, 3456);
                 }
                 composer.q(false);
@@ -589,7 +589,7 @@ public final class FlightContent implements E1.f_2 {
                 }
                 E1.a_2 onCollapse = (E1.a_2) rememberedCollapse;
                 composer.q(false);
-                DroneUiKt.ShowMissionBody(bodyState, aircraft, onCollapse,
+                DroneUiKt.ShowFlightSettings(bodyState, aircraft, onCollapse,
                         androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.b_2.h(
                                 scope.a(modifier, panelAlignment), 0.0F, 74, 100, 96, 1), 340), composer, 384);
             }
@@ -683,7 +683,7 @@ public final class FlightContent implements E1.f_2 {
                 }
                 E1.a_2 onFinish = (E1.a_2) rememberedFinish;
                 composer.q(false);
-                DroneUiKt.ShowMissionProgress(progressState, aircraft, onNext, onFinish, composer, 0);
+                DroneUiKt.ShowFlightReport(progressState, aircraft, onNext, onFinish, composer, 0);
             }
         }
         // The same value is returned whether the body ran or was skipped.

@@ -296,7 +296,7 @@ public final class UiHelpers {
     }
 
     /** Whether two int values of a value class (such as TextOverflow) are equal. */
-    public static boolean areIntsEqualSecond(int first, int second) {
+    public static boolean areIntsEqual(int first, int second) {
         return first == second;
     }
 
