@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings("rawtypes")
-public class PersistLambda implements E1.c_2 {
+public final class PersistLambda implements E1.c_2 {
     private final int id;
 
     public PersistLambda(int id) {

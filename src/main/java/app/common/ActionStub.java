@@ -4,7 +4,7 @@
  */
 package app.common;
 
-public class ActionStub implements functions.ClickAction {
+public final class ActionStub implements functions.ClickAction {
     public final int kind;
 
     public ActionStub(int kind) {

@@ -7,8 +7,8 @@ package app.language;
 
 import app.i18n.Language;
 
-public class LanguageCode {
-    protected LanguageCode() {
+public final class LanguageCode {
+    private LanguageCode() {
     }
 
     public static Language fromCode(String code) {
