@@ -47,8 +47,6 @@ public final class ColorPalette {
     /** A step not yet done: its badge's fill and border. */
     public static final long IDLE = container;
     public static final long QUIET = border;
-    /** The text of a tip's body. */
-    public static final long h = textSecondary;
 
     private ColorPalette() {
     }

@@ -156,9 +156,9 @@ public final class SurveyPanelContent implements Function3 {
                 BasicText.text(this.localizer.getString((String) this.payload), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.l(FieldTextStyles.INSTANCE)).i, composer, 0, 0, 65534);
                 SpacerBox.b(composer, androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 6));
                 // The subtitle style comes from passing FieldTextStyles' k style and
-                // ColorPalette.h to spanStyle$default, which sets it apart from the title's i
+                // ColorPalette.textSecondary to spanStyle$default, which sets it apart from the title's i
                 // style.
-                BasicText.text(this.localizer.getString((String) this.extra), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SpanStyleBuilder.spanStyle$default(((TextStyles) composer.l(FieldTextStyles.INSTANCE)).k, ColorPalette.h, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 65534);
+                BasicText.text(this.localizer.getString((String) this.extra), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SpanStyleBuilder.spanStyle$default(((TextStyles) composer.l(FieldTextStyles.INSTANCE)).k, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 65534);
                 return Unit.INSTANCE;
             }
         }
