@@ -315,7 +315,7 @@ public final class ActionLambda implements ClickAction {
                     PlanePoint position = ((SimState) ((MutableState) this.extra).getValue()).position;
                     // The drone's local position is converted through the captured LocalProjection
                     // before the map is centred on it.
-                    GeoPoint geoPoint = ((LocalProjection) this.owner).toGeoPoint(position);
+                    GeoPoint geoPoint = ((LocalProjection) this.owner).project(position);
                     ((MapState) this.subject).centerOn(geoPoint, null);
                 }
                 return unit;

@@ -24,14 +24,4 @@ public final class LocalProjection {
     public GeoPoint project(PlanePoint point) {
         return new GeoPoint(point.y / metersPerLat + origin.lat, point.x / metersPerLon + origin.lon);
     }
-
-    /** project back to latitude and longitude, under the name the mission editor's map calls. */
-    public GeoPoint toPoint(PlanePoint point) {
-        return project(point);
-    }
-
-    /** project back, under the name the flight map's follow button calls. */
-    public GeoPoint toGeoPoint(PlanePoint point) {
-        return project(point);
-    }
 }

@@ -1,6 +1,6 @@
 /*
  * Runs as a two-argument continuation step. When the map's zoom level is 0, it fits the map to the
- * plan's field points together with the config position mapped by mapper.toPoint, using 0.14
+ * plan's field points together with the config position mapped by mapper.project, using 0.14
  * padding. At any other zoom it leaves the map as it is.
  */
 package app.training;
@@ -58,7 +58,7 @@ public final class ListFillContinuation extends x1.i_2 implements E1.e_2 {
             PlanePoint droneDot = config.position;
             // The point list given to fitBounds comes from s1.k_2.n0 over the field points and the
             // mapped config position, not from the field points alone.
-            MapState.fitBounds(animator, s1.k_2.n0(points, mapper.toPoint(droneDot)), 0.14F, 0.0F, 0.0F, 28);
+            MapState.fitBounds(animator, s1.k_2.n0(points, mapper.project(droneDot)), 0.14F, 0.0F, 0.0F, 28);
         }
         return r1.m_2.a;
     }
