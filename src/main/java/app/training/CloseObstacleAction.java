@@ -14,8 +14,8 @@ import app.trainer.MissionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Ruft addObstacle mit den übergebenen Zuständen auf, jeweils mit false als
- * letztem Argument. */
+/** Calls addObstacle with the states it was given, each time with false as the
+ * last argument. */
 public final class CloseObstacleAction implements Function0 {
     public final int variant;
     public final SnapshotStateList draft;

@@ -50,7 +50,7 @@ public final class LargestItemCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         n.p0_2.C(obj);
-        // Wenn Einträge hinzugekommen sind, den zuletzt erstellten auswählen
+        // If entries were added, select the one created last
         if (((List) this.itemsState.getValue()).size() > ((Number) this.countState.getValue()).intValue()) {
             // A linear scan that keeps the first maximum, because the comparison is strict. With
             // createdAt values 100, 300, 200 and a stored count of 2, the second entry's fieldId

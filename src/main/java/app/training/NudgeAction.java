@@ -15,8 +15,8 @@ import app.drone.field.ComposeFormHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Kleine Helfer: verschieben einen Wert um ±0,5 innerhalb fester Grenzen und übernehmen ihn in das
- * gewählte Hindernis; Variante 4 setzt die Zustände zurück und leert die Liste. */
+/** Small helpers: move a value by ±0.5 within fixed bounds and copy it into the
+ * selected obstacle; variant 4 resets the states and empties the list. */
 public final class NudgeAction implements Function0 {
     /**
      * Chooses the branch of invoke: 0, 3, 6 and the default step up, 1, 2, 5 and 7 step down, and

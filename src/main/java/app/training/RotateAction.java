@@ -33,7 +33,7 @@ public final class RotateAction implements ClickAction {
                 // dividend. For example, 178 + 5 = 183 gives 3, while 2 - 5 = -3 gives -3 % 180 =
                 // -3, then -3 + 180 = 177, and 177 % 180 = 177.
                 double range = 180;
-                // auf [0, 180) normiert
+                // normalized to [0, 180)
                 state.setValue(Mission.copy$default(mission, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, (heading % range + range) % range, 0.0d, false, 0, 0, 0.0d, null, 130559));
                 return Unit.INSTANCE;
             }

@@ -57,7 +57,7 @@ public final class TapHandler implements Function2 {
         if (ComposeFormHelpers.getBooleanOption(this.toolEnabled)) {
             long position = offset.a;
             SnapshotStateList outline = this.pointsA;
-            // Tipp auf einen vorhandenen Eckpunkt wird hier ignoriert
+            // A tap on an existing vertex is ignored here
             if (ComposeFormHelpers.nearestVertexIndex(this.canvas, outline, position) == null) {
                 // A hit selects that candidate by the index in hit.a and clears the outline in
                 // progress, so a selection and a half-drawn outline are not kept together.
