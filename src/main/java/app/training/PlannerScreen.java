@@ -268,25 +268,25 @@ public abstract class PlannerScreen {
         StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
         MissionRepository repo = vm.repository;
         // Four repository sources are read through J.d_2.u. settings backs three steps (drone,
-        // preflight check, statistics), and flightRecords backs two.
-        J.d0_2 dronesState = J.d_2.u(repo.settings, composer);
+        // preflight check, statistics), and records backs two.
+        J.d0_2 settingsState = J.d_2.u(repo.settings, composer);
         J.Z0_2 fieldsState = J.d_2.u(repo.fields, composer);
         J.Z0_2 missionsState = J.d_2.u(repo.missions, composer);
         J.Z0_2 recordsState = J.d_2.u(repo.records, composer);
 
         String stepTitle = strings.get("Выберите дрон");
         String stepText = strings.get("Откройте справочник и выберите модель, на которой будете работать. Параметры задания и расчёт вылетов подстроятся под её паспорт.");
-        AppSettings settings = (AppSettings) dronesState.getValue();
+        AppSettings settings = (AppSettings) settingsState.getValue();
         boolean droneDone = settings.droneChosen;
         String droneAction = strings.get("К дронам");
         composer.V(547999939);
-        // Unlike the other steps, the drone callback is also rebuilt when the check on dronesState
-        // is true, because ToggleDialogAction captures dronesState along with vm and 1.
-        boolean droneChanged = composer.i(vm) | composer.g(dronesState);
+        // Unlike the other steps, the drone callback is also rebuilt when the check on settingsState
+        // is true, because ToggleDialogAction captures settingsState along with vm and 1.
+        boolean droneChanged = composer.i(vm) | composer.g(settingsState);
         Object droneCallback = composer.L();
         J.X_2 emptyMarker = J.l_2.a;
         if (droneChanged || droneCallback == emptyMarker) {
-            droneCallback = new ToggleDialogAction(vm, dronesState, 1);
+            droneCallback = new ToggleDialogAction(vm, settingsState, 1);
             composer.f0(droneCallback);
         }
         E1.a_2 droneClick = (E1.a_2) droneCallback;
@@ -376,7 +376,7 @@ public abstract class PlannerScreen {
 
         String stepTitle4 = strings.get("Пройдите предполётную проверку");
         String stepText4 = strings.get("Перед взлётом отметьте все пункты чек-листа: лучи, винты, АКБ, бак, спутники, люди вне зоны, ветер.");
-        AppSettings settings2 = (AppSettings) dronesState.getValue();
+        AppSettings settings2 = (AppSettings) settingsState.getValue();
         boolean checklistDone = settings2.preflightPassed;
         // This step, the simulator step and the refill step share one action label, but each keeps
         // its own callback with its own integer.
@@ -465,7 +465,7 @@ public abstract class PlannerScreen {
 
         String stepTitle7 = strings.get("Разберите статистику");
         String stepText7 = strings.get("Сравните план и факт: гектары, расход, число вылетов и время в воздухе.");
-        AppSettings settings3 = (AppSettings) dronesState.getValue();
+        AppSettings settings3 = (AppSettings) settingsState.getValue();
         boolean statsDone = settings3.statsViewed;
         String statsAction = strings.get("Статистика");
         composer.V(548056104);
