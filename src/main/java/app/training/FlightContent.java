@@ -2,8 +2,8 @@
  * Draws the in-flight screen of a spraying mission inside a box, and the box's constraints choose
  * between wide, compact and normal layouts. The screen shows a map with marker and tap handlers, a
  * flight overlay, status chips and a status panel with a forecast. It also shows a bottom bar of
- * header, stats and actions, plus panels for an expanded body, value editing and mission
- * completion. FlightContent holds the view model, aircraft, plan, styles and many state holders
+ * sortie details, stats and actions, plus panels for the flight settings, value editing and the
+ * flight report. FlightContent holds the view model, aircraft, plan, styles and many state holders
  * from the caller. e reads those holders on every run, so what is drawn follows their current
  * values. Handlers are kept between runs and rebuilt only when the inputs they check change.
  */
@@ -84,7 +84,7 @@ public final class FlightContent implements E1.f_2 {
     public final J.d0_2 frameTime;
     public final J.d0_2 selection;
     /**
-     * When true, it hides the status panel, bottom stats, actions and expanded body, and it is one
+     * When true, it hides the status panel, bottom stats, actions and flight settings, and it is one
      * of the conditions for the value editor.
      */
     public final J.d0_2 isMinimized;
@@ -488,7 +488,7 @@ public final class FlightContent implements E1.f_2 {
                 J.d_2.T(setModifier, composer, statsMaterialized);
                 composer.V(-1974936262);
                 J.d0_2 isWarning = this.isWarning;
-                // The mission header is drawn only while isWarning is true.
+                // The sortie details are drawn only while isWarning is true.
                 if ((Boolean) isWarning.getValue()) {
                     SimState headerState = (SimState) flightState.getValue();
                     composer.V(-1974933694);
@@ -514,7 +514,7 @@ public final class FlightContent implements E1.f_2 {
                 composer.V(-1974927989);
                 Object rememberedStatsAction = composer.L();
                 if (rememberedStatsAction == empty) {
-                    // This is likewise created once and tied to isWarning, like the header action
+                    // This is likewise created once and tied to isWarning, like the sortie details' action
                     // but with tag 11.
                     rememberedStatsAction = new ValueUpdateAction(isWarning, 11);
                     composer.f0(rememberedStatsAction);
@@ -575,8 +575,8 @@ public final class FlightContent implements E1.f_2 {
             composer.q(true);
             composer.V(1716701862);
             J.d0_2 expandedState = this.isExpanded;
-            // The body needs three things: expanded, not minimized, and a flight phase that is not
-            // complete. Finishing the mission therefore hides it even while isExpanded stays true.
+            // The flight settings need three things: expanded, not minimized, and a flight phase that is
+            // not complete. Finishing the mission therefore hides them even while isExpanded stays true.
             if ((Boolean) expandedState.getValue() && !(Boolean) isMinimized.getValue()
                     && !((SimState) flightState.getValue()).phase.isComplete()) {
                 SimState bodyState = (SimState) flightState.getValue();
