@@ -48,7 +48,7 @@ public final class FlightContent implements E1.f_2 {
     public final boolean enabled;
     public final FlightController aircraft;
     public final SprayPlan track;
-    public final CoveragePattern layerStyle;
+    public final CoveragePattern pattern;
     /**
      * Holder of the current SimState, read for phase, forecast, rates and workSpeed. The same
      * holder is handed to the map overlay, overlay action, status panel and survey action, so they
@@ -56,7 +56,7 @@ public final class FlightContent implements E1.f_2 {
      */
     public final J.d0_2 flightState;
     public final TankForecast forecast;
-    public final LocalProjection markerStyle;
+    public final LocalProjection projection;
     /**
      * Captured by the map overlay, and a change in either size rebuilds that overlay.
      */
@@ -103,7 +103,7 @@ public final class FlightContent implements E1.f_2 {
      * cast to the types e expects: AppSettings, SimState, Boolean, Number and Double.
      */
     public FlightContent(MapState mapView, MissionViewModel viewModel, boolean enabled, FlightController aircraft,
-            SprayPlan track, CoveragePattern layerStyle, J.d0_2 flightState, TankForecast forecast, LocalProjection markerStyle,
+            SprayPlan track, CoveragePattern pattern, J.d0_2 flightState, TankForecast forecast, LocalProjection projection,
             float homeSize, float droneSize, List items, StringResources strings, float width, J.d0_2 mapData,
             J.d0_2 editorAside, J.d0_2 frameTime, J.d0_2 selection, J.d0_2 isMinimized, J.d0_2 onExpand,
             J.d0_2 isExpanded, J.d0_2 isWarning, J.d0_2 isSelected, J.d0_2 speed, J.d0_2 heading) {
@@ -112,10 +112,10 @@ public final class FlightContent implements E1.f_2 {
         this.enabled = enabled;
         this.aircraft = aircraft;
         this.track = track;
-        this.layerStyle = layerStyle;
+        this.pattern = pattern;
         this.flightState = flightState;
         this.forecast = forecast;
-        this.markerStyle = markerStyle;
+        this.projection = projection;
         this.homeSize = homeSize;
         this.droneSize = droneSize;
         this.items = items;
@@ -202,23 +202,23 @@ public final class FlightContent implements E1.f_2 {
             }
             composer.q(false);
             composer.V(1716424372);
-            boolean mapOverlayInputsChanged = composer.i(track) | composer.i(this.layerStyle);
+            boolean mapOverlayInputsChanged = composer.i(track) | composer.i(this.pattern);
             J.d0_2 flightState = this.flightState;
             // Of the nine values FlightMapOverlay captures, all except editorAside are checked. A
             // change in any checked value, including either marker size, builds a new overlay.
             boolean mapOverlayStateChanged = mapOverlayInputsChanged | composer.g(flightState) | composer.i(forecast);
-            LocalProjection markerStyle = this.markerStyle;
-            boolean mapOverlayChanged = mapOverlayStateChanged | composer.g(markerStyle) | composer.i(aircraft) | composer.d(homeSize)
+            LocalProjection projection = this.projection;
+            boolean mapOverlayChanged = mapOverlayStateChanged | composer.g(projection) | composer.i(aircraft) | composer.d(homeSize)
                     | composer.d(this.droneSize);
             Object rememberedMapOverlay = composer.L();
             if (mapOverlayChanged || rememberedMapOverlay == empty) {
                 float homeSize = this.homeSize;
                 float droneSize = this.droneSize;
                 SprayPlan plan = this.track;
-                CoveragePattern layers = this.layerStyle;
+                CoveragePattern pattern = this.pattern;
                 TankForecast forecast = this.forecast;
                 J.d0_2 asideState = this.editorAside;
-                rememberedMapOverlay = new FlightMapOverlay(plan, layers, forecast, markerStyle, aircraft, homeSize, droneSize,
+                rememberedMapOverlay = new FlightMapOverlay(plan, pattern, forecast, projection, aircraft, homeSize, droneSize,
                         flightState, asideState);
                 composer.f0(rememberedMapOverlay);
             }
@@ -335,11 +335,11 @@ public final class FlightContent implements E1.f_2 {
                 J.d0_2 expandedState = this.isExpanded;
                 StringResources strings = this.strings;
                 SprayPlan plan = this.track;
-                CoveragePattern layers = this.layerStyle;
+                CoveragePattern pattern = this.pattern;
                 // statusContent is built once and placed in either layout branch. It captures
                 // compact, so its own content can differ between the two branches.
-                R.a_2 statusContent = R.f_2.d(-1942588265, new StatusPanelContent(strings, mapView, markerStyle,
-                        flightState, compact, plan, layers, aircraft, viewModel, onExpand, expandedState), composer);
+                R.a_2 statusContent = R.f_2.d(-1942588265, new StatusPanelContent(strings, mapView, projection,
+                        flightState, compact, plan, pattern, aircraft, viewModel, onExpand, expandedState), composer);
                 int showForecast;
                 // The forecast is shown only while the phase is airborne and is neither LANDING
                 // nor EMERGENCY. Even then, remaining must be finite or forecastNote must be set.

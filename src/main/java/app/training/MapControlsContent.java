@@ -1,6 +1,6 @@
 /*
  * Composes a row of four chip buttons over the map. They are tied to the follow state, to the
- * camera with the plan and layers, to the simulation time scale, and to the settings panel.
+ * camera with the plan and pattern, to the simulation time scale, and to the settings panel.
  * Each click handler is cached in the composer's remembered slot inside its own replace group and
  * is rebuilt only when one of its checked inputs reports a change. Three of the vector icons are
  * built on first use and kept in static fields, so later compositions reuse the same instances.
@@ -44,7 +44,7 @@ public final class MapControlsContent implements Function2 {
      */
     public final StringResources strings;
     public final MapState camera;
-    public final LocalProjection markers;
+    public final LocalProjection projection;
     /**
      * Holds a SimState. Its timeScale appears in the third chip's label, and the state is a key
      * for both the first and third click handlers.
@@ -55,7 +55,7 @@ public final class MapControlsContent implements Function2 {
      */
     public final boolean compact;
     public final SprayPlan plan;
-    public final CoveragePattern layers;
+    public final CoveragePattern pattern;
     public final FlightController controller;
     public final MissionViewModel viewModel;
     /**
@@ -68,14 +68,14 @@ public final class MapControlsContent implements Function2 {
      */
     public final MutableState settingsOpen;
 
-    public MapControlsContent(StringResources stringResources, MapState mapState, LocalProjection markerStyle, MutableState flightState, boolean compact, SprayPlan sprayPlan, CoveragePattern layerStyle, FlightController flightController, MissionViewModel missionViewModel, MutableState followEnabled, MutableState settingsOpen) {
+    public MapControlsContent(StringResources stringResources, MapState mapState, LocalProjection projection, MutableState flightState, boolean compact, SprayPlan sprayPlan, CoveragePattern pattern, FlightController flightController, MissionViewModel missionViewModel, MutableState followEnabled, MutableState settingsOpen) {
         this.strings = stringResources;
         this.camera = mapState;
-        this.markers = markerStyle;
+        this.projection = projection;
         this.flightState = flightState;
         this.compact = compact;
         this.plan = sprayPlan;
-        this.layers = layerStyle;
+        this.pattern = pattern;
         this.controller = flightController;
         this.viewModel = missionViewModel;
         this.followEnabled = followEnabled;
@@ -98,21 +98,21 @@ public final class MapControlsContent implements Function2 {
             composer.startReplaceGroup(1846989937);
             MapState mapState = this.camera;
             boolean cameraChanged = composer.changed(mapState);
-            LocalProjection markerStyle = this.markers;
-            boolean markersChanged = cameraChanged | composer.changed(markerStyle);
+            LocalProjection projection = this.projection;
+            boolean projectionChanged = cameraChanged | composer.changed(projection);
             MutableState mutableState = this.flightState;
             // The non-short-circuit | runs every changed call each time, so no input's check is
             // skipped when an earlier one already reported a change.
-            boolean invalid = markersChanged | composer.changed(mutableState);
+            boolean invalid = projectionChanged | composer.changed(mutableState);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposeEmptyValues.EMPTY;
             MutableState mutableState2 = this.followEnabled;
             // rememberedValue returns EMPTY on the first composition of this group, so the action
             // is created then even when no input changed.
             if (invalid || remembered == emptyMarker) {
-                // followEnabled is captured but not checked as a key. Only camera, markers and the
-                // time state decide when this action is rebuilt.
-                remembered = new ActionLambda(mapState, markerStyle, mutableState2, mutableState, 4);
+                // followEnabled is captured but not checked as a key. Only camera, projection and
+                // the time state decide when this action is rebuilt.
+                remembered = new ActionLambda(mapState, projection, mutableState2, mutableState, 4);
                 composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
@@ -185,13 +185,13 @@ public final class MapControlsContent implements Function2 {
             String label2 = stringResources.get("\u0412\u0441\u0451 \u043f\u043e\u043b\u0435");
             composer.startReplaceGroup(1846996682);
             boolean cameraChanged2 = composer.changed(mapState);
-            // Rebuilt when the plan or layers instance changes or when the camera or markers
+            // Rebuilt when the plan or pattern instance changes or when the camera or projection
             // report a change. changedInstance compares by reference, so a new but equal plan
             // object still rebuilds the action.
-            boolean invalid2 = composer.changedInstance(this.plan) | cameraChanged2 | composer.changed(markerStyle) | composer.changedInstance(this.layers);
+            boolean invalid2 = composer.changedInstance(this.plan) | cameraChanged2 | composer.changed(projection) | composer.changedInstance(this.pattern);
             Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == emptyMarker) {
-                TrainingActions trainingActions = new TrainingActions(mapState, this.plan, markerStyle, this.layers, mutableState2, 3);
+                TrainingActions trainingActions = new TrainingActions(mapState, this.plan, projection, this.pattern, mutableState2, 3);
                 composer.updateRememberedValue(trainingActions);
                 remembered2 = trainingActions;
             }

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class StatusPanelContent implements Function2 {
     public final MapControlsContent controls;
 
-    public StatusPanelContent(app.i18n.StringResources strings, MapState camera, LocalProjection markers,
-            J.d0_2 flightState, boolean compact, SprayPlan plan, CoveragePattern layers, FlightController controller,
+    public StatusPanelContent(app.i18n.StringResources strings, MapState camera, LocalProjection projection,
+            J.d0_2 flightState, boolean compact, SprayPlan plan, CoveragePattern pattern, FlightController controller,
             MissionViewModel viewModel, J.d0_2 followEnabled, J.d0_2 settingsOpen) {
-        this.controls = new MapControlsContent(strings, camera, markers,
-                (app.compose.MutableState) flightState, compact, plan, layers, controller, viewModel,
+        this.controls = new MapControlsContent(strings, camera, projection,
+                (app.compose.MutableState) flightState, compact, plan, pattern, controller, viewModel,
                 (app.compose.MutableState) followEnabled, (app.compose.MutableState) settingsOpen);
     }
 

@@ -16,23 +16,23 @@ public final class TrainingActions implements E1.a_2 {
     public final int kind;
     public final MapState camera;
     public final SprayPlan plan;
-    public final LocalProjection markers;
-    public final CoveragePattern layers;
+    public final LocalProjection projection;
+    public final CoveragePattern pattern;
     public final MutableState followEnabled;
 
-    public TrainingActions(MapState camera, SprayPlan plan, LocalProjection markers, CoveragePattern layers, MutableState followEnabled, int kind) {
+    public TrainingActions(MapState camera, SprayPlan plan, LocalProjection projection, CoveragePattern pattern, MutableState followEnabled, int kind) {
         this.kind = kind;
         this.camera = camera;
         this.plan = plan;
-        this.markers = markers;
-        this.layers = layers;
+        this.projection = projection;
+        this.pattern = pattern;
         this.followEnabled = followEnabled;
     }
 
     @Override
     public final Object a() {
         this.followEnabled.setValue(Boolean.FALSE);
-        MapState.fitBounds(this.camera, s1.k_2.n0(this.plan.field.points, this.markers.project(this.layers.position)), 0.14F, 0.0F, 0.0F, 28);
+        MapState.fitBounds(this.camera, s1.k_2.n0(this.plan.field.points, this.projection.project(this.pattern.position)), 0.14F, 0.0F, 0.0F, 28);
         return Unit.INSTANCE;
     }
 }
