@@ -137,10 +137,10 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
                 long latLngToPixel2 = mapState.latLngToPixel(this.layout.projection.project(routeSegment2.start.plus(direction2.times(workInterval.to))));
                 ComposeSlotHelpers.drawLine(drawScope, forecastColor, latLngToPixel, latLngToPixel2, forecastWidth, 0, null, 480);
             }
-            PlanePoint geoPoint2 = tankForecast.endPoint;
-            if (geoPoint2 != null) {
+            PlanePoint endPoint = tankForecast.endPoint;
+            if (endPoint != null) {
                 // Ringed cross where the tank is expected to run out
-                long latLngToPixel3 = mapState.latLngToPixel(this.layout.projection.project(geoPoint2));
+                long latLngToPixel3 = mapState.latLngToPixel(this.layout.projection.project(endPoint));
                 // The marker is a filled 15 px background disc, then a 4 px secondary ring at the
                 // same radius, then two 3.5 px strokes from corners 7 px off-center that cross at
                 // the point.
