@@ -3,7 +3,7 @@
  * given at construction: language, trainer time scale, drone flight behavior, or obstacle radar.
  * Each panel reads the current AppSettings from settingsState while drawing and shows its text
  * through StringResources. Its buttons, selectors, switches and steppers get handler objects built
- * around the shared PlannerActions. Handlers are passed to composer.f0 and taken back from
+ * around actions, the MissionViewModel. Handlers are passed to composer.f0 and taken back from
  * composer.L(). A new handler is built only when L() returns the empty marker, or when i() reports
  * that actions or strings changed. No setting is written in this code; every change is left to a
  * handler that holds actions.
@@ -223,7 +223,7 @@ public final class DroneScreenContent implements E1.f_2 {
             boolean stringsChanged = composer.i(strings);
             Object tankLabelCached = composer.L();
             if (stringsChanged || tankLabelCached == empty) {
-                // LocalizedLabelLambda captures strings, with 7 for the tank choices and 8 for the
+                // LabelFormatter captures strings, with 7 for the tank choices and 8 for the
                 // battery choices.
                 tankLabelCached = new LabelFormatter(strings, 7);
                 composer.f0(tankLabelCached);
@@ -234,7 +234,7 @@ public final class DroneScreenContent implements E1.f_2 {
             boolean actionsChangedForTank = composer.i(actions);
             Object tankSelectCached = composer.L();
             if (actionsChangedForTank || tankSelectCached == empty) {
-                // PanelActionLambda integers run from 0 to 6 in this file, one per selector or
+                // MapStateAction integers run from 0 to 6 in this file, one per selector or
                 // switch; 2 is tank-empty and 3 is low-battery.
                 tankSelectCached = new MapStateAction(actions, 2);
                 composer.f0(tankSelectCached);
@@ -317,7 +317,7 @@ public final class DroneScreenContent implements E1.f_2 {
             J.d_2.T(setModifier, composer, transitRowModifier);
             String altitudeLabel = strings.get("Высота перелёта, м");
             // Altitude text comes from formatAltitude and speed text from formatNumber. Both read
-            // transitAltitude and transitSpeed from a fresh getValue() at draw time.
+            // transitHeight and transitSpeed from a fresh getValue() at draw time.
             String altitudeValue = DroneUiKt.formatAltitude(((AppSettings) settingsState.getValue()).transitHeight);
             composer.V(2039281097);
             boolean actionsChangedForAltitudeDown = composer.i(actions);

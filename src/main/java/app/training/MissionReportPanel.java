@@ -119,7 +119,7 @@ public final class MissionReportPanel implements PanelContent {
     public final SimState report;
     /**
      * Supplies the total field area, the low-battery action setting for the crash text, and the
-     * MissionStats the score is computed from.
+     * FlightRecord the score is computed from.
      */
     public final FlightController flight;
     /**

@@ -104,7 +104,7 @@ public final class PointEditor implements e_2 {
                     if (intValue < obstacles.size()) {
                         FieldObstacle obstacle = (FieldObstacle) obstacles.get(intValue);
                         FieldObstacle moved;
-                        // When hasPoints is true, the outline points are shifted by the same
+                        // When isPolygon() is true, the outline points are shifted by the same
                         // offset that takes the obstacle's position to the drop point. A point 1
                         // north of the old position stays 1 north of the new one. Otherwise only
                         // the position is replaced.
