@@ -316,7 +316,7 @@ public final class ActionLambda implements ClickAction {
                     // The drone's local position is converted through the captured LocalProjection
                     // before the map is centred on it.
                     GeoPoint geoPoint = ((LocalProjection) this.owner).project(position);
-                    ((MapState) this.subject).centerOn(geoPoint, null);
+                    ((MapState) this.subject).moveTo(geoPoint, null);
                 }
                 return unit;
             }

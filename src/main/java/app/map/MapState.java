@@ -29,8 +29,6 @@ public final class MapState {
     public final l0_2 zoomLevel;
 
     public final l0_2 sizeState; // packed size in px
-    /** sizeState under the name the map's size callback (PersistDispatchAction 1) writes it by. */
-    public final l0_2 size;
 
     /**
      * Longitude maps linearly onto normX, e.g. lon 0 gives 0.5 and lon 90 gives 0.75; zoomLevel
@@ -41,7 +39,6 @@ public final class MapState {
         normY = new g0_2(UiHelpers.latitudeToY(initialCenter.lat));
         zoomState = new g0_2(initialZoom);
         sizeState = J.d_2.K(new P0.j_2(0L), X_2.i);
-        size = sizeState;
         zoomLevel = J.d_2.K(0, X_2.i);
     }
 
@@ -103,11 +100,6 @@ public final class MapState {
         state.normY.h(centerYNorm);
     }
 
-    /** fitBounds under the name Kotlin gives a call with defaulted arguments. */
-    public static void fitBounds$default(MapState state, List<GeoPoint> points, float paddingPct, float leftInset, float rightInset, int defaultsMask) {
-        fitBounds(state, points, paddingPct, leftInset, rightInset, defaultsMask);
-    }
-
     public GeoPoint getCenter() {
         return new GeoPoint(UiHelpers.tileYToLatitude(getNormY()), getNormX() * 360.0 - 180.0);
     }
@@ -146,11 +138,6 @@ public final class MapState {
         normX.h((center.lon + 180.0) / 360.0);
         normY.h(UiHelpers.latitudeToY(center.lat));
         if (zoom != null) zoomState.h(zoom);
-    }
-
-    /** moveTo under the name the flight map's follow button calls. */
-    public void centerOn(GeoPoint center, Double zoom) {
-        moveTo(center, zoom);
     }
 
     /** Converts a screen pixel offset to a GeoPoint. */

@@ -48,7 +48,7 @@ public final class CameraFocusAction extends SuspendLambda implements Function2<
         if (mapState.getZoomLevel() == 0) {
             Field field = this.point;
             if (field != null) {
-                MapState.fitBounds$default(mapState, field.points, 0.0f, 0.0f, 0.0f, 30);
+                MapState.fitBounds(mapState, field.points, 0.0f, 0.0f, 0.0f, 30);
             }
         }
         return Unit.INSTANCE;

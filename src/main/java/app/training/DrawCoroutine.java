@@ -43,7 +43,7 @@ public final class DrawCoroutine extends SuspendLambda implements Function2<Obje
         if (field != null) {
             // Only the points come from the field; the three float arguments and mask 30 are fixed
             // here, so every field is fitted the same way.
-            MapState.fitBounds$default(this.painter, field.points, 0.0f, 0.0f, 0.0f, 30);
+            MapState.fitBounds(this.painter, field.points, 0.0f, 0.0f, 0.0f, 30);
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class RefreshMapCoroutine extends x1.i_2 implements E1.e_2 {
         if (field != null) {
             MapState mapState = this.mapState;
             if (mapState.getZoomLevel() == 0) {
-                MapState.fitBounds$default(mapState, field.points, 0.0f, 0.0f, 0.0f, 30);
+                MapState.fitBounds(mapState, field.points, 0.0f, 0.0f, 0.0f, 30);
             }
         }
         return r1.m_2.a;

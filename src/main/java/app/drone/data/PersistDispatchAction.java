@@ -90,11 +90,11 @@ public final class PersistDispatchAction implements E1.c_2 {
                 }
                 case 1: {
                     // The packed long is rewrapped in a fresh LongValue before being stored into
-                    // mapState.size.
+                    // mapState.sizeState.
                     long packed = ((LongValue) obj).packedValue;
                     MapState mapState = (MapState) this.target;
                     LongValue size = new LongValue(packed);
-                    mapState.size.setValue(size);
+                    mapState.sizeState.setValue(size);
                     return Unit.INSTANCE;
                 }
                 case 2: {
