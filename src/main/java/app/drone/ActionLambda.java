@@ -178,7 +178,7 @@ public final class ActionLambda implements ClickAction {
                             // deletes the download and publishes a Failed state with a translated
                             // message; the permission message below is still shown afterwards.
                             ready.file.delete();
-                            stateFlow.updateState(null, new Failed(ComposeFormHelpers.defaultTheme().translate("Файл не является обновлением этого приложения.")));
+                            stateFlow.updateState(null, new Failed(ComposeFormHelpers.strings().translate("Файл не является обновлением этого приложения.")));
                         }
                     }
                     // Reached on every path except a started install intent: no Ready state, a
@@ -251,9 +251,9 @@ public final class ActionLambda implements ClickAction {
                     if (sprayPlan.hasWarnings()) {
                         result = (String) ListUtils.first(sprayPlan.warnings);
                     } else if (simState.tankLevel <= sprayPlan.payloadPerFlight * 0.02d && simState.coveredDistance < flightController.totalLength - 1.0E-7d) {
-                        result = ComposeFormHelpers.defaultTheme().translate("Бак пуст. Заправьте дрон перед вылетом.");
+                        result = ComposeFormHelpers.strings().translate("Бак пуст. Заправьте дрон перед вылетом.");
                     } else if (simState.battery < sprayPlan.config.rtlBattery + 15) {
-                        result = ComposeFormHelpers.defaultTheme().translate("Заряда АКБ не хватит на вылет. Замените батарею.");
+                        result = ComposeFormHelpers.strings().translate("Заряда АКБ не хватит на вылет. Замените батарею.");
                     } else {
                         SimState current = (SimState) stateFlow.getValue();
                         // Starts from the latest flow value rather than the one read for the
@@ -263,7 +263,7 @@ public final class ActionLambda implements ClickAction {
                         stateFlow.updateState(null, takeoff);
                         // The log reads the flow again, so it reports the incremented flight
                         // number.
-                        flightController.log(ComposeFormHelpers.defaultTheme().format("Вылет № {}: взлёт до {} м", ((SimState) stateFlow.getValue()).flightNumber, DroneUiKt.formatNumber(flightController.getTransitHeight((SimState) stateFlow.getValue()))), Level.INFO);
+                        flightController.log(ComposeFormHelpers.strings().format("Вылет № {}: взлёт до {} м", ((SimState) stateFlow.getValue()).flightNumber, DroneUiKt.formatNumber(flightController.getTransitHeight((SimState) stateFlow.getValue()))), Level.INFO);
                     }
                 }
                 MissionViewModel missionViewModel = (MissionViewModel) this.owner;

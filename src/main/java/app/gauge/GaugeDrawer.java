@@ -93,7 +93,7 @@ public final class GaugeDrawer implements E1.c_2 {
          A.k_2.q(scope, c, DroneUiKt.offset(rx, tickTop), DroneUiKt.offset(rx, tickBottom), 1.2F, 0, null, 496);
          // spanMm is grouped with Locale.US, so 1500 becomes "1,500", then passed through
          // N1.q_2.P0 and put into the {} placeholder.
-         String label = ComposeFormHelpers.defaultTheme()
+         String label = ComposeFormHelpers.strings()
                  .format("{} мм с винтами",
                  N1.q_2.P0(String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(model.spanMm)}, 1))));
          long constraints = DroneUiKt.makeConstraintsDefault(0, 0, 15);

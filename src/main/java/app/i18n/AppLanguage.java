@@ -1,6 +1,6 @@
 /*
- * The language of the texts shown outside composition (ComposeFormHelpers.defaultTheme and
- * strings) and of the clock's locale. The view model sets it from the settings at start and the
+ * The language of the texts shown outside composition (ComposeFormHelpers.strings) and of the
+ * clock's locale. The view model sets it from the settings at start and the
  * language panel on every change.
  */
 package app.i18n;

@@ -1,6 +1,6 @@
 /*
  * The composition local through which screens read the StringResources of the chosen language.
- * Where nothing provides one, it gives ComposeFormHelpers.defaultTheme(), the texts of the current
+ * Where nothing provides one, it gives ComposeFormHelpers.strings(), the texts of the current
  * language.
  */
 package app.i18n;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.drone.field.ComposeFormHelpers;
 
 public final class StringResourcesLocal {
-    public static final ProvidableCompositionLocal local = CompositionLocalKt.staticCompositionLocalOf(ComposeFormHelpers::defaultTheme);
+    public static final ProvidableCompositionLocal local = CompositionLocalKt.staticCompositionLocalOf(ComposeFormHelpers::strings);
 
     private StringResourcesLocal() {
     }

@@ -40,7 +40,7 @@ public final class EstimateSupplier implements E1.a_2 {
     public final Object a() {
         switch (mode) {
             default: {
-                StringResources strings = ComposeFormHelpers.defaultTheme();
+                StringResources strings = ComposeFormHelpers.strings();
                 b_2 warnings = v0_2.q();
                 // The plan's existing warnings come first, each marked BLOCK.
                 for (ListIterator it = plan.warnings.listIterator(0); it.hasNext(); ) {

@@ -179,7 +179,7 @@ public final class FlightController {
         double tank = Math.max(0.0, Math.min(plan.payloadPerFlight, level));
         if (s.phase == FlightPhase.SERVICE && tank > s.tank + 1e-9) {
             s.refills++;
-            log(ComposeFormHelpers.defaultTheme().format("Бак заправлен: {}", DroneUiKt.formatNumber(tank)),
+            log(ComposeFormHelpers.strings().format("Бак заправлен: {}", DroneUiKt.formatNumber(tank)),
                     Level.INFO);
         }
         s.tank = tank;
@@ -194,7 +194,7 @@ public final class FlightController {
         }
         s.battery = 100.0;
         s.swaps++;
-        log(ComposeFormHelpers.defaultTheme().translate("АКБ заменена"), Level.INFO);
+        log(ComposeFormHelpers.strings().translate("АКБ заменена"), Level.INFO);
         state.setValue(publish(s));
     }
 
@@ -227,7 +227,7 @@ public final class FlightController {
         s.speed = 0.0;
         s.detour = null;
         s.detourPath = Collections.emptyList();
-        log(ComposeFormHelpers.defaultTheme().translate("Пауза: дрон завис"), Level.INFO);
+        log(ComposeFormHelpers.strings().translate("Пауза: дрон завис"), Level.INFO);
         state.setValue(publish(s));
     }
 
@@ -244,7 +244,7 @@ public final class FlightController {
             List path = Points.INSTANCE.findPath(s.pos, routePoint(s.progress), obstacles, radarStop(),
                     plan.pattern.boundary, true);
             if (path == null) {
-                log(ComposeFormHelpers.defaultTheme().translate("Обход невозможен: путь небезопасен"), Level.DANGER);
+                log(ComposeFormHelpers.strings().translate("Обход невозможен: путь небезопасен"), Level.DANGER);
                 return;
             }
             s.obstacleStop = false;
@@ -440,7 +440,7 @@ public final class FlightController {
         if (s.spraying && plan.config.mode == SprayMode.SPRAY && !s.driftNoted && drift() >= 0.15) {
             s.driftNoted = true;
             s.violations++;
-            log(ComposeFormHelpers.defaultTheme().format("Снос ≈ {} % раствора за полосу",
+            log(ComposeFormHelpers.strings().format("Снос ≈ {} % раствора за полосу",
                     DroneUiKt.formatPercent(drift() * 100)), Level.WARN);
         }
         if (s.progress >= totalLength - 1e-9) {
@@ -482,7 +482,7 @@ public final class FlightController {
             if (seen.action == Advisory.STOP) {
                 s.violations++;
             }
-            log(ComposeFormHelpers.defaultTheme().format("Радар: препятствие в {} м",
+            log(ComposeFormHelpers.strings().format("Радар: препятствие в {} м",
                     DroneUiKt.formatOneDecimal(seen.distance)), seen.action == Advisory.STOP ? Level.DANGER : Level.WARN);
         }
         s.radar = seen;
@@ -502,13 +502,13 @@ public final class FlightController {
             s.detour = new Detour(new ArrayList<>(path.subList(1, path.size())), rejoin);
             s.detourPath = path;
             s.detours++;
-            log(ComposeFormHelpers.defaultTheme().translate("Обход препятствия: внесение на паузе"), Level.WARN);
+            log(ComposeFormHelpers.strings().translate("Обход препятствия: внесение на паузе"), Level.WARN);
         } else {
             s.phase = FlightPhase.HOLD;
             s.obstacleStop = true;
             s.speed = 0.0;
             s.violations++;
-            log(ComposeFormHelpers.defaultTheme().translate("Препятствие на пути: дрон остановился"), Level.DANGER);
+            log(ComposeFormHelpers.strings().translate("Препятствие на пути: дрон остановился"), Level.DANGER);
         }
     }
 
@@ -520,7 +520,7 @@ public final class FlightController {
             s.spraying = false;
             s.detour = null;
             s.detourPath = Collections.emptyList();
-            log(ComposeFormHelpers.defaultTheme().translate("Критический заряд АКБ — аварийная посадка"), Level.DANGER);
+            log(ComposeFormHelpers.strings().translate("Критический заряд АКБ — аварийная посадка"), Level.DANGER);
         } else if (s.battery <= plan.config.rtlBattery && !s.lowBatteryNoted) {
             s.lowBatteryNoted = true;
             FlightPhase phase = s.phase;
@@ -543,15 +543,15 @@ public final class FlightController {
                 s.speed = 0.0;
                 s.detour = null;
                 s.detourPath = Collections.emptyList();
-                log(ComposeFormHelpers.defaultTheme().format("Дрон завис: {}. Верните его домой.",
-                        ComposeFormHelpers.defaultTheme().translate(reason.label)), Level.WARN);
+                log(ComposeFormHelpers.strings().format("Дрон завис: {}. Верните его домой.",
+                        ComposeFormHelpers.strings().translate(reason.label)), Level.WARN);
                 break;
             case LAND:
                 s.phase = FlightPhase.EMERGENCY;
                 s.detour = null;
                 s.detourPath = Collections.emptyList();
-                log(ComposeFormHelpers.defaultTheme().format("Посадка в поле: {}",
-                        ComposeFormHelpers.defaultTheme().translate(reason.label)), Level.DANGER);
+                log(ComposeFormHelpers.strings().format("Посадка в поле: {}",
+                        ComposeFormHelpers.strings().translate(reason.label)), Level.DANGER);
                 break;
             default:
                 startReturn(s);
@@ -566,8 +566,8 @@ public final class FlightController {
         s.obstacleStop = false;
         s.detour = new Detour(pathTo(s.pos, home), s.progress);
         s.detourPath = Collections.emptyList();
-        log(ComposeFormHelpers.defaultTheme().format("Возврат на точку взлёта: {}",
-                ComposeFormHelpers.defaultTheme().translate(s.stopReason.label)), Level.INFO);
+        log(ComposeFormHelpers.strings().format("Возврат на точку взлёта: {}",
+                ComposeFormHelpers.strings().translate(s.stopReason.label)), Level.INFO);
     }
 
     /** On the ground: at home after a landing, or wherever an emergency landing put the drone. */
@@ -579,13 +579,13 @@ public final class FlightController {
         s.lowBatteryNoted = false;
         if (s.phase == FlightPhase.EMERGENCY) {
             s.phase = FlightPhase.CRASHED;
-            log(ComposeFormHelpers.defaultTheme().translate("Аварийная посадка вне точки взлёта"), Level.DANGER);
+            log(ComposeFormHelpers.strings().translate("Аварийная посадка вне точки взлёта"), Level.DANGER);
         } else if (s.stopRequested || s.progress >= totalLength - 1e-9) {
             finish(s);
         } else {
             s.phase = FlightPhase.SERVICE;
             s.plannedRate = Math.min(plan.payloadPerFlight, Math.max(0.0, remainingNeed(s)));
-            log(ComposeFormHelpers.defaultTheme().translate("Посадка на точке взлёта"), Level.INFO);
+            log(ComposeFormHelpers.strings().translate("Посадка на точке взлёта"), Level.INFO);
         }
     }
 
@@ -593,7 +593,7 @@ public final class FlightController {
     private void finish(Sim s) {
         boolean done = s.progress >= totalLength - 1e-9 && s.skippedWork.isEmpty();
         s.phase = done ? FlightPhase.DONE : FlightPhase.INCOMPLETE;
-        log(ComposeFormHelpers.defaultTheme().translate(done ? "Задание выполнено" : "Остались необработанные участки"),
+        log(ComposeFormHelpers.strings().translate(done ? "Задание выполнено" : "Остались необработанные участки"),
                 done ? Level.INFO : Level.WARN);
     }
 
@@ -736,7 +736,7 @@ public final class FlightController {
         }
         double reach = s.progress + Math.max(0.0, s.battery - plan.config.rtlBattery) / Math.max(1e-9, drain(s))
                 * s.workSpeed;
-        s.forecastNote = reach < emptyAt ? ComposeFormHelpers.defaultTheme().translate("Заряд АКБ кончится раньше бака")
+        s.forecastNote = reach < emptyAt ? ComposeFormHelpers.strings().translate("Заряд АКБ кончится раньше бака")
                 : null;
         return new TankForecast(intervals, end, s.tank / s.rate);
     }

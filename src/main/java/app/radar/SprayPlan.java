@@ -922,7 +922,7 @@ public final class SprayPlan {
         }
         this.coverage = new ResourceBalance(tankCap, batteryCap, tankLimited, ratio);
         t1.b_2 warningList = v0_2.q();
-        StringResources strings = ComposeFormHelpers.defaultTheme();
+        StringResources strings = ComposeFormHelpers.strings();
         // Each warning is added on its own condition, so several can appear together; text comes
         // through the default StringResources.
         if (this.field.points.size() < 3) {

@@ -105,7 +105,7 @@ public final class MissionReportPanel implements PanelContent {
     public final boolean completed;
     /**
      * Used for every visible label and format pattern in the body except the tips and rating
-     * labels, which come from ComposeFormHelpers.defaultTheme().
+     * labels, which come from ComposeFormHelpers.strings().
      */
     public final StringResources strings;
     /**
@@ -463,9 +463,9 @@ public final class MissionReportPanel implements PanelContent {
                                 int stars = score >= 95 ? 5 : score >= 85 ? 4 : score >= 70 ? 3 : score >= 50 ? 2
                                         : score >= 30 ? 1 : 0;
                                 BuiltList tips = ListBuilders.create();
-                                // Tips are worded through ComposeFormHelpers.defaultTheme(), not
+                                // Tips are worded through ComposeFormHelpers.strings(), not
                                 // through the panel's strings.
-                                StringResources tipStrings = ComposeFormHelpers.defaultTheme();
+                                StringResources tipStrings = ComposeFormHelpers.strings();
                                 boolean missionCompleted = stats.completed;
                                 // The coverage tip is added below 98 % covered, or when the
                                 // mission is not completed and processed falls short of target by
@@ -577,18 +577,18 @@ public final class MissionReportPanel implements PanelContent {
                                     composer, 0, 0, 65534);
                             // The label follows stars: 5 excellent, 4 good, 3 acceptable, 2
                             // something to improve, 1 revise the plan, 0 task not completed. All
-                            // come from defaultTheme.
+                            // come from ComposeFormHelpers.strings().
                             BasicText.show(stars != 1
                                     ? stars != 2
                                     ? stars != 3
                                     ? stars != 4
                                     ? stars != 5
-                                    ? ComposeFormHelpers.defaultTheme().get("Задание не выполнено")
-                                    : ComposeFormHelpers.defaultTheme().get("Отлично")
-                                    : ComposeFormHelpers.defaultTheme().get("Хорошо")
-                                    : ComposeFormHelpers.defaultTheme().get("Приемлемо")
-                                    : ComposeFormHelpers.defaultTheme().get("Есть что доработать")
-                                    : ComposeFormHelpers.defaultTheme().get("Нужно пересмотреть план"),
+                                    ? ComposeFormHelpers.strings().get("Задание не выполнено")
+                                    : ComposeFormHelpers.strings().get("Отлично")
+                                    : ComposeFormHelpers.strings().get("Хорошо")
+                                    : ComposeFormHelpers.strings().get("Приемлемо")
+                                    : ComposeFormHelpers.strings().get("Есть что доработать")
+                                    : ComposeFormHelpers.strings().get("Нужно пересмотреть план"),
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((TypeScale) composer.consume(typography)).caption, composer, 0, 0, 65534);
                             // Closes the rating column, then the score row.

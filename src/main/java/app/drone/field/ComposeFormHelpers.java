@@ -1,6 +1,6 @@
 /*
  * Helpers of the field, task and map screens. Here: fresh ids for fields, missions and zones, and
- * the StringResources of a language (getLanguageSpec) or of the current one (defaultTheme, strings)
+ * the StringResources of a language (getLanguageSpec) or of the current one (strings)
  * for text built outside composition.
  */
 package app.drone.field;
@@ -120,12 +120,8 @@ public class ComposeFormHelpers {
     }
 
     /** The texts of AppLanguage.current, read on every call. */
-    public static StringResources defaultTheme() {
-        return getLanguageSpec(AppLanguage.current);
-    }
-
     public static StringResources strings() {
-        return defaultTheme();
+        return getLanguageSpec(AppLanguage.current);
     }
 
     /** value moved by step and kept within min and max (the mission editor's rate stepper). */
