@@ -32,30 +32,30 @@ public class ActionDispatcher implements a_2 {
             case 0:
                 // Cases 0 to 3 pass r_2 update functions built with fixed ids, so their effect is
                 // defined by r_2.
-                this.viewModel.repository.update(new r_2(26));
+                this.viewModel.repository.updateSettings(new r_2(26));
                 return m_2.a;
             case 1:
-                this.viewModel.repository.update(new r_2(29));
+                this.viewModel.repository.updateSettings(new r_2(29));
                 return m_2.a;
             case 2:
-                this.viewModel.repository.update(new r_2(27));
+                this.viewModel.repository.updateSettings(new r_2(27));
                 return m_2.a;
             case 3:
-                this.viewModel.repository.update(new r_2(28));
+                this.viewModel.repository.updateSettings(new r_2(28));
                 return m_2.a;
             // Cases 4 to 7 map to StateReducer 2, 1, 3 and 4. In order, these lower and raise the
             // avoidance speed, then lower and raise the avoidance distance.
             case 4:
-                this.viewModel.repository.update(new StateReducer(2));
+                this.viewModel.repository.updateSettings(new StateReducer(2));
                 return m_2.a;
             case 5:
-                this.viewModel.repository.update(new StateReducer(1));
+                this.viewModel.repository.updateSettings(new StateReducer(1));
                 return m_2.a;
             case 6:
-                this.viewModel.repository.update(new StateReducer(3));
+                this.viewModel.repository.updateSettings(new StateReducer(3));
                 return m_2.a;
             case 7:
-                this.viewModel.repository.update(new StateReducer(4));
+                this.viewModel.repository.updateSettings(new StateReducer(4));
                 return m_2.a;
             // Uses the already loaded RemoteConfig if there is one. A missing config, a missing
             // update entry or a version code of 31 or less all end in fetchConfig(true) rather

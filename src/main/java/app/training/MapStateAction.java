@@ -53,13 +53,13 @@ public final class MapStateAction implements E1.c_2 {
                     // The state and its value are read again on every pass, so a failed
                     // compareAndSet retries against whatever another writer stored in the meantime
                     // instead of overwriting it.
-                    state = missionRepository.state;
+                    state = missionRepository.settingsFlow;
                     current = state.getValue();
                 } while (!state.compareAndSet(current, AppSettings.copy((AppSettings) current, language, null, false, null, null, null, 0, false, false, null, null, null, 0.0d, 0.0d, null, 131070)));
                 // getValue is read again after the loop, so if another writer swapped the state
                 // between the successful swap and this line, that later snapshot is what gets
                 // dispatched.
-                missionRepository.dispatch(new PersistDispatchAction(0, (AppSettings) state.getValue()));
+                missionRepository.persist(new PersistDispatchAction(0, (AppSettings) state.getValue()));
                 // The global language holder changes only after the state swap and the dispatch
                 // have both run.
                 AppLanguage.current = language;
@@ -77,10 +77,10 @@ public final class MapStateAction implements E1.c_2 {
                 // pass, so the dispatch goes to the repository seen on the successful pass.
                 do {
                     missionRepository = missionViewModel.repository;
-                    state = missionRepository.state;
+                    state = missionRepository.settingsFlow;
                     current = state.getValue();
                 } while (!state.compareAndSet(current, AppSettings.copy((AppSettings) current, null, null, false, null, null, null, intValue, false, false, null, null, null, 0.0d, 0.0d, null, 130943)));
-                missionRepository.dispatch(new PersistDispatchAction(0, (AppSettings) state.getValue()));
+                missionRepository.persist(new PersistDispatchAction(0, (AppSettings) state.getValue()));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -95,10 +95,10 @@ public final class MapStateAction implements E1.c_2 {
                 Object current;
                 do {
                     missionRepository = missionViewModel.repository;
-                    state = missionRepository.state;
+                    state = missionRepository.settingsFlow;
                     current = state.getValue();
                 } while (!state.compareAndSet(current, AppSettings.copy((AppSettings) current, null, null, false, null, null, null, 0, false, false, null, flightMode, null, 0.0d, 0.0d, null, 126975)));
-                missionRepository.dispatch(new PersistDispatchAction(0, (AppSettings) state.getValue()));
+                missionRepository.persist(new PersistDispatchAction(0, (AppSettings) state.getValue()));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -110,10 +110,10 @@ public final class MapStateAction implements E1.c_2 {
                 Object current;
                 do {
                     missionRepository = missionViewModel.repository;
-                    state = missionRepository.state;
+                    state = missionRepository.settingsFlow;
                     current = state.getValue();
                 } while (!state.compareAndSet(current, AppSettings.copy((AppSettings) current, null, null, false, null, null, null, 0, false, false, null, null, flightMode2, 0.0d, 0.0d, null, 122879)));
-                missionRepository.dispatch(new PersistDispatchAction(0, (AppSettings) state.getValue()));
+                missionRepository.persist(new PersistDispatchAction(0, (AppSettings) state.getValue()));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -150,10 +150,10 @@ public final class MapStateAction implements E1.c_2 {
                 Object current;
                 do {
                     missionRepository = missionViewModel.repository;
-                    state = missionRepository.state;
+                    state = missionRepository.settingsFlow;
                     current = state.getValue();
                 } while (!state.compareAndSet(current, AppSettings.copy((AppSettings) current, null, null, false, null, null, fieldGeometry, 0, false, false, null, null, null, 0.0d, 0.0d, null, 131007)));
-                missionRepository.dispatch(new PersistDispatchAction(0, (AppSettings) state.getValue()));
+                missionRepository.persist(new PersistDispatchAction(0, (AppSettings) state.getValue()));
                 return Unit.INSTANCE;
             }
         }

@@ -102,7 +102,7 @@ public final class ModeChangeAction implements ClickAction {
                 } while (!settingsFlow.compareAndSet(expected, updated));
                 // Persists whatever the flow holds after the swap, read again here, rather than
                 // the local updated copy.
-                repository.dispatch(new PersistDispatchAction(0, (AppSettings) settingsFlow.getValue()));
+                repository.persist(new PersistDispatchAction(0, (AppSettings) settingsFlow.getValue()));
                 return Unit.INSTANCE;
             default:
                 MutableState missionState = this.simOrMissionState;

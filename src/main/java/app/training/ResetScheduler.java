@@ -46,7 +46,7 @@ public final class ResetScheduler extends i_2 implements e_2 {
     public final Object l(Object obj) {
         // p0_2.C is called with the incoming result before the update is issued.
         p0_2.C(obj);
-        this.viewModel.repository.update(new StateReducer(6));
+        this.viewModel.repository.updateSettings(new StateReducer(6));
         return m_2.a;
     }
 }

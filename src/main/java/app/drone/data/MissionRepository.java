@@ -53,8 +53,7 @@ public final class MissionRepository {
     public final StateFlowAdapter missions;
     public final StateFlowAdapter records;
     public final MutableFlowState settings;
-    /* Other names of these flows, as their callers read them. */
-    public final MutableFlowState state;
+    /* Another name of settingsFlow, as its callers read it. */
     public final StateFlow<AppSettings> settingsState;
 
     public MissionRepository(MissionStore missionStore) {
@@ -137,7 +136,6 @@ public final class MissionRepository {
         this.missions = new StateFlowAdapter(this.missionsFlow);
         this.records = new StateFlowAdapter(this.recordsFlow);
         this.settings = this.settingsFlow;
-        this.state = this.settingsFlow;
         this.settingsState = this.settingsFlow;
     }
 
@@ -178,14 +176,6 @@ public final class MissionRepository {
         // may already include a concurrent update.
         AppSettings appSettings = (AppSettings) flow.getValue();
         persist(new PersistDispatchAction(0, appSettings));
-    }
-
-    public final void update(Function1 update) {
-        updateSettings(update);
-    }
-
-    public final void dispatch(Function1 action) {
-        persist(action);
     }
 
     /* Replaces fields with the same id, or appends the field when none matches. */
