@@ -184,11 +184,6 @@ public final class DroneUiKt {
         return String.format("%d ч %02d мин", seconds / 3600, seconds % 3600 / 60);
     }
 
-    /** An offset packed from x and y, as offset does. */
-    public static long packFloatPairRaw(float x, float y) {
-        return offset(x, y);
-    }
-
     /** A closed path through the points (Offsets) in order. */
     public static app.graphics.Path buildPath(List points) {
         app.graphics.Path path = new app.graphics.Path();
@@ -202,11 +197,6 @@ public final class DroneUiKt {
         }
         path.close();
         return path;
-    }
-
-    /** A Size packed from width and height (the scroll bar's track and thumb). */
-    public static long packFloatPairRawAlt(float width, float height) {
-        return size(width, height);
     }
 
     /** Modifier.clip to shape (the training step's badge). */

@@ -47,15 +47,15 @@ public final class PageIndicatorDrawer implements ValueCallback {
         float thumbTop = ChartDefaults.coerceIn(hidden > 0 ? (float) ((Number) firstVisibleIndex.getValue()).intValue() / hidden : 0.0F, 0.0F, 1.0F) * travel;
         // The track is a strip a quarter of the width, centred by starting at 37.5%, with a corner
         // radius of half its width so both ends are fully rounded.
-        long trackOffset = DroneUiKt.packFloatPairRaw(SizeUtils.getWidth(drawScope.getSize()) * 0.375F, 0.0F);
-        long trackSize = DroneUiKt.packFloatPairRawAlt(SizeUtils.getWidth(drawScope.getSize()) * 0.25F, SizeUtils.getHeight(drawScope.getSize()));
-        long trackCorner = UiHelpers.packFloats(SizeUtils.getWidth(drawScope.getSize()) * 0.125F, SizeUtils.getWidth(drawScope.getSize()) * 0.125F);
+        long trackOffset = DroneUiKt.offset(SizeUtils.getWidth(drawScope.getSize()) * 0.375F, 0.0F);
+        long trackSize = DroneUiKt.size(SizeUtils.getWidth(drawScope.getSize()) * 0.25F, SizeUtils.getHeight(drawScope.getSize()));
+        long trackCorner = UiHelpers.cornerRadius(SizeUtils.getWidth(drawScope.getSize()) * 0.125F, SizeUtils.getWidth(drawScope.getSize()) * 0.125F);
         ComposeSlotHelpers.drawRoundRect(drawScope, ScrollBarComposable.inactiveColor, trackOffset, trackSize, trackCorner, null, 240);
         // The thumb is wider than the track: 60% of the width, centred from 20%, rounded by half
         // its width.
-        long thumbOffset = DroneUiKt.packFloatPairRaw(SizeUtils.getWidth(drawScope.getSize()) * 0.2F, thumbTop);
-        long thumbSize = DroneUiKt.packFloatPairRawAlt(SizeUtils.getWidth(drawScope.getSize()) * 0.6F, thumbHeight);
-        long thumbCorner = UiHelpers.packFloats(SizeUtils.getWidth(drawScope.getSize()) * 0.3F, SizeUtils.getWidth(drawScope.getSize()) * 0.3F);
+        long thumbOffset = DroneUiKt.offset(SizeUtils.getWidth(drawScope.getSize()) * 0.2F, thumbTop);
+        long thumbSize = DroneUiKt.size(SizeUtils.getWidth(drawScope.getSize()) * 0.6F, thumbHeight);
+        long thumbCorner = UiHelpers.cornerRadius(SizeUtils.getWidth(drawScope.getSize()) * 0.3F, SizeUtils.getWidth(drawScope.getSize()) * 0.3F);
         ComposeSlotHelpers.drawRoundRect(drawScope, ScrollBarComposable.activeColor, thumbOffset, thumbSize, thumbCorner, null, 240);
         return Unit.INSTANCE;
     }

@@ -107,12 +107,12 @@ public final class MapLambda implements E1.c_2 {
         double originY = mapState.getNormY() * mapState.getScale() - height / 2.0;
         long lineColor = Color.withAlpha(0.15f, Color.white);
         for (double x = Math.ceil(originX / stepPx) * stepPx - originX; x < width; x += stepPx) {
-            A.ComposeSlotHelpers.drawLine(scope, lineColor, app.dronecontrol.DroneUiKt.packFloatPairRaw((float) x, 0.0f),
-                    app.dronecontrol.DroneUiKt.packFloatPairRaw((float) x, height), 1.0f, 0, null, 496);
+            A.ComposeSlotHelpers.drawLine(scope, lineColor, app.dronecontrol.DroneUiKt.offset((float) x, 0.0f),
+                    app.dronecontrol.DroneUiKt.offset((float) x, height), 1.0f, 0, null, 496);
         }
         for (double y = Math.ceil(originY / stepPx) * stepPx - originY; y < height; y += stepPx) {
-            A.ComposeSlotHelpers.drawLine(scope, lineColor, app.dronecontrol.DroneUiKt.packFloatPairRaw(0.0f, (float) y),
-                    app.dronecontrol.DroneUiKt.packFloatPairRaw(width, (float) y), 1.0f, 0, null, 496);
+            A.ComposeSlotHelpers.drawLine(scope, lineColor, app.dronecontrol.DroneUiKt.offset(0.0f, (float) y),
+                    app.dronecontrol.DroneUiKt.offset(width, (float) y), 1.0f, 0, null, 496);
         }
     }
 }

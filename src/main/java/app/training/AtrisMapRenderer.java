@@ -296,7 +296,7 @@ public final class AtrisMapRenderer implements E1.TwoArgFunction {
         // Crosshair at the center of the drawing area.
         ComposeFormHelpers.drawCrosshair(
                 drawScope,
-                DroneUiKt.packFloatPairRaw(
+                DroneUiKt.offset(
                         b0.Size.width(drawScope.getSize()) / 2.0F,
                         b0.Size.height(drawScope.getSize()) / 2.0F
                 )

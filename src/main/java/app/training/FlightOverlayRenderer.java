@@ -147,8 +147,8 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
                 ComposeSlotHelpers.drawCircle(drawScope, ColorPalette.BACKGROUND, 15.0f, latLngToPixel3, null, 120);
                 long secondary = ColorPalette.SECONDARY;
                 ComposeSlotHelpers.drawCircle(drawScope, secondary, 15.0f, latLngToPixel3, new Stroke(4.0f, 0.0f, 0, 0, null, 30), 104);
-                ComposeSlotHelpers.drawLine(drawScope, secondary, DroneUiKt.packFloatPairRaw(Offset.getX(latLngToPixel3) - 7.0f, Offset.getY(latLngToPixel3) - 7.0f), DroneUiKt.packFloatPairRaw(Offset.getX(latLngToPixel3) + 7.0f, Offset.getY(latLngToPixel3) + 7.0f), 3.5f, 1, null, 480);
-                ComposeSlotHelpers.drawLine(drawScope, secondary, DroneUiKt.packFloatPairRaw(Offset.getX(latLngToPixel3) - 7.0f, Offset.getY(latLngToPixel3) + 7.0f), DroneUiKt.packFloatPairRaw(Offset.getX(latLngToPixel3) + 7.0f, Offset.getY(latLngToPixel3) - 7.0f), 3.5f, 1, null, 480);
+                ComposeSlotHelpers.drawLine(drawScope, secondary, DroneUiKt.offset(Offset.getX(latLngToPixel3) - 7.0f, Offset.getY(latLngToPixel3) - 7.0f), DroneUiKt.offset(Offset.getX(latLngToPixel3) + 7.0f, Offset.getY(latLngToPixel3) + 7.0f), 3.5f, 1, null, 480);
+                ComposeSlotHelpers.drawLine(drawScope, secondary, DroneUiKt.offset(Offset.getX(latLngToPixel3) - 7.0f, Offset.getY(latLngToPixel3) + 7.0f), DroneUiKt.offset(Offset.getX(latLngToPixel3) + 7.0f, Offset.getY(latLngToPixel3) - 7.0f), 3.5f, 1, null, 480);
             }
         }
         // A single 8-on, 5-off dash effect is built once and shared by every skipped span.
@@ -246,8 +246,8 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
         // The shadow is offset 4 px right and 6 px down from the drone center, with a radius of
         // half the drone size times that scale. It is drawn before the drone so it sits beneath
         // it.
-        long packFloatPairRaw = DroneUiKt.packFloatPairRaw(4.0f, 6.0f);
-        ComposeSlotHelpers.drawCircle(drawScope, shadowColor, 0.5f * this.droneSize * altScale, Offset.plus(latLngToPixel6, packFloatPairRaw), null, 120);
+        long shadowOffset = DroneUiKt.offset(4.0f, 6.0f);
+        ComposeSlotHelpers.drawCircle(drawScope, shadowColor, 0.5f * this.droneSize * altScale, Offset.plus(latLngToPixel6, shadowOffset), null, 120);
         float heading = (float) ((SimState) flightState.getValue()).heading;
         // While airborne, the rotor angle advances 900 degrees per simulated second, modulo 360;
         // for example, 0.5 s gives 450 and then 90. On the ground it stays at 15.
@@ -266,7 +266,7 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
             float two = 2;
             float centerX = width / two;
             float centerY = Size.getHeight(drawScope.getSize()) / two;
-            ComposeFormHelpers.drawCompass(drawScope, DroneUiKt.packFloatPairRaw(centerX, centerY));
+            ComposeFormHelpers.drawCompass(drawScope, DroneUiKt.offset(centerX, centerY));
         }
         return Unit.INSTANCE;
     }

@@ -216,11 +216,6 @@ public final class UiHelpers {
         androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, label, composer, changed);
     }
 
-    /** A CornerRadius packed from x and y (the scroll bar's rounded ends). */
-    public static long packFloats(float x, float y) {
-        return cornerRadius(x, y);
-    }
-
     /** Canvas: a box of modifier whose drawing is onDraw (the scroll bar). */
     public static void DrawOverlay(V.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, J.p_2 composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);

@@ -379,8 +379,8 @@ public class ComposeFormHelpers {
     public static void drawCrosshair(e0.DrawScope scope, long center) {
         float x = b0.c_2.e(center);
         float y = b0.c_2.f(center);
-        A.ComposeSlotHelpers.drawLine(scope, Color.white, DroneUiKt.packFloatPairRaw(x - 14.0f, y), DroneUiKt.packFloatPairRaw(x + 14.0f, y), 2.0f, 0, null, 496);
-        A.ComposeSlotHelpers.drawLine(scope, Color.white, DroneUiKt.packFloatPairRaw(x, y - 14.0f), DroneUiKt.packFloatPairRaw(x, y + 14.0f), 2.0f, 0, null, 496);
+        A.ComposeSlotHelpers.drawLine(scope, Color.white, DroneUiKt.offset(x - 14.0f, y), DroneUiKt.offset(x + 14.0f, y), 2.0f, 0, null, 496);
+        A.ComposeSlotHelpers.drawLine(scope, Color.white, DroneUiKt.offset(x, y - 14.0f), DroneUiKt.offset(x, y + 14.0f), 2.0f, 0, null, 496);
     }
 
     /** A shape being drawn: a line through its points, a faint closing edge from three on, and handles. */
