@@ -2,7 +2,7 @@
  * Draws the content for a group of buttons and one information panel. One class covers all of
  * them: the variant field is fixed when the object is built, and it picks which body the
  * three-argument callback e draws. Every variant runs its text through the shared StringResources
- * at the moment of drawing, then passes it to y0_2.b or ComposeComponentsKt.uppercaseLabel.
+ * at the moment of drawing, then passes it to y0_2.b or ComposeComponentsKt.sectionCaption.
  * Variants 0 to 16, 18 and the default each draw a single label with a colour, and variant 17
  * instead lays out a heading and two paragraphs. The instance holds no mutable state.
  */
@@ -277,9 +277,9 @@ public final class ActionContent implements f_2 {
                 Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
                 if ((intValue18 & 17) != 16 || !composer18.C()) {
                     StringResources stringResources = this.strings;
-                    // The heading goes through uppercaseLabel with arguments 0 and 2, not through
+                    // The heading goes through sectionCaption with arguments 0 and 2, not through
                     // y0_2.b.
-                    ComposeComponentsKt.uppercaseLabel(stringResources.get("О приложении"), null, composer18, 0, 2);
+                    ComposeComponentsKt.sectionCaption(stringResources.get("О приложении"), null, composer18, 0, 2);
                     l_2 companion = l_2.a;
                     // b_2.b is called with c_2.f(companion, 8) after the heading and again between
                     // the two paragraphs. Both calls reuse the same companion value l_2.a.

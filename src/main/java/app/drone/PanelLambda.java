@@ -134,7 +134,7 @@ public final class PanelLambda implements PanelContent {
                 int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((changedFlags2 & 17) != 16 || !composer2.isSkipping()) {
-                    ComposeComponentsKt.uppercaseLabel(stringResources.get("Данные"), null, composer2, 0, 2);
+                    ComposeComponentsKt.sectionCaption(stringResources.get("Данные"), null, composer2, 0, 2);
                     // The same value 10 feeds both the spacer modifier and the column's `spacedBy`
                     // arrangement, so changing it moves both.
                     float spacing = 10;
@@ -208,12 +208,12 @@ public final class PanelLambda implements PanelContent {
                 int changedFlags3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(panelScope2, "$this$Panel");
                 if ((changedFlags3 & 17) != 16 || !composer3.isSkipping()) {
-                    ComposeComponentsKt.uppercaseLabel(stringResources.get("По дронам"), null, composer3, 0, 2);
+                    ComposeComponentsKt.sectionCaption(stringResources.get("По дронам"), null, composer3, 0, 2);
                     SpacerBox.spacer(composer3, androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 6));
                     // The remembered theme is applied twice: once to build the scroll-bar modifier
                     // and once to wrap that modifier through `themed`.
                     ReportTheme reportTheme = ResultUtils.rememberReportTheme(composer3);
-                    Modifier scrollModifier = ResultUtils.themed(ScrollBarComposable.scrollBar(ModifierCompanion.INSTANCE, reportTheme), reportTheme);
+                    Modifier scrollModifier = ResultUtils.themed(ScrollBarComposable.scrollbar(ModifierCompanion.INSTANCE, reportTheme), reportTheme);
                     MeasurePolicy listPolicy = BoxLayouts.measurePolicy(Arrangement.top, Alignments.listAlignment, composer3, 0);
                     int keyHash2 = composer3.compoundKeyHash;
                     CompositionContext localContext2 = composer3.currentContext();
@@ -298,7 +298,7 @@ public final class PanelLambda implements PanelContent {
                 int changedFlags4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(panelScope3, "$this$Panel");
                 if ((changedFlags4 & 17) != 16 || !composer4.isSkipping()) {
-                    ComposeComponentsKt.uppercaseLabel(stringResources.get("История"), null, composer4, 0, 2);
+                    ComposeComponentsKt.sectionCaption(stringResources.get("История"), null, composer4, 0, 2);
                     SpacerBox.spacer(composer4, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6));
                     composer4.startReplaceGroup(2101056232);
                     // Unlike the data panel's actions, this callback is rebuilt whenever

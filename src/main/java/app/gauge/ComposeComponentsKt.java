@@ -1604,87 +1604,10 @@ public abstract class ComposeComponentsKt {
 		return compact;
 	}
 
-	// The other names the screens and restart blocks call these components by; each forwards to the
-	// component above with the same arguments.
-	public static final void labeledValue(String label, String value, V.o_2 modifier, J.p_2 composer, int $changed) {
-		infoRow(label, value, modifier, composer, $changed);
-	}
-
-	public static final void InfoRow(String label, String value, V.o_2 modifier, J.p_2 composer, int $changed) {
-		infoRow(label, value, modifier, composer, $changed);
-	}
-
-	public static final void uppercaseLabel(String text, V.o_2 modifier, J.p_2 composer, int $changed, int $default) {
-		sectionCaption(text, modifier, composer, $changed, $default);
-	}
-
-	public static final void SectionTitle(String text, V.o_2 modifier, J.p_2 composer, int $changed, int $default) {
-		sectionCaption(text, modifier, composer, $changed, $default);
-	}
-
-	public static final void title(String text, V.o_2 modifier, J.p_2 composer, int $changed, int $default) {
-		sectionCaption(text, modifier, composer, $changed, $default);
-	}
-
-	public static final void detailRow(String label, String value, String caption, V.o_2 modifier, long valueColor, J.p_2 composer,
-			int $changed, int $default) {
-		statValue(label, value, caption, modifier, valueColor, composer, $changed, $default);
-	}
-
+	// The name the map controls and their restart block call toggleTile by; it takes the click action
+	// as a Function0.
 	public static final void chipButton(i0.f_2 icon, String label, kotlin.jvm.functions.Function0 onClick, V.o_2 modifier, boolean selected,
 			boolean enabled, float width, J.p_2 composer, int $changed, int $default) {
 		toggleTile(icon, label, (E1.a_2) onClick, modifier, selected, enabled, width, composer, $changed, $default);
-	}
-
-	public static final void counterRow(String label, String value, E1.a_2 onMinus, E1.a_2 onPlus, V.o_2 modifier, String hint,
-			long hintColor, J.p_2 composer, int $changed, int $default) {
-		stepperField(label, value, onMinus, onPlus, modifier, hint, hintColor, composer, $changed, $default);
-	}
-
-	public static final void NumberStepper(String label, String value, E1.a_2 onMinus, E1.a_2 onPlus, V.o_2 modifier, String hint,
-			long hintColor, J.p_2 composer, int $changed, int $default) {
-		stepperField(label, value, onMinus, onPlus, modifier, hint, hintColor, composer, $changed, $default);
-	}
-
-	public static final void selectableOptions(List options, Object selected, E1.c_2 label, E1.c_2 onSelect, V.o_2 modifier, J.p_2 composer,
-			int $changed) {
-		optionSelector(options, selected, label, onSelect, modifier, composer, $changed);
-	}
-
-	public static final void OptionSelector(List options, Object selected, E1.c_2 label, E1.c_2 onSelect, V.o_2 modifier, J.p_2 composer,
-			int $changed) {
-		optionSelector(options, selected, label, onSelect, modifier, composer, $changed);
-	}
-
-	public static final void iconButton(i0.f_2 icon, String contentDescription, E1.a_2 onClick, J.p_2 composer, int $changed) {
-		iconActionButton(icon, contentDescription, onClick, composer, $changed);
-	}
-
-	public static final void PrimaryButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 icon, boolean large,
-			long backgroundColor, long contentColor, J.p_2 composer, int $changed, int $default) {
-		actionButton(text, onClick, modifier, enabled, icon, large, backgroundColor, contentColor, composer, $changed, $default);
-	}
-
-	public static final void SecondaryButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 leadingIcon, boolean large,
-			long contentColor, J.p_2 composer, int $changed, int $default) {
-		outlinedActionButton(text, onClick, modifier, enabled, leadingIcon, large, contentColor, composer, $changed, $default);
-	}
-
-	public static final void FieldActionButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 leadingIcon, boolean large,
-			long contentColor, J.p_2 composer, int $changed, int $default) {
-		outlinedActionButton(text, onClick, modifier, enabled, leadingIcon, large, contentColor, composer, $changed, $default);
-	}
-
-	public static final void SectionCard(V.o_2 modifier, r.z_2 contentPadding, R.a_2 content, J.p_2 composer, int $changed, int $default) {
-		contentBox(modifier, contentPadding, content, composer, $changed, $default);
-	}
-
-	public static final void Panel(V.o_2 modifier, r.z_2 contentPadding, R.a_2 content, J.p_2 composer, int $changed, int $default) {
-		contentBox(modifier, contentPadding, content, composer, $changed, $default);
-	}
-
-	public static final void ScreenHeader(String title, E1.a_2 onBack, String eyebrow, E1.f_2 trailing, J.p_2 composer, int $changed,
-			int $default) {
-		topAppBar(title, onBack, eyebrow, trailing, composer, $changed, $default);
 	}
 }

@@ -1,5 +1,5 @@
 /*
- * Restart block for four composables chosen by kind: 0 re-runs iconButton, 1 labeledValue, 2
+ * Restart block for four composables chosen by kind: 0 re-runs iconActionButton, 1 infoRow, 2
  * UiHelpers.PromoCard, and any other kind ComposeFormHelpers.FieldTaskContent. The three captured
  * values sit in untyped slots and are cast in each branch. The kind and the stored types must
  * therefore agree, or invoke throws ClassCastException.
@@ -47,7 +47,7 @@ public final class ContentRestart implements TwoArgFunction {
                     // Bit 0 is the Compose force flag; each branch sets it before re-encoding
                     // changed so that the restarted call is not skipped.
                     int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
-                    ComposeComponentsKt.iconButton((IconImage) data,
+                    ComposeComponentsKt.iconActionButton((IconImage) data,
                             (String) config,
                             (E1.a_2) slot,
                             composer, updated);
@@ -61,9 +61,9 @@ public final class ContentRestart implements TwoArgFunction {
                     Modifier modifier = (Modifier) slot;
                     // config is passed first and data second. The four-argument constructor stores
                     // its first parameter in config, so the caller's order survives: new
-                    // ContentRestart("Alt", "120 m", m, f) calls labeledValue("Alt", "120 m", m,
+                    // ContentRestart("Alt", "120 m", m, f) calls infoRow("Alt", "120 m", m,
                     // ...).
-                    ComposeComponentsKt.labeledValue((String) config,
+                    ComposeComponentsKt.infoRow((String) config,
                             value,
                             modifier,
                             composer, updated);

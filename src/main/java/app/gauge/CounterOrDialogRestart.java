@@ -1,5 +1,5 @@
 /*
- * Restart block for two composables: kind 0 re-runs ComposeComponentsKt.counterRow and kind 1
+ * Restart block for two composables: kind 0 re-runs ComposeComponentsKt.stepperField and kind 1
  * re-runs ComposeFormHelpers.showDialog. Each constructor fixes its own kind, so the types stored
  * in the untyped text, subtitle and label slots always match the branch that reads them. Both
  * calls receive the captured colour, the re-encoded changed word with force bit 0 set, and flags
@@ -55,10 +55,10 @@ public final class CounterOrDialogRestart implements TwoArgFunction {
                     Composer composer = (Composer) _composer;
                     ((Integer) force).getClass();
                     int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
-                    // counterRow takes its arguments in a different order from the field layout:
+                    // stepperField takes its arguments in a different order from the field layout:
                     // text, subtitle, onClick, slot (a ClickAction), modifier, label, then the
                     // colour.
-                    ComposeComponentsKt.counterRow(
+                    ComposeComponentsKt.stepperField(
                             (String) text,
                             (String) subtitle,
                             onClick,

@@ -1,5 +1,5 @@
 /*
- * Restart block for ComposeComponentsKt.detailRow. It re-invokes the row with the captured label,
+ * Restart block for ComposeComponentsKt.statValue. It re-invokes the row with the captured label,
  * value, caption, modifier, colour and both flag words when the recompose scope re-runs.
  */
 package app.gauge;
@@ -39,7 +39,7 @@ public final class DetailRowRestart implements TwoArgFunction {
         // Only the first flag word gets force bit 0 and re-encoding; flags is passed through
         // unchanged.
         int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        ComposeComponentsKt.detailRow(label, value, caption, modifier, valueColor, composer, updated, flags);
+        ComposeComponentsKt.statValue(label, value, caption, modifier, valueColor, composer, updated, flags);
         return Unit.INSTANCE;
     }
 }

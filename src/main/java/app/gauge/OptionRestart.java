@@ -1,5 +1,5 @@
 /*
- * Restart block for three composables chosen by kind: 0 re-runs selectableOptions, 1 re-runs
+ * Restart block for three composables chosen by kind: 0 re-runs optionSelector, 1 re-runs
  * DroneUiKt.ShowMissionActions, and any other kind re-runs ComposeFormHelpers.showChoiceDialog.
  * The six-argument constructor takes kind from its caller, while the String-typed constructor
  * fixes kind at 2 for the dialog. Captured values live in untyped slots and are cast back in each
@@ -56,7 +56,7 @@ public final class OptionRestart implements TwoArgFunction {
                     Modifier modifier = (Modifier) tertiary;
                     // Two ValueCallbacks are passed, slot first and then secondary, with tertiary
                     // as the modifier.
-                    ComposeComponentsKt.selectableOptions((List) data, config,
+                    ComposeComponentsKt.optionSelector((List) data, config,
                             (E1.c_2) slot,
                             onSelect,
                             modifier,

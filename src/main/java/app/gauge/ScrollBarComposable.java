@@ -230,13 +230,8 @@ public abstract class ScrollBarComposable {
         Content(state, (Modifier) modifier, width, (Composer) composer, changed);
     }
 
-    /** drawIndicatorLayer under the name the training screen calls it by. */
+    /** drawIndicatorLayer under the name the training screen and the statistics call it by. */
     public static final Modifier scrollbar(V.o_2 modifier, ReportTheme state) {
-        return drawIndicatorLayer((Modifier) modifier, state);
-    }
-
-    /** drawIndicatorLayer under the name the statistics call it by. */
-    public static final Modifier scrollBar(V.o_2 modifier, ReportTheme state) {
         return drawIndicatorLayer((Modifier) modifier, state);
     }
 }

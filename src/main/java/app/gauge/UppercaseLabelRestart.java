@@ -1,5 +1,5 @@
 /*
- * Restart block for ComposeComponentsKt.uppercaseLabel, replaying the captured text and modifier.
+ * Restart block for ComposeComponentsKt.sectionCaption, replaying the captured text and modifier.
  */
 package app.gauge;
 
@@ -31,7 +31,7 @@ public final class UppercaseLabelRestart implements TwoArgFunction {
         // Only changed gets force bit 0 and re-encoding; flags is passed through unchanged as the
         // last argument. The Integer argument is only cast and never used.
         int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
-        ComposeComponentsKt.uppercaseLabel(text, modifier, composer, updated, flags);
+        ComposeComponentsKt.sectionCaption(text, modifier, composer, updated, flags);
         return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class DroneScreenContent implements E1.f_2 {
             composer.Q();
         } else {
             StringResources strings = this.strings;
-            ComposeComponentsKt.SectionTitle(strings.get("Поведение дрона"), null, composer, 0, 2);
+            ComposeComponentsKt.sectionCaption(strings.get("Поведение дрона"), null, composer, 0, 2);
             V.l_2 modifierBase = V.l_2.a;
             // Spacing values are plain floats reused through the panel: 6 small, 10 medium, and
             // later 12 and a literal 14. mediumGap also sets the preset row's spacing.
@@ -98,7 +98,7 @@ public final class DroneScreenContent implements E1.f_2 {
             FlightMode rtl = FlightMode.RTL;
             // autoReturn is true only when tankEmptyAction and lowBatteryAction are both RTL;
             // noAutoReturn only when both are HOVER. With tank RTL and battery HOVER, both are
-            // false and both preset buttons are drawn as SecondaryButton.
+            // false and both preset buttons are drawn as outlinedActionButton.
             boolean autoReturn = ((AppSettings) settingsState.getValue()).tankEmptyAction == rtl
                     && ((AppSettings) settingsState.getValue()).lowBatteryAction == rtl;
             FlightMode hover = FlightMode.HOVER;
@@ -137,8 +137,8 @@ public final class DroneScreenContent implements E1.f_2 {
             J.d_2.T(setModifier, composer, rowModifier);
             J.X_2 empty = J.l_2.a;
             MissionViewModel actions = this.actions;
-            // The preset that matches current settings is a PrimaryButton whose ActionStub(1) is
-            // cached with no dependency on actions. The other preset is a SecondaryButton whose
+            // The preset that matches current settings is an actionButton whose ActionStub(1) is
+            // cached with no dependency on actions. The other preset is an outlinedActionButton whose
             // StepActionLambda captures actions and is rebuilt when i(actions) is true.
             if (autoReturn) {
                 // Each branch opens with its own V key and ends with q(false), and an inner
@@ -154,7 +154,7 @@ public final class DroneScreenContent implements E1.f_2 {
                 }
                 E1.a_2 onClick = (E1.a_2) cached;
                 composer.q(false);
-                ComposeComponentsKt.PrimaryButton(label, onClick, null, false, null, false, 0L, 0L, composer, 48, 252);
+                ComposeComponentsKt.actionButton(label, onClick, null, false, null, false, 0L, 0L, composer, 48, 252);
                 composer.q(false);
             } else {
                 composer.V(2039206819);
@@ -171,7 +171,7 @@ public final class DroneScreenContent implements E1.f_2 {
                 }
                 E1.a_2 onClick = (E1.a_2) cached;
                 composer.q(false);
-                ComposeComponentsKt.SecondaryButton(label, onClick, null, false, null, false, 0L, composer, 0, 124);
+                ComposeComponentsKt.outlinedActionButton(label, onClick, null, false, null, false, 0L, composer, 0, 124);
                 composer.q(false);
             }
             // This check is independent of the first one. When the battery action is a mode other
@@ -187,7 +187,7 @@ public final class DroneScreenContent implements E1.f_2 {
                 }
                 E1.a_2 onClick = (E1.a_2) cached;
                 composer.q(false);
-                ComposeComponentsKt.PrimaryButton(label, onClick, null, false, null, false, 0L, 0L, composer, 48, 252);
+                ComposeComponentsKt.actionButton(label, onClick, null, false, null, false, 0L, 0L, composer, 48, 252);
                 composer.q(false);
             } else {
                 composer.V(2039217630);
@@ -201,7 +201,7 @@ public final class DroneScreenContent implements E1.f_2 {
                 }
                 E1.a_2 onClick = (E1.a_2) cached;
                 composer.q(false);
-                ComposeComponentsKt.SecondaryButton(label, onClick, null, false, null, false, 0L, composer, 0, 124);
+                ComposeComponentsKt.outlinedActionButton(label, onClick, null, false, null, false, 0L, composer, 0, 124);
                 composer.q(false);
             }
             // Closes the preset row opened by Z() above; the spacer and sub-heading that follow
@@ -241,7 +241,7 @@ public final class DroneScreenContent implements E1.f_2 {
             }
             E1.c_2 onTankSelect = (E1.c_2) tankSelectCached;
             composer.q(false);
-            ComposeComponentsKt.OptionSelector(tankOptions, tankEmptySelected, tankLabel, onTankSelect,
+            ComposeComponentsKt.optionSelector(tankOptions, tankEmptySelected, tankLabel, onTankSelect,
                     androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), composer, 24582);
             float largeGap = 12;
             r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, largeGap));
@@ -250,7 +250,7 @@ public final class DroneScreenContent implements E1.f_2 {
                     ((G.E0_2) composer.l(typographyLocal)).k, composer, 0, 0, 65534);
             r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, smallGap));
             // FlightMode.entries is passed here, where the tank selector got a two-item List. Both
-            // go to the same OptionSelector call with different trailing flags.
+            // go to the same optionSelector call with different trailing flags.
             y1.a_2 batteryOptions = FlightMode.entries;
             FlightMode lowBatterySelected = ((AppSettings) settingsState.getValue()).lowBatteryAction;
             composer.V(-806433090);
@@ -271,7 +271,7 @@ public final class DroneScreenContent implements E1.f_2 {
             }
             E1.c_2 onBatterySelect = (E1.c_2) batterySelectCached;
             composer.q(false);
-            ComposeComponentsKt.OptionSelector(batteryOptions, lowBatterySelected, batteryLabel, onBatterySelect,
+            ComposeComponentsKt.optionSelector(batteryOptions, lowBatterySelected, batteryLabel, onBatterySelect,
                     androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), composer, 24576);
             r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, smallGap));
             // The hint follows lowBatteryAction's ordinal. 0 warns the drone hovers at the return
@@ -341,7 +341,7 @@ public final class DroneScreenContent implements E1.f_2 {
             composer.q(false);
             // Steppers in this row get r.t_2.q(1.0F), while the full-width selectors above got
             // c_2.d(modifierBase, 1.0F).
-            ComposeComponentsKt.NumberStepper(altitudeLabel, altitudeValue, onAltitudeDown, onAltitudeUp, r.t_2.q(1.0F), null, 0L,
+            ComposeComponentsKt.stepperField(altitudeLabel, altitudeValue, onAltitudeDown, onAltitudeUp, r.t_2.q(1.0F), null, 0L,
                     composer, 0, 96);
             String speedLabel = strings.get("Скорость перелёта, м/с");
             String speedValue = DroneUiKt.formatNumber(((AppSettings) settingsState.getValue()).transitSpeed);
@@ -363,7 +363,7 @@ public final class DroneScreenContent implements E1.f_2 {
             }
             E1.a_2 onSpeedUp = (E1.a_2) speedUpCached;
             composer.q(false);
-            ComposeComponentsKt.NumberStepper(speedLabel, speedValue, onSpeedDown, onSpeedUp, r.t_2.q(1.0F), null, 0L,
+            ComposeComponentsKt.stepperField(speedLabel, speedValue, onSpeedDown, onSpeedUp, r.t_2.q(1.0F), null, 0L,
                     composer, 0, 96);
             // Closes the transit row; the closing hint, about flying at this height between
             // takeoff and field, comes after it.
@@ -403,7 +403,7 @@ public final class DroneScreenContent implements E1.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        ComposeComponentsKt.SectionTitle(strings.get("Язык"), null, composer, 0, 2);
+                        ComposeComponentsKt.sectionCaption(strings.get("Язык"), null, composer, 0, 2);
                         r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 10));
                         // The choices are every Language entry. The selected one comes from
                         // getLanguage(), not from a field as the other settings do.
@@ -431,7 +431,7 @@ public final class DroneScreenContent implements E1.f_2 {
                         }
                         E1.c_2 onLanguageSelect = (E1.c_2) selectCached;
                         composer.q(false);
-                        ComposeComponentsKt.OptionSelector(languages, language, languageLabel, onLanguageSelect,
+                        ComposeComponentsKt.optionSelector(languages, language, languageLabel, onLanguageSelect,
                                 androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), composer, 24960);
                         r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 6));
                         // The hint says the interface switches at once, while drone names and
@@ -451,7 +451,7 @@ public final class DroneScreenContent implements E1.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        ComposeComponentsKt.SectionTitle(strings.get("Тренажёр"), null, composer, 0, 2);
+                        ComposeComponentsKt.sectionCaption(strings.get("Тренажёр"), null, composer, 0, 2);
                         r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 10));
                         String timeScaleTitle = strings.get("Скорость времени по умолчанию");
                         J.a1_2 typographyLocal = G.F0_2.a;
@@ -483,7 +483,7 @@ public final class DroneScreenContent implements E1.f_2 {
                         }
                         E1.c_2 onTimeScaleSelect = (E1.c_2) selectCached;
                         composer.q(false);
-                        ComposeComponentsKt.OptionSelector(timeScales, timeScale, timeScaleLabel, onTimeScaleSelect,
+                        ComposeComponentsKt.optionSelector(timeScales, timeScale, timeScaleLabel, onTimeScaleSelect,
                                 androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), composer, 24966);
                         r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 6));
                         G.y0_2.b(strings.get("×1 — реальное время. Для отработки заправок удобно ×5."),
@@ -508,7 +508,7 @@ public final class DroneScreenContent implements E1.f_2 {
                         // Radar panel: an on/off switch, and only when radar.enabled is true an
                         // auto-bypass switch, bypass parameters when autoBypass is also true,
                         // detection range, sensitivity, and warning and stop distances.
-                        ComposeComponentsKt.SectionTitle(strings.get("Радар препятствий"), null, composer, 0, 2);
+                        ComposeComponentsKt.sectionCaption(strings.get("Радар препятствий"), null, composer, 0, 2);
                         float smallGap = 6;
                         r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, smallGap));
                         G.y0_2.b(strings.get("Горизонтальная защита как в пульте: радар видит дерево/столб на галсе, дрон облетает по дуге и возвращается на линию. Без обхода — стоп."),
@@ -653,7 +653,7 @@ public final class DroneScreenContent implements E1.f_2 {
                                 }
                                 E1.a_2 onBypassSpeedUp = (E1.a_2) bypassSpeedUpCached;
                                 composer.q(false);
-                                ComposeComponentsKt.NumberStepper(bypassSpeedLabel, bypassSpeedValue, onBypassSpeedDown, onBypassSpeedUp,
+                                ComposeComponentsKt.stepperField(bypassSpeedLabel, bypassSpeedValue, onBypassSpeedDown, onBypassSpeedUp,
                                         r.t_2.q(1.0F), null, 0L, composer, 0, 96);
                                 String bypassStartLabel = strings.get("Старт обхода за, м");
                                 String bypassStartValue = DroneUiKt.formatNumber(((AppSettings) settingsState.getValue()).radarSettings.avoidanceDistance);
@@ -675,7 +675,7 @@ public final class DroneScreenContent implements E1.f_2 {
                                 }
                                 E1.a_2 onBypassStartUp = (E1.a_2) bypassStartUpCached;
                                 composer.q(false);
-                                ComposeComponentsKt.NumberStepper(bypassStartLabel, bypassStartValue, onBypassStartDown, onBypassStartUp,
+                                ComposeComponentsKt.stepperField(bypassStartLabel, bypassStartValue, onBypassStartDown, onBypassStartUp,
                                         r.t_2.q(1.0F), null, 0L, composer, 0, 96);
                                 composer.q(true);
                                 // The two hints say the start distance sets how far ahead the
@@ -714,7 +714,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             }
                             E1.a_2 onRangeUp = (E1.a_2) rangeUpCached;
                             composer.q(false);
-                            ComposeComponentsKt.NumberStepper(rangeLabel, rangeValue, onRangeDown, onRangeUp,
+                            ComposeComponentsKt.stepperField(rangeLabel, rangeValue, onRangeDown, onRangeUp,
                                     androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), null, 0L, composer,
                                     24576, 96);
                             r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, largeGap));
@@ -743,7 +743,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             }
                             E1.c_2 onSensitivitySelect = (E1.c_2) sensitivitySelectCached;
                             composer.q(false);
-                            ComposeComponentsKt.OptionSelector(sensitivityOptions, sensitivity, sensitivityLabel, onSensitivitySelect,
+                            ComposeComponentsKt.optionSelector(sensitivityOptions, sensitivity, sensitivityLabel, onSensitivitySelect,
                                     androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), composer,
                                     24966);
                             r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, smallGap));
@@ -798,7 +798,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             }
                             E1.a_2 onWarningUp = (E1.a_2) warningUpCached;
                             composer.q(false);
-                            ComposeComponentsKt.NumberStepper(warningLabel, warningValue, onWarningDown, onWarningUp, r.t_2.q(1.0F), null, 0L,
+                            ComposeComponentsKt.stepperField(warningLabel, warningValue, onWarningDown, onWarningUp, r.t_2.q(1.0F), null, 0L,
                                     composer, 0, 96);
                             String stopLabel = strings.get("Остановка, м");
                             String stopValue = DroneUiKt.formatNumber(((AppSettings) settingsState.getValue()).radarSettings.stopDistance);
@@ -820,7 +820,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             }
                             E1.a_2 onStopUp = (E1.a_2) stopUpCached;
                             composer.q(false);
-                            ComposeComponentsKt.NumberStepper(stopLabel, stopValue, onStopDown, onStopUp, r.t_2.q(1.0F), null, 0L,
+                            ComposeComponentsKt.stepperField(stopLabel, stopValue, onStopDown, onStopUp, r.t_2.q(1.0F), null, 0L,
                                     composer, 0, 96);
                             composer.q(true);
                             r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, smallGap));

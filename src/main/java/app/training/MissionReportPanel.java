@@ -221,7 +221,7 @@ public final class MissionReportPanel implements PanelContent {
                         StringResources texts = strings;
                         // Title text follows completed: the summary title when true, the
                         // interrupted title when false.
-                        ComposeComponentsKt.title(texts.get(isCompleted
+                        ComposeComponentsKt.sectionCaption(texts.get(isCompleted
                                 ? "Итог тренировки"
                                 : "Тренировка прервана"),
                                 SizeModifiers.fraction(1.0F), composer, 0, 0);
@@ -355,7 +355,7 @@ public final class MissionReportPanel implements PanelContent {
                         SpacerBox.place(composer, androidx.compose.foundation.layout.c_2.f(base, sectionGap));
                         // The processed row prints processedArea against flight.totalArea(), both
                         // through formatArea, as "X of Y ha".
-                        ComposeComponentsKt.labeledValue(texts.get("Обработано"),
+                        ComposeComponentsKt.infoRow(texts.get("Обработано"),
                                 texts.format("{} из {} га", UiHelpers.formatArea(processedArea),
                                 UiHelpers.formatArea(flight.totalArea())), null, composer, 0);
                         // Every figure row is followed by a divider in this same colour.
@@ -378,7 +378,7 @@ public final class MissionReportPanel implements PanelContent {
                         Mission planMission = sprayPlan.mission;
                         // The value is materialUsed through formatAmount, followed by the
                         // localized volumeUnit of the plan mission's mode.
-                        ComposeComponentsKt.labeledValue(appliedTitle,
+                        ComposeComponentsKt.infoRow(appliedTitle,
                                 texts.format("{} {}", materialText, texts.get(planMission.mode.volumeUnit)),
                                 null, composer, 0);
                         FieldFab.divider(0.0F, 0, dividerColor, composer, null);
@@ -390,7 +390,7 @@ public final class MissionReportPanel implements PanelContent {
                         // driftLoss 1.2 of materialUsed 24 shows about 1.2 l (5 %).
                         if (planMission.mode == spray && materialUsed > 0.05) {
                             double driftLoss = state.driftLoss;
-                            ComposeComponentsKt.labeledValue(texts.get("Унесено ветром за полосу"),
+                            ComposeComponentsKt.infoRow(texts.get("Унесено ветром за полосу"),
                                     texts.format("≈ {} л ({} %)", UiHelpers.formatAmount(driftLoss),
                                     UiHelpers.formatPercent(driftLoss / materialUsed * 100)), null, composer, 0);
                             FieldFab.divider(0.0F, 0, dividerColor, composer, null);
@@ -398,16 +398,16 @@ public final class MissionReportPanel implements PanelContent {
                         composer.end(false);
                         // Actual sorties are shown next to the planned count from
                         // sprayPlan.plannedSorties().
-                        ComposeComponentsKt.labeledValue(texts.get("Вылетов"),
+                        ComposeComponentsKt.infoRow(texts.get("Вылетов"),
                                 texts.format("{} (по плану ≈ {})", state.sorties, sprayPlan.plannedSorties()), null,
                                 composer, 0);
                         FieldFab.divider(0.0F, 0, dividerColor, composer, null);
                         // Refills and battery swaps are shown side by side as "refills / swaps".
-                        ComposeComponentsKt.labeledValue(texts.get("Заправок / замен АКБ"),
+                        ComposeComponentsKt.infoRow(texts.get("Заправок / замен АКБ"),
                                 texts.format("{} / {}", state.refills, state.swaps), null, composer, 0);
                         FieldFab.divider(0.0F, 0, dividerColor, composer, null);
                         // The long cast truncates airborneSec to whole seconds before formatting.
-                        ComposeComponentsKt.labeledValue(texts.get("Время в воздухе"),
+                        ComposeComponentsKt.infoRow(texts.get("Время в воздухе"),
                                 UiHelpers.formatDuration((long) state.airborneSec), null, composer, 0);
 
                         // Score, star rating and tips are remembered per phase

@@ -33,7 +33,7 @@ public abstract class PlannerScreen {
 
     /**
      * Each entry pairs a title, read back as field d, with a body text, read back as field e.
-     * PlannerContent renders them in list order, one SectionCard per entry. The pump-rate tip's
+     * PlannerContent renders them in list order, one contentBox per entry. The pump-rate tip's
      * example follows its own formula: 10 × 9 × 6 × 0.006 = 3.24, shown rounded to 3.2 L/min, so
      * change both numbers together.
      */
@@ -112,7 +112,7 @@ public abstract class PlannerScreen {
             // The two {} slots receive progress.countCompleted() and the step total, which
             // buildPlannerItems always sets to seven; for example, two finished steps give 2 of 7.
             String formatted = strings.format("Курс «Первый вылет»: {} из {} шагов", progress.countCompleted(), progress.steps.size());
-            ComposeComponentsKt.ScreenHeader(trainingTitle, clickAction, formatted, null, composer, 0, 8);
+            ComposeComponentsKt.topAppBar(trainingTitle, clickAction, formatted, null, composer, 0, 8);
 
             // outerPadding is used twice: as the first padding value applied to hFill, and as the
             // spacing between the main column's children.
@@ -197,15 +197,15 @@ public abstract class PlannerScreen {
             J.d_2.T(u0.f_2.c, composer, theoryModifier);
 
             String theoryFullTitle = strings.get("Теория коротко");
-            ComposeComponentsKt.SectionTitle(theoryFullTitle, null, composer, 0, 2);
+            ComposeComponentsKt.sectionCaption(theoryFullTitle, null, composer, 0, 2);
 
-            // Each tip yields one SectionCard holding a new SurveyPanelContent built from strings,
+            // Each tip yields one contentBox holding a new SurveyPanelContent built from strings,
             // the tip's title, its text and 3. All cards pass the same -535150438 to R.f_2.d.
             composer.V(-2092562726);
             for (r1.g_2 tip : tips) {
                 String tipTitle = (String) tip.d;
                 String tipText = (String) tip.e;
-                ComposeComponentsKt.SectionCard(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), null,
+                ComposeComponentsKt.contentBox(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), null,
                         R.f_2.d(-535150438, new SurveyPanelContent(strings, tipTitle, tipText, 3), composer), composer, 390, 2);
             }
             // q(false) pairs with the V call before the loop. The three q(true) calls then pair,
@@ -225,7 +225,7 @@ public abstract class PlannerScreen {
     }
 
     /**
-     * Renders one step as a full-width SectionCard whose content is a TrainingStepPanel built from
+     * Renders one step as a full-width contentBox whose content is a TrainingStepPanel built from
      * step, the current strings and stepNumber.
      */
     public static final void ChecklistCard(final int stepNumber, final TrainingStep step, J.p_2 composer, int $changed) {
@@ -246,7 +246,7 @@ public abstract class PlannerScreen {
         } else {
             StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
             V.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F);
-            ComposeComponentsKt.SectionCard(fullWidth, null,
+            ComposeComponentsKt.contentBox(fullWidth, null,
                     R.f_2.d(-769178007, new TrainingStepPanel(step, strings, stepNumber), composer), composer, 390, 2);
         }
         // Stores stepNumber, step and the original $changed in a StepItemWrapper placed in the d

@@ -40,7 +40,7 @@ public final class PracticeSectionLambda implements E1.f_2 {
                         composer.Q();
                     } else {
                         StringResources strings = this.strings;
-                        ComposeComponentsKt.SectionTitle(strings.localize("Практика"), null, composer, 0, 2);
+                        ComposeComponentsKt.sectionCaption(strings.localize("Практика"), null, composer, 0, 2);
                         r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(V.l_2.a, 6));
                         // Body text uses the k style read through composer.l(G.F0_2.a); the item
                         // text in the last branch uses the l style instead.
@@ -60,7 +60,7 @@ public final class PracticeSectionLambda implements E1.f_2 {
                     } else {
                         // A new kind 0 instance is allocated on every pass that is not skipped and
                         // given to R.f_2.d with key -921300408 as the panel content.
-                        ComposeComponentsKt.Panel(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), null,
+                        ComposeComponentsKt.contentBox(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), null,
                                 R.f_2.d(-921300408, new PracticeSectionLambda(0, this.strings, this.textKey), composer), composer, 390, 2);
                     }
                     return r1.m_2.a;

@@ -121,7 +121,7 @@ public final class SettingsPanelLambda implements E1.f_2 {
                         }
                         E1.a_2 crosshairAction = (E1.a_2) onCrosshair;
                         composer.q(false);
-                        ComposeComponentsKt.SecondaryButton(crosshairLabel, crosshairAction, null, false, null, false, 0L, composer, 0, 124);
+                        ComposeComponentsKt.outlinedActionButton(crosshairLabel, crosshairAction, null, false, null, false, 0L, composer, 0, 124);
                         composer.V(-1227460326);
                         Object onReset = composer.L();
                         // The reset action has no keys: it is built on the first pass, when the
@@ -153,12 +153,12 @@ public final class SettingsPanelLambda implements E1.f_2 {
                     if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
                         composer.Q();
                     } else {
-                        ComposeComponentsKt.SectionTitle(strings.localize("Обновления"), null, composer, 0, 2);
+                        ComposeComponentsKt.sectionCaption(strings.localize("Обновления"), null, composer, 0, 2);
                         // Kept in a variable because the same gap of 6 is reused before the
                         // closing note.
                         float spacing = 6;
                         r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing));
-                        ComposeComponentsKt.InfoRow(strings.localize("Версия"), "1.0.0 (31)", null, composer, 0);
+                        ComposeComponentsKt.infoRow(strings.localize("Версия"), "1.0.0 (31)", null, composer, 0);
                         String serverLabel = strings.localize("Сервер");
                         Object host;
                         // Any Throwable from building the URL is passed to n.p0_2.o instead of
@@ -172,7 +172,7 @@ public final class SettingsPanelLambda implements E1.f_2 {
                             host = "—";
                         }
                         F1.j_2.d(host, "getOrDefault(...)");
-                        ComposeComponentsKt.InfoRow(serverLabel, (String) host, null, composer, 0);
+                        ComposeComponentsKt.infoRow(serverLabel, (String) host, null, composer, 0);
                         String configLabel = strings.localize("Конфиг");
                         // A null config leaves source null, which matches neither key below and so
                         // gets the third label.
@@ -185,7 +185,7 @@ public final class SettingsPanelLambda implements E1.f_2 {
                         }
                         // Only the exact strings "server" and "cache" select their own labels;
                         // every other source value falls through to the third label.
-                        ComposeComponentsKt.InfoRow(configLabel,
+                        ComposeComponentsKt.infoRow(configLabel,
                                 strings.localize(F1.j_2.a(source, "server")
                                 ? "получен с сервера"
                                 : F1.j_2.a(source, "cache")
@@ -241,7 +241,7 @@ public final class SettingsPanelLambda implements E1.f_2 {
                             m0.c_2.m = refreshIcon;
                         }
                         // The refresh icon is passed with the label and action chosen above.
-                        ComposeComponentsKt.PrimaryButton(checkLabel, checkAction, null, enabled, refreshIcon, false, 0L, 0L, composer, 0, 228);
+                        ComposeComponentsKt.actionButton(checkLabel, checkAction, null, enabled, refreshIcon, false, 0L, 0L, composer, 0, 228);
                         r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing));
                         G.y0_2.b(strings.localize("Обновление скачивается только с доменов АТРИС и устанавливается после проверки контрольной суммы."),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -115,31 +115,31 @@ public final class SurveyPanelContent implements Function3 {
                     composer.Q();
                     return Unit.INSTANCE;
                 }
-                ComposeComponentsKt.uppercaseLabel(this.localizer.getString("Расчёт"), null, composer, 0, 2);
+                ComposeComponentsKt.sectionCaption(this.localizer.getString("Расчёт"), null, composer, 0, 2);
                 SpacerBox.b(composer, androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 4));
-                ComposeComponentsKt.labeledValue(this.localizer.getString("Площадь поля"), this.localizer.format("{} га", new Object[]{DroneUiKt.formatTwoDecimals(((SprayPlan) this.payload).area)}), null, composer, 0);
-                ComposeComponentsKt.labeledValue(this.localizer.getString("Будет обработано"), this.localizer.format("{} га · {} галсов", new Object[]{DroneUiKt.formatTwoDecimals(((SprayPlan) this.payload).treatedArea), Integer.valueOf(((SprayPlan) this.payload).pattern.spanCount)}), null, composer, 0);
+                ComposeComponentsKt.infoRow(this.localizer.getString("Площадь поля"), this.localizer.format("{} га", new Object[]{DroneUiKt.formatTwoDecimals(((SprayPlan) this.payload).area)}), null, composer, 0);
+                ComposeComponentsKt.infoRow(this.localizer.getString("Будет обработано"), this.localizer.format("{} га · {} галсов", new Object[]{DroneUiKt.formatTwoDecimals(((SprayPlan) this.payload).treatedArea), Integer.valueOf(((SprayPlan) this.payload).pattern.spanCount)}), null, composer, 0);
                 // Only the label follows config.mode here; the unit text comes from extra as
                 // given.
-                ComposeComponentsKt.labeledValue(this.localizer.getString(((SprayPlan) this.payload).config.mode == SprayMode.SPRAY ? "Раствор всего" : "Удобрение всего"), this.localizer.format("{} {}", new Object[]{DroneUiKt.formatZeroDecimals(((SprayPlan) this.payload).liquidNeeded), (String) this.extra}), null, composer, 0);
+                ComposeComponentsKt.infoRow(this.localizer.getString(((SprayPlan) this.payload).config.mode == SprayMode.SPRAY ? "Раствор всего" : "Удобрение всего"), this.localizer.format("{} {}", new Object[]{DroneUiKt.formatZeroDecimals(((SprayPlan) this.payload).liquidNeeded), (String) this.extra}), null, composer, 0);
                 // Shows plannedSorties() and names the battery as the limit only when that count is
                 // strictly greater than the plan's tankSorties field. Equal values name the tank: 4
                 // against 4 gives the tank label.
-                ComposeComponentsKt.labeledValue(this.localizer.getString("Вылетов"), this.localizer.format("{} · ограничивает {}", new Object[]{Integer.valueOf(((SprayPlan) this.payload).plannedSorties()), ((SprayPlan) this.payload).plannedSorties() > ((SprayPlan) this.payload).tankSorties ? this.localizer.getString("АКБ") : this.localizer.getString("бак")}), null, composer, 0);
+                ComposeComponentsKt.infoRow(this.localizer.getString("Вылетов"), this.localizer.format("{} · ограничивает {}", new Object[]{Integer.valueOf(((SprayPlan) this.payload).plannedSorties()), ((SprayPlan) this.payload).plannedSorties() > ((SprayPlan) this.payload).tankSorties ? this.localizer.getString("АКБ") : this.localizer.getString("бак")}), null, composer, 0);
                 // Per-sortie area is treatedArea divided by plannedSorties(); for example, 12 over 4
                 // gives 3.
-                ComposeComponentsKt.labeledValue(this.localizer.getString("За вылет"), this.localizer.format("≈ {} га", new Object[]{DroneUiKt.formatOneDecimal(((SprayPlan) this.payload).treatedArea / ((SprayPlan) this.payload).plannedSorties())}), null, composer, 0);
-                ComposeComponentsKt.labeledValue(this.localizer.getString("Бак / АКБ"), this.localizer.format("{} / ≈ {} га · согласованность {} %", new Object[]{DroneUiKt.formatOneDecimal(((SprayPlan) this.payload).coverage.tankHa), DroneUiKt.formatOneDecimal(((SprayPlan) this.payload).coverage.batteryHa), Integer.valueOf(((SprayPlan) this.payload).coverage.ratioScore())}), null, composer, 0);
+                ComposeComponentsKt.infoRow(this.localizer.getString("За вылет"), this.localizer.format("≈ {} га", new Object[]{DroneUiKt.formatOneDecimal(((SprayPlan) this.payload).treatedArea / ((SprayPlan) this.payload).plannedSorties())}), null, composer, 0);
+                ComposeComponentsKt.infoRow(this.localizer.getString("Бак / АКБ"), this.localizer.format("{} / ≈ {} га · согласованность {} %", new Object[]{DroneUiKt.formatOneDecimal(((SprayPlan) this.payload).coverage.tankHa), DroneUiKt.formatOneDecimal(((SprayPlan) this.payload).coverage.batteryHa), Integer.valueOf(((SprayPlan) this.payload).coverage.ratioScore())}), null, composer, 0);
                 // Flow is rate × width × workSpeed × 0.006, for example 10 × 5 × 6 × 0.006 = 1.8.
                 // It is shown next to maxFlow, with the unit chosen by config.mode.
-                ComposeComponentsKt.labeledValue(this.localizer.getString("Расход"), this.localizer.format("{} из {} {}", new Object[]{DroneUiKt.formatOneDecimal(((SprayPlan) this.payload).config.rate * ((SprayPlan) this.payload).config.width * ((SprayPlan) this.payload).workSpeed * 0.006d), DroneUiKt.formatZeroDecimals(((SprayPlan) this.payload).maxFlow), this.localizer.getString(((SprayPlan) this.payload).config.mode == SprayMode.SPRAY ? "л/мин" : "кг/мин")}), null, composer, 0);
-                ComposeComponentsKt.labeledValue(this.localizer.getString("Время работы"), DroneUiKt.formatMinutes(((SprayPlan) this.payload).getTotalMinutes()), null, composer, 0);
+                ComposeComponentsKt.infoRow(this.localizer.getString("Расход"), this.localizer.format("{} из {} {}", new Object[]{DroneUiKt.formatOneDecimal(((SprayPlan) this.payload).config.rate * ((SprayPlan) this.payload).config.width * ((SprayPlan) this.payload).workSpeed * 0.006d), DroneUiKt.formatZeroDecimals(((SprayPlan) this.payload).maxFlow), this.localizer.getString(((SprayPlan) this.payload).config.mode == SprayMode.SPRAY ? "л/мин" : "кг/мин")}), null, composer, 0);
+                ComposeComponentsKt.infoRow(this.localizer.getString("Время работы"), DroneUiKt.formatMinutes(((SprayPlan) this.payload).getTotalMinutes()), null, composer, 0);
                 StringResources stringResources = this.localizer;
                 // getTotalMinutes() is the value shown through formatMinutes above, and the volume
                 // is divided by it over 60: 12 / (90 / 60) = 8.0. A non-positive value yields 0
                 // instead of dividing.
                 double perHour = ((SprayPlan) this.payload).getTotalMinutes() > 0.0d ? ((SprayPlan) this.payload).treatedArea / (((SprayPlan) this.payload).getTotalMinutes() / 60.0d) : 0.0d;
-                ComposeComponentsKt.labeledValue(stringResources.getString("Выработка"), this.localizer.format("≈ {} га/ч", new Object[]{DroneUiKt.formatOneDecimal(perHour)}), null, composer, 0);
+                ComposeComponentsKt.infoRow(stringResources.getString("Выработка"), this.localizer.format("≈ {} га/ч", new Object[]{DroneUiKt.formatOneDecimal(perHour)}), null, composer, 0);
                 return Unit.INSTANCE;
             }
         default: {

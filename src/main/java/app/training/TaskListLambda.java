@@ -50,7 +50,7 @@ public final class TaskListLambda implements E1.f_2 {
                         SpecGroup group = (SpecGroup) this.target;
                         String title = group.title;
                         StringResources strings = this.strings;
-                        ComposeComponentsKt.SectionTitle(strings.localize(title), null, composer, 0, 2);
+                        ComposeComponentsKt.sectionCaption(strings.localize(title), null, composer, 0, 2);
                         r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(V.l_2.a, 4));
                         int index = 0;
                         // index counts the rows already drawn, so the divider test below knows
@@ -76,7 +76,7 @@ public final class TaskListLambda implements E1.f_2 {
                             composer.q(false);
                             // Both the label and the value of each row are passed through
                             // localize, not only the label.
-                            ComposeComponentsKt.InfoRow(strings.localize(row.label), strings.localize(row.value), null, composer, 0);
+                            ComposeComponentsKt.infoRow(strings.localize(row.label), strings.localize(row.value), null, composer, 0);
                             index = nextIndex;
                         }
                     }
@@ -96,9 +96,9 @@ public final class TaskListLambda implements E1.f_2 {
                         V.l_2 modifier = V.l_2.a;
                         float start;
                         // start and bottom are both 4, with 8 and 0.0F between them, in the
-                        // padding passed to SectionTitle.
+                        // padding passed to sectionCaption.
                         float bottom = start = 4;
-                        ComposeComponentsKt.SectionTitle(text, androidx.compose.foundation.layout.b_2.h(modifier, start, 8, 0.0F, bottom, 4), composer, 0, 0);
+                        ComposeComponentsKt.sectionCaption(text, androidx.compose.foundation.layout.b_2.h(modifier, start, 8, 0.0F, bottom, 4), composer, 0, 0);
                     }
                     return r1.m_2.a;
                 }
@@ -166,7 +166,7 @@ public final class TaskListLambda implements E1.f_2 {
                         composer.q(false);
                         // The icon comes from m0.c_2.q() and is fetched on every pass that is not
                         // skipped.
-                        ComposeComponentsKt.PrimaryButton(text, action, null, false, m0.c_2.q(), false, 0L, 0L, composer, 0, 236);
+                        ComposeComponentsKt.actionButton(text, action, null, false, m0.c_2.q(), false, 0L, 0L, composer, 0, 236);
                     }
                     return r1.m_2.a;
                 }

@@ -100,7 +100,7 @@ public final class TrainingStatsPanel implements E1.PanelContent {
 
         // This is the only row that reads live state. Every other row uses values captured in the
         // constructor.
-        ComposeComponentsKt.detailRow(
+        ComposeComponentsKt.statValue(
                 resources.getString("Тренировок"),
                 String.valueOf(((List) trainings.getValue()).size()),
                 null,
@@ -110,7 +110,7 @@ public final class TrainingStatsPanel implements E1.PanelContent {
                 0,
                 28
         );
-        ComposeComponentsKt.detailRow(
+        ComposeComponentsKt.statValue(
                 resources.getString("Выполнено"),
                 String.valueOf(completedCount),
                 null,
@@ -122,7 +122,7 @@ public final class TrainingStatsPanel implements E1.PanelContent {
         );
         // Only this row is colored by its value: 0 landings shows the success color, while 1 or
         // more shows the warning color.
-        ComposeComponentsKt.detailRow(
+        ComposeComponentsKt.statValue(
                 resources.getString("Аварийных посадок"),
                 String.valueOf(emergencyLandings),
                 null,
@@ -134,7 +134,7 @@ public final class TrainingStatsPanel implements E1.PanelContent {
         );
         // The three measured amounts carry a unit label from the resources and are formatted to
         // two, one and zero decimals in turn.
-        ComposeComponentsKt.detailRow(
+        ComposeComponentsKt.statValue(
                 resources.getString("Обработано"),
                 DroneUiKt.formatTwoDecimals(processedAmount),
                 resources.getString("га"),
@@ -144,7 +144,7 @@ public final class TrainingStatsPanel implements E1.PanelContent {
                 0,
                 24
         );
-        ComposeComponentsKt.detailRow(
+        ComposeComponentsKt.statValue(
                 resources.getString("В воздухе"),
                 DroneUiKt.formatOneDecimal(airTime),
                 resources.getString("ч"),
@@ -154,7 +154,7 @@ public final class TrainingStatsPanel implements E1.PanelContent {
                 0,
                 24
         );
-        ComposeComponentsKt.detailRow(
+        ComposeComponentsKt.statValue(
                 resources.getString("Раствора"),
                 DroneUiKt.formatZeroDecimals(dissolvedAmount),
                 resources.getString("л"),

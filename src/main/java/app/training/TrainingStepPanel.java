@@ -166,7 +166,7 @@ public final class TrainingStepPanel implements E1.f_2 {
                 r.b_2.b(composer, androidx.compose.foundation.layout.c_2.o(companionDefault, 12));
                 // The label is step.action resolved through strings, and step.go is passed
                 // unchanged as the button's callback.
-                ComposeComponentsKt.FieldActionButton(strings.get(step.action), step.go, null, false, null, false, 0L, composer, 0, 124);
+                ComposeComponentsKt.outlinedActionButton(strings.get(step.action), step.go, null, false, null, false, 0L, composer, 0, 124);
             }
             composer.q(false);
             composer.q(true);
