@@ -240,7 +240,7 @@ public final class ActionLambda implements ClickAction {
                 // that no flight had been started.
                 boolean firstFlight = ((SimState) ((MutableState) this.extra).getValue()).flightNumber == 0;
                 FlightController flightController = (FlightController) this.subject;
-                MutableStateFlow stateFlow = flightController.stateFlow;
+                MutableStateFlow stateFlow = flightController.state;
                 SimState simState = (SimState) stateFlow.getValue();
                 FlightPhase flightPhase = simState.phase;
                 // Takeoff is refused while the plan has warnings, the tank is empty or the battery is too low.
@@ -250,7 +250,7 @@ public final class ActionLambda implements ClickAction {
                     // warning is reported.
                     if (sprayPlan.hasWarnings()) {
                         result = (String) ListUtils.first(sprayPlan.warnings);
-                    } else if (simState.tankLevel <= sprayPlan.payloadPerFlight * 0.02d && simState.coveredDistance < flightController.totalLength - 1.0E-7d) {
+                    } else if (simState.tank <= sprayPlan.payloadPerFlight * 0.02d && simState.progress < flightController.totalLength - 1.0E-7d) {
                         result = ComposeFormHelpers.strings().translate("Бак пуст. Заправьте дрон перед вылетом.");
                     } else if (simState.battery < sprayPlan.config.rtlBattery + 15) {
                         result = ComposeFormHelpers.strings().translate("Заряда АКБ не хватит на вылет. Замените батарею.");
@@ -312,7 +312,7 @@ public final class ActionLambda implements ClickAction {
                 // follow mode has just been switched on.
                 followState.setValue(Boolean.valueOf(!((Boolean) followState.getValue()).booleanValue()));
                 if (((Boolean) followState.getValue()).booleanValue()) {
-                    PlanePoint position = ((SimState) ((MutableState) this.extra).getValue()).position;
+                    PlanePoint position = ((SimState) ((MutableState) this.extra).getValue()).pos;
                     // The drone's local position is converted through the captured LocalProjection
                     // before the map is centred on it.
                     GeoPoint geoPoint = ((LocalProjection) this.owner).project(position);

@@ -451,7 +451,7 @@ public final class DroneUiKt {
             composer.Q();
         } else {
             app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);
-            J.l0_2 flightState = J.d_2.u(controller.stateFlow, composer);
+            J.l0_2 flightState = J.d_2.u(controller.state, composer);
             J.l0_2 eventsState = J.d_2.u(controller.events, composer);
             J.l0_2 settingsState = J.d_2.u(vm.repository.settings, composer);
             SprayPlan plan = controller.plan;

@@ -62,8 +62,6 @@ public final class FlightController {
     static final int EVENT_LIMIT = 50;
 
     public final SprayPlan plan;
-    /** The plan under the name the flight screen reads it by. */
-    public final SprayPlan config;
     public final SimConfig settings;
     /** Field obstacles in the plane of the plan. */
     public final ArrayList obstacles;
@@ -75,9 +73,8 @@ public final class FlightController {
     public final double totalLength;
     /** Wall-clock time the controller was made, ms. */
     public final long startedAt;
-    /** The SimState of the flight; stateFlow is the same flow. */
+    /** The SimState of the flight. */
     public final MutableFlowState state;
-    public final MutableFlowState stateFlow;
     /** SimEvents, newest first. */
     public final MutableFlowState events;
     /** The simulation loop, cancelled by whoever ends the selection. */
@@ -98,7 +95,6 @@ public final class FlightController {
 
     public FlightController(SprayPlan plan, SimConfig settings, int timeScale) {
         this.plan = plan;
-        this.config = plan;
         this.settings = settings;
         this.segments = plan.pattern.segments;
         this.offsets = new double[segments.size() + 1];
@@ -133,7 +129,6 @@ public final class FlightController {
         s.timeScale = timeScale;
         s.plannedRate = Math.min(plan.payloadPerFlight, plan.liquidNeeded);
         this.state = StateFlowFactory.create(publish(s));
-        this.stateFlow = state;
         this.events = StateFlowFactory.create(Collections.emptyList());
     }
 

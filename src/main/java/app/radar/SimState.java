@@ -84,13 +84,6 @@ public final class SimState {
     /** The return charge has been reached on this sortie. */
     public final boolean lowBatteryNoted;
 
-    /** The same values under the names some screens use. */
-    public final PlanePoint position;
-    public final double tankLevel;
-    public final double coveredDistance;
-    public final int sortie;
-    public final int sorties;
-
     public SimState(FlightPhase phase, PlanePoint pos, double alt, double heading, double tank, double battery,
             double progress, int pumpRate, double doneWorkM, boolean spraying, double workSpeed, double rate,
             int flightNumber, int refills, int swaps, double simTimeSec, double airborneSec, Detour detour,
@@ -139,11 +132,6 @@ public final class SimState {
         this.radar = radar;
         this.obstacleStop = obstacleStop;
         this.lowBatteryNoted = lowBatteryNoted;
-        this.position = pos;
-        this.tankLevel = tank;
-        this.coveredDistance = progress;
-        this.sortie = flightNumber;
-        this.sorties = flightNumber;
     }
 
     /** A copy with the fields whose mask bit is clear taken from the arguments. */

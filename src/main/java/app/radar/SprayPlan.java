@@ -52,10 +52,6 @@ public final class SprayPlan {
      * Mission settings; width, margin, angle, home, mode, rate, speed and wind are read from it.
      */
     public final Mission config;
-    /** config under the name the flight screen and its report read it by. */
-    public final Mission mission;
-    /** config under the name the flight stats read the swath width by. */
-    public final Mission sprayer;
 
     /**
      * Field whose GPS points, obstacles and no-spray zones drive the geometry.
@@ -186,8 +182,6 @@ public final class SprayPlan {
      */
     public SprayPlan(Mission config, Field field, DroneModel drone, SimConfig simConfig, String nozzleId, String altNozzleId) {
         this.config = config;
-        this.mission = config;
-        this.sprayer = config;
         this.field = field;
         this.drone = drone;
         this.simConfig = simConfig;

@@ -245,7 +245,7 @@ public final class FlightContent implements E1.f_2 {
             }
             composer.q(false);
             SimState state = (SimState) flightState.getValue();
-            Mission mission = track.mission;
+            Mission mission = track.config;
             // Seed a XorWow generator from the frame time, changing every 5000 units
             long seed = ((Number) frameTime.getValue()).longValue() / 5000;
             int low = (int) seed;
@@ -530,11 +530,11 @@ public final class FlightContent implements E1.f_2 {
             // Flight stats need both a wide box and a non-minimized screen.
             if (wide && !(Boolean) isMinimized.getValue()) {
                 SimState flightStatsState = (SimState) flightState.getValue();
-                Mission trackMission = track.mission;
+                Mission trackMission = track.config;
                 double workSpeed = ((SimState) flightState.getValue()).workSpeed;
                 // Worked example: rate 2, sprayer width 5 and workSpeed 6 give 2 * 5 * 6 * 0.006 =
                 // 0.36. A zero value for any factor gives 0.
-                double areaRate = ((SimState) flightState.getValue()).rate * aircraft.config.sprayer.width * workSpeed
+                double areaRate = ((SimState) flightState.getValue()).rate * aircraft.plan.config.width * workSpeed
                         * 0.006;
                 DroneUiKt.ShowFlightStats(flightStatsState, trackMission.mode, areaRate, composer, 3072);
             }

@@ -362,7 +362,7 @@ public final class MissionReportPanel implements PanelContent {
                         long dividerColor = ColorPalette.divider;
                         FieldFab.divider(0.0F, 0, dividerColor, composer, null);
                         SprayPlan sprayPlan = plan;
-                        Mission mission = sprayPlan.mission;
+                        Mission mission = sprayPlan.config;
                         SprayMode spray = SprayMode.SPRAY;
                         String appliedLabel;
                         // Only SPRAY is labelled as solution applied; every other mode is labelled
@@ -375,7 +375,7 @@ public final class MissionReportPanel implements PanelContent {
                         String appliedTitle = texts.get(appliedLabel);
                         double materialUsed = state.materialUsed;
                         String materialText = UiHelpers.formatAmount(materialUsed);
-                        Mission planMission = sprayPlan.mission;
+                        Mission planMission = sprayPlan.config;
                         // The value is materialUsed through formatAmount, followed by the
                         // localized volumeUnit of the plan mission's mode.
                         ComposeComponentsKt.infoRow(appliedTitle,
@@ -399,7 +399,7 @@ public final class MissionReportPanel implements PanelContent {
                         // Actual sorties are shown next to the planned count from
                         // sprayPlan.plannedSorties().
                         ComposeComponentsKt.infoRow(texts.get("Вылетов"),
-                                texts.format("{} (по плану ≈ {})", state.sorties, sprayPlan.plannedSorties()), null,
+                                texts.format("{} (по плану ≈ {})", state.flightNumber, sprayPlan.plannedSorties()), null,
                                 composer, 0);
                         FieldFab.divider(0.0F, 0, dividerColor, composer, null);
                         // Refills and battery swaps are shown side by side as "refills / swaps".

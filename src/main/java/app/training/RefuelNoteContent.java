@@ -36,7 +36,7 @@ public final class RefuelNoteContent implements E1.f_2 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
             composer.Q();
         } else {
-            SimState state = (SimState) this.controller.stateFlow.getValue();
+            SimState state = (SimState) this.controller.state.getValue();
             DroneUiKt.showText(this.strings.format("В баке {} из {} {}", DroneUiKt.formatOneDecimal(state.tank),
                     DroneUiKt.formatOneDecimal(this.plan.payloadPerFlight), this.plan.config.mode.volumeUnit),
                     DroneUiKt.textStyles(composer).i, 0L, composer);

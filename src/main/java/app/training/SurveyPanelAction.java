@@ -98,9 +98,9 @@ public final class SurveyPanelAction implements ClickAction {
                 activeZone.setValue(null);
                 selectedAltZone.setValue(false);
                 this.loading.setValue(false);
-                // selectedItem must hold a non-null SimState here, since its sortie field is read
-                // directly.
-                int sortie = ((SimState) this.selectedItem.getValue()).sortie;
+                // selectedItem must hold a non-null SimState here, since its flightNumber field is
+                // read directly.
+                int sortie = ((SimState) this.selectedItem.getValue()).flightNumber;
                 StringResources localizer = (StringResources) this.context;
                 // The first sortie gets the full pre-flight checklist, later ones a short one
                 List upLegend = sortie == 0

@@ -80,7 +80,7 @@ public class FlightControllerTest {
     /** The start button: TAKEOFF and the next flight number, as ActionLambda case 2 sets them. */
     static void takeOff(FlightController controller) {
         SimState current = state(controller);
-        controller.stateFlow.updateState(null, SimState.copy(current, FlightPhase.TAKEOFF, null, 0, 0, 0, 0, 0, 0, 0,
+        controller.state.updateState(null, SimState.copy(current, FlightPhase.TAKEOFF, null, 0, 0, 0, 0, 0, 0, 0,
                 false, 0, 0, current.flightNumber + 1, 0, 0, 0, 0, null, 0, 0, null, false, false, null, 0, 0, 0, 0, 0, 0,
                 0, 0, null, null, false, null, null, null, false, false, -14815234, 255));
     }

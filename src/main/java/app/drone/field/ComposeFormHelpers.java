@@ -1408,7 +1408,7 @@ public class ComposeFormHelpers {
             app.state.ObservableList values, SprayPlan plan, app.state.ObservableList grid, app.state.ObservableList buffer, DroneModel drone,
             app.compose.StateHolder dirty, app.compose.StateHolder busy, app.compose.StateHolder ready, app.compose.StateHolder visible,
             app.compose.StateHolder enabled, app.compose.StateHolder locked, String label, boolean start) {
-        app.training.SaveMissionAction.save(vm, plan.mission, label, drone, start);
+        app.training.SaveMissionAction.save(vm, plan.config, label, drone, start);
     }
 
     /** A title and, beside it, a button with its own label. */
