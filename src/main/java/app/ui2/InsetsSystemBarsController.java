@@ -1,5 +1,5 @@
 /*
- * Overrides only onFontsUnavailable, which always casts controller to WindowInsetsController and
+ * Overrides only showTransientBarsBySwipe, which always casts controller to WindowInsetsController and
  * hands it to InsetsControllerHelper, whatever the mode and whether or not a window exists.
  */
 package app.ui2;
@@ -16,7 +16,7 @@ public final class InsetsSystemBarsController extends SystemBarsController {
    }
 
    @Override
-   public final void onFontsUnavailable() {
+   public final void showTransientBarsBySwipe() {
       InsetsControllerHelper.applySystemBarsBehavior((WindowInsetsController) this.controller);
    }
 }

@@ -1,8 +1,8 @@
 /*
  * Drives a window's system bars in a way chosen by mode. Mode 1 keeps the window's
  * WindowInsetsController in controller, and every other mode keeps the given SoftwareKeyboardController.
- * onFontsReady hides bars through the insets controller in mode 1, and otherwise by OR-ing
- * decor-view visibility flags. onFontsUnavailable tags the decor view and swaps visibility bit
+ * hideSystemBars hides bars through the insets controller in mode 1, and otherwise by OR-ing
+ * decor-view visibility flags. showTransientBarsBySwipe tags the decor view and swaps visibility bit
  * 2048 for 4096, except where mode 1 has no window. Each cast of controller depends on the mode
  * fixed at construction.
  */
@@ -52,7 +52,7 @@ public class SystemBarsController extends ComposeFormHelpers {
    }
 
    @Override
-   public final void onFontsReady() {
+   public final void hideSystemBars() {
       switch (this.mode) {
          case 0 -> {
             // 7 selects the status, navigation and caption bars.
@@ -99,7 +99,7 @@ public class SystemBarsController extends ComposeFormHelpers {
    }
 
    @Override
-   public void onFontsUnavailable() {
+   public void showTransientBarsBySwipe() {
       switch (this.mode) {
          case 0 -> {
             // Stores value 2 under the fixed tag key before the visibility bits change.

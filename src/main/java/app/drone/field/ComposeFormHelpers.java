@@ -103,11 +103,11 @@ public class ComposeFormHelpers {
     }
 
     /** Overridden by SystemBarsController (app.ui2). */
-    public void onFontsReady() {
+    public void hideSystemBars() {
     }
 
     /** Overridden by SystemBarsController (app.ui2). */
-    public void onFontsUnavailable() {
+    public void showTransientBarsBySwipe() {
     }
 
     /** A new random UUID string. */

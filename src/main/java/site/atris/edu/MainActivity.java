@@ -58,8 +58,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         // let a swipe show them for a while. The insets controller is the decor view's, made here.
         getWindow().getDecorView();
         InsetsSystemBarsController systemBars = new InsetsSystemBarsController(getWindow(), null, 1);
-        systemBars.onFontsReady();
-        systemBars.onFontsUnavailable();
+        systemBars.hideSystemBars();
+        systemBars.showTransientBarsBySwipe();
     }
 
     @Override
