@@ -472,7 +472,7 @@ public final class DroneUiKt {
             J.l0_2 pendingLevel = rememberState(composer, 1178411486, null);
             J.l0_2 checklist = rememberState(composer, 1178412695, null);
             app.map.MapState mapState = (app.map.MapState) remembered(composer, 1178413904,
-                    () -> new app.map.MapState(viewport.project(layout.position), 15.0));
+                    () -> new app.map.MapState(viewport.project(layout.start), 15.0));
             // The clock the flight overlay's variant follows: wall-clock milliseconds, every half second.
             J.l0_2 frameTime = J.l0_2.of(androidx.compose.runtime.SnapshotStateKt.produceState(
                     Long.valueOf(System.currentTimeMillis()), new kotlin.jvm.functions.Function2() {

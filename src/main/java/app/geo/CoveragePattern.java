@@ -17,8 +17,6 @@ public final class CoveragePattern {
     public final double angle;
     public final int spanCount;
     public final PlanePoint start;
-    /** start under the name the mission editor's map reads it by. */
-    public final PlanePoint position;
     public final double workLength;
     public final double transitLength;
 
@@ -29,7 +27,6 @@ public final class CoveragePattern {
         this.angle = angle;
         this.spanCount = spanCount;
         this.start = start;
-        this.position = start;
         double work = 0.0;
         double transit = 0.0;
         for (RouteSegment segment : (List<RouteSegment>) segments) {

@@ -6,13 +6,10 @@ package app.geo;
 public final class GeoPoint {
     public final double lat;
     public final double lon;
-    /** The longitude again, under the name some callers read it by. */
-    public final double lng;
 
     public GeoPoint(double lat, double lon) {
         this.lat = lat;
         this.lon = lon;
-        this.lng = lon;
     }
 
     @Override

@@ -10,14 +10,11 @@ public final class RouteSegment {
     public final PlanePoint start;
     public final PlanePoint end;
     public final boolean spraying;
-    /** spraying under the name the flight map reads it by. */
-    public final boolean active;
 
     public RouteSegment(PlanePoint start, PlanePoint end, boolean spraying) {
         this.start = start;
         this.end = end;
         this.spraying = spraying;
-        this.active = spraying;
     }
 
     public double length() {

@@ -111,7 +111,7 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
             // getOrNull turns an out-of-range segment index into null, so applied work on unknown
             // or inactive segments is skipped rather than failing.
             RouteSegment routeSegment = (RouteSegment) ListUtils.getOrNull(intValue, this.layout.segments);
-            if (routeSegment != null && routeSegment.active) {
+            if (routeSegment != null && routeSegment.spraying) {
                 // Each span's from and to are distances from the segment start; they become points
                 // by walking that far along the unit direction.
                 PlanePoint direction = routeSegment.end.minus(routeSegment.start).normalized();

@@ -55,9 +55,9 @@ public final class ListFillContinuation extends x1.i_2 implements E1.e_2 {
         // step again does not move the view.
         if (animator.getZoomLevel() == 0) {
             List points = dataSource.field.points;
-            PlanePoint droneDot = config.position;
+            PlanePoint droneDot = config.start;
             // The point list given to fitBounds comes from s1.k_2.n0 over the field points and the
-            // mapped config position, not from the field points alone.
+            // mapped config.start, not from the field points alone.
             MapState.fitBounds(animator, s1.k_2.n0(points, mapper.project(droneDot)), 0.14F, 0.0F, 0.0F, 28);
         }
         return r1.m_2.a;

@@ -60,7 +60,7 @@ public final class PointEditor implements e_2 {
                 }
             }
         } else {
-            double lng = geoPoint.lng;
+            double lng = geoPoint.lon;
             double lat = geoPoint.lat;
             if (intValue >= 2000) {
                 int index = intValue - 2000;
@@ -73,14 +73,14 @@ public final class PointEditor implements e_2 {
                         // For example, a centroid at lat 10, lng 20 and a drop at lat 10.5, lng 20
                         // give deltas of 0.5 and 0, so every vertex moves by 0.5 in latitude.
                         double deltaLat = lat - center.lat;
-                        double deltaLng = lng - center.lng;
+                        double deltaLng = lng - center.lon;
                         Iterable points;
                         // The list is presized from s1.m_2.V of the points and filled with new
                         // GeoPoint objects. The zone is replaced by a new FieldNoSprayZone that
                         // keeps the old id, rather than edited in place.
                         ArrayList list = new ArrayList<>(s1.m_2.V(points = zone.points));
                         for (GeoPoint point : (Iterable<GeoPoint>) points) {
-                            list.add(new GeoPoint(point.lat + deltaLat, point.lng + deltaLng));
+                            list.add(new GeoPoint(point.lat + deltaLat, point.lon + deltaLng));
                         }
                         String id = zone.zoneId;
                         zones.set(index, new FieldNoSprayZone(id, list));
@@ -111,11 +111,11 @@ public final class PointEditor implements e_2 {
                         if (obstacle.isPolygon()) {
                             GeoPoint position = obstacle.position;
                             double deltaLat = lat - position.lat;
-                            double deltaLng = lng - position.lng;
+                            double deltaLng = lng - position.lon;
                             Iterable points;
                             ArrayList list = new ArrayList<>(s1.m_2.V(points = obstacle.points));
                             for (GeoPoint point : (Iterable<GeoPoint>) points) {
-                                list.add(new GeoPoint(point.lat + deltaLat, point.lng + deltaLng));
+                                list.add(new GeoPoint(point.lat + deltaLat, point.lon + deltaLng));
                             }
                             moved = FieldObstacle.copy$default(obstacle, geoPoint, null, 0.0d, 0.0d, list, 14);
                         } else {
