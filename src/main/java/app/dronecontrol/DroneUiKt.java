@@ -453,7 +453,7 @@ public final class DroneUiKt {
             app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);
             J.l0_2 flightState = J.d_2.u(controller.state, composer);
             J.l0_2 eventsState = J.d_2.u(controller.events, composer);
-            J.l0_2 settingsState = J.d_2.u(vm.repository.settings, composer);
+            J.l0_2 settingsState = J.d_2.u(vm.repository.settingsFlow, composer);
             SprayPlan plan = controller.plan;
             app.geo.CoveragePattern layout = plan.pattern;
             LocalProjection viewport = layout.projection;
@@ -1122,7 +1122,7 @@ public final class DroneUiKt {
             composer.Q();
         } else {
             app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);
-            J.l0_2 settingsState = J.d_2.u(vm.repository.settings, composer);
+            J.l0_2 settingsState = J.d_2.u(vm.repository.settingsFlow, composer);
             app.drone.data.AppSettings settings = (app.drone.data.AppSettings) settingsState.getValue();
             app.drone.data.MissionRepository repository = vm.repository;
             foundation.ResultUtils.lazyList(androidx.compose.foundation.layout.c_2.c, null, null, false, null, null, null, false,

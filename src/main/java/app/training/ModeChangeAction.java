@@ -95,7 +95,7 @@ public final class ModeChangeAction implements ClickAction {
                 // Atomically store the new time scale in the settings
                 do {
                     repository = missionViewModel.repository;
-                    settingsFlow = repository.settings;
+                    settingsFlow = repository.settingsFlow;
                     expected = settingsFlow.getValue();
                     AppSettings current = (AppSettings) expected;
                     updated = AppSettings.copy$default(current, null, null, false, null, null, null, nextScale, false, false, null, null, null, 0.0, 0.0, null, 130943);

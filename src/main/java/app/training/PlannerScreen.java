@@ -269,7 +269,7 @@ public abstract class PlannerScreen {
         MissionRepository repo = vm.repository;
         // Four repository sources are read through J.d_2.u. settings backs three steps (drone,
         // preflight check, statistics), and records backs two.
-        J.d0_2 settingsState = J.d_2.u(repo.settings, composer);
+        J.d0_2 settingsState = J.d_2.u(repo.settingsFlow, composer);
         J.Z0_2 fieldsState = J.d_2.u(repo.fields, composer);
         J.Z0_2 missionsState = J.d_2.u(repo.missions, composer);
         J.Z0_2 recordsState = J.d_2.u(repo.records, composer);

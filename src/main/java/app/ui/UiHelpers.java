@@ -246,7 +246,7 @@ public final class UiHelpers {
             $composer.Q();
         } else {
             app.i18n.StringResources strings = (app.i18n.StringResources) $composer.l(app.i18n.StringResourcesLocal.local);
-            J.l0_2 settingsState = J.d_2.u(vm.repository.settings, $composer);
+            J.l0_2 settingsState = J.d_2.u(vm.repository.settingsFlow, $composer);
             J.l0_2 configState = J.d_2.u(vm.getConfigState(), $composer);
             $composer.V(-1433921377);
             Object remembered = $composer.L();

@@ -52,7 +52,6 @@ public final class MissionRepository {
     public final StateFlowAdapter fields;
     public final StateFlowAdapter missions;
     public final StateFlowAdapter records;
-    public final MutableFlowState settings;
     /* Another name of settingsFlow, as its callers read it. */
     public final StateFlow<AppSettings> settingsState;
 
@@ -135,7 +134,6 @@ public final class MissionRepository {
         this.fields = new StateFlowAdapter(this.fieldsFlow);
         this.missions = new StateFlowAdapter(this.missionsFlow);
         this.records = new StateFlowAdapter(this.recordsFlow);
-        this.settings = this.settingsFlow;
         this.settingsState = this.settingsFlow;
     }
 

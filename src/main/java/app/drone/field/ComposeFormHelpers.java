@@ -805,7 +805,7 @@ public class ComposeFormHelpers {
         } else {
             StringResources strings = (StringResources) composer.l(app.i18n.StringResourcesLocal.local);
             app.drone.data.MissionRepository repo = vm.repository;
-            J.l0_2 settingsState = J.d_2.u(repo.settings, composer);
+            J.l0_2 settingsState = J.d_2.u(repo.settingsFlow, composer);
             J.l0_2 fieldsState = J.d_2.u(repo.fields, composer);
             J.l0_2 missionsState = J.d_2.u(repo.missions, composer);
             List missions = (List) missionsState.getValue();
@@ -913,7 +913,7 @@ public class ComposeFormHelpers {
         } else {
             StringResources strings = (StringResources) composer.l(app.i18n.StringResourcesLocal.local);
             app.drone.data.MissionRepository repo = vm.repository;
-            J.l0_2 settingsState = J.d_2.u(repo.settings, composer);
+            J.l0_2 settingsState = J.d_2.u(repo.settingsFlow, composer);
             J.l0_2 fieldsState = J.d_2.u(repo.fields, composer);
             J.l0_2 missionsState = J.d_2.u(repo.missions, composer);
             AppSettings settings = (AppSettings) settingsState.getValue();
