@@ -1,4 +1,4 @@
-/* Stand-in name for the translator that locale.currentTranslator returns (obfuscated a2.h_2): the type of
+/* Stand-in name for the translator that ComposeFormHelpers.strings returns (obfuscated a2.h_2): the type of
    app.network.DownloadUpdateContinuation.translator, the translator downloadUpdate keeps across a suspension. */
 package a2;
 

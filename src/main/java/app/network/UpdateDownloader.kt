@@ -15,6 +15,7 @@ import animation.FiniteVectorSpec
 import animation.FloatSpecs
 import animation.ScreenDensity
 import animation.ValueVector
+import app.drone.field.ComposeFormHelpers
 import app.flow.StateFlowFactory
 import decay.SplineDecay
 import emoji.EmojiEntry
@@ -34,7 +35,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import locale.currentTranslator
 
 // Верхняя граница размера APK (250 МиБ).
 private const val MAX_APK_BYTES = 262_144_000L
@@ -158,7 +158,7 @@ class UpdateDownloader(val owner: Any) : FiniteVectorSpec {
         (extraSlot as Mutex).withLock {
             @Suppress("UNCHECKED_CAST")
             val state = valueSlot as MutableStateFlow<UpdateState>
-            val translator = currentTranslator()
+            val translator = ComposeFormHelpers.strings()
             // A null result from sanitizeUrl counts as a rejected link. A sha256 must be exactly
             // 64 hex characters, the length of a hex-encoded SHA-256 digest. A sizeBytes of 0
             // means the size is unknown and passes this check.

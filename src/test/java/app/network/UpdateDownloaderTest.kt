@@ -1,11 +1,11 @@
 package app.network
 
 import android.app.Application
+import app.drone.field.ComposeFormHelpers
 import java.io.File
 import java.nio.file.Files
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
-import locale.currentTranslator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -45,10 +45,10 @@ class UpdateDownloaderTest {
             downloader.downloadUpdate(info)
             return (downloader.state.value as Failed).message
         }
-        val notAnUpdate = currentTranslator().translate("Файл не является обновлением этого приложения.")
+        val notAnUpdate = ComposeFormHelpers.strings().translate("Файл не является обновлением этого приложения.")
         // A wrong hash is found after the download, which leaves no file behind.
         assertEquals(
-            currentTranslator().translate("Не удалось скачать обновление. Проверьте интернет."),
+            ComposeFormHelpers.strings().translate("Не удалось скачать обновление. Проверьте интернет."),
             failure(info(url, "0".repeat(64), Files.size(apk)))
         )
         assertEquals(0, File(app.cacheDir, "updates").list()!!.size)
