@@ -51,10 +51,10 @@ import app.ui.UiHelpers;
 
 import A.k_2;
 
-import F1.j_2;
 
 import app.graphics.O_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import r1.m_2;
 
 import s0.E;
@@ -119,15 +119,15 @@ public final class ComposableLambda implements e_2 {
                     u0.e_2 keySetter = u0.f_2.f;
                     // The compound key is written only when composer2.O is true or the value from
                     // L() differs from compoundKey, so an unchanged key is not set again.
-                    if (composer2.O || !j_2.a(composer2.L(), Integer.valueOf(compoundKey))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(compoundKey))) {
                         k_2.G(compoundKey, composer2, compoundKey, keySetter);
                     }
                     d_2.T(u0.f_2.c, composer2, materializedModifier);
                     androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-                    // Singleton states are matched with j_2.a, and states carrying data are
+                    // Singleton states are matched with Intrinsics.areEqual, and states carrying data are
                     // matched with instanceof. Each branch calls V with its own constant and then
                     // q(false), which keeps those calls paired.
-                    boolean isEmptyState = j_2.a(firstArg, EmptyState.INSTANCE);
+                    boolean isEmptyState = Intrinsics.areEqual(firstArg, EmptyState.INSTANCE);
                     MissionViewModel missionViewModel = (MissionViewModel) secondArg;
                     // Pick the screen for the current state.
                     if (isEmptyState) {
@@ -138,7 +138,7 @@ public final class ComposableLambda implements e_2 {
                         composer2.V(1626771211);
                         UiHelpers.ScreenContent(missionViewModel, ((MapEvent) firstArg).data, composer2, 0);
                         composer2.q(false);
-                    } else if (j_2.a(firstArg, FieldsState.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(firstArg, FieldsState.INSTANCE)) {
                         composer2.V(1626773307);
                         ComposeFormHelpers.FieldsScreen(missionViewModel, composer2, 0);
                         composer2.q(false);
@@ -146,7 +146,7 @@ public final class ComposableLambda implements e_2 {
                         composer2.V(1626775184);
                         ComposeFormHelpers.MapFieldEditor(missionViewModel, ((ErrorState) firstArg).field, composer2, 0);
                         composer2.q(false);
-                    } else if (j_2.a(firstArg, NoMissions.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(firstArg, NoMissions.INSTANCE)) {
                         composer2.V(1626777501);
                         ComposeFormHelpers.TasksMapScreen(missionViewModel, composer2, 0);
                         composer2.q(false);
@@ -161,11 +161,11 @@ public final class ComposableLambda implements e_2 {
                         composer2.V(1626782491);
                         DroneUiKt.ShowMissionPanel(missionViewModel, composer2, 0);
                         composer2.q(false);
-                    } else if (j_2.a(firstArg, ScanState.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(firstArg, ScanState.INSTANCE)) {
                         composer2.V(1626784058);
                         ComposeFormHelpers.ScanScreen(missionViewModel, composer2, 0);
                         composer2.q(false);
-                    } else if (j_2.a(firstArg, PreviewState.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(firstArg, PreviewState.INSTANCE)) {
                         composer2.V(1626785693);
                         PlannerScreen.PlannerContent(missionViewModel, composer2, 0);
                         composer2.q(false);
@@ -173,7 +173,7 @@ public final class ComposableLambda implements e_2 {
                         // A state that matches none of the checks still makes a V and q(false)
                         // pair before throwing O1.p_2, so the calls stay paired when drawing
                         // fails.
-                        if (!j_2.a(firstArg, MapState.INSTANCE)) {
+                        if (!Intrinsics.areEqual(firstArg, MapState.INSTANCE)) {
                             composer2.V(1626768680);
                             composer2.q(false);
                             throw new O1.p_2();

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DroneUiKt {
     private DroneUiKt() {
@@ -310,7 +311,7 @@ public final class DroneUiKt {
         }
         J.d_2.T(u0.f_2.e, composer, measurePolicy);
         J.d_2.T(u0.f_2.d, composer, localMap);
-        if (composer.O || !F1.j_2.a(composer.L(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
             A.k_2.G(keyHash, composer, keyHash, u0.f_2.f);
         }
         J.d_2.T(u0.f_2.c, composer, materialized);

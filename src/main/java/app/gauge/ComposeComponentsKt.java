@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.v0_2;
 
 /**
@@ -93,8 +94,8 @@ public abstract class ComposeComponentsKt {
 			J.d_2.T(setLocals, composer, rowLocals);
 			u0.e_2 setHash = u0.f_2.f;
 			// The hash is written only when composer.O is true or the value from composer.L() does
-			// not match rowHash under F1.j_2.a; a matching stored hash is left as it is.
-			if (composer.O || !F1.j_2.a(composer.L(), rowHash)) {
+			// not match rowHash under Intrinsics.areEqual; a matching stored hash is left as it is.
+			if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
 				A.k_2.G(rowHash, composer, rowHash, setHash);
 			}
 			u0.e_2 setModifier = u0.f_2.c;
@@ -119,7 +120,7 @@ public abstract class ComposeComponentsKt {
 			}
 			J.d_2.T(setMeasurePolicy, composer, columnPolicy);
 			J.d_2.T(setLocals, composer, columnLocals);
-			if (composer.O || !F1.j_2.a(composer.L(), columnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
 				A.k_2.G(columnHash, composer, columnHash, setHash);
 			}
 			J.d_2.T(setModifier, composer, columnModifier);
@@ -276,7 +277,7 @@ public abstract class ComposeComponentsKt {
 			J.d_2.T(u0.f_2.e, composer, columnPolicy);
 			J.d_2.T(u0.f_2.d, composer, columnLocals);
 			u0.e_2 setHash = u0.f_2.f;
-			if (composer.O || !F1.j_2.a(composer.L(), columnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
 				A.k_2.G(columnHash, composer, columnHash, setHash);
 			}
 			J.d_2.T(u0.f_2.c, composer, columnModifier);
@@ -300,10 +301,10 @@ public abstract class ComposeComponentsKt {
 	 */
 	public static final void actionButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 icon, boolean large,
 			long backgroundColor, long contentColor, J.p_2 composer, int $changed, int $default) {
-		// F1.j_2.e is called on text and on onClick before composer.X, so these two are checked
+		// Intrinsics.checkNotNullParameter is called on text and on onClick before composer.X, so these two are checked
 		// before anything else touches the composer.
-		F1.j_2.e(text, "text");
-		F1.j_2.e(onClick, "onClick");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		composer.X(-1331591596);
 		int $dirty;
 		if (($changed & 6) == 0) {
@@ -421,7 +422,7 @@ public abstract class ComposeComponentsKt {
 			J.d_2.T(u0.f_2.e, composer, rowPolicy);
 			J.d_2.T(u0.f_2.d, composer, rowLocals);
 			u0.e_2 setHash = u0.f_2.f;
-			if (composer.O || !F1.j_2.a(composer.L(), rowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
 				A.k_2.G(rowHash, composer, rowHash, setHash);
 			}
 			J.d_2.T(u0.f_2.c, composer, rowModifier);
@@ -473,8 +474,8 @@ public abstract class ComposeComponentsKt {
 	 * omits trailing.
 	 */
 	public static final void topAppBar(String title, E1.a_2 onBack, String eyebrow, E1.f_2 trailing, J.p_2 composer, int $changed, int $default) {
-		F1.j_2.e(title, "title");
-		F1.j_2.e(onBack, "onBack");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(onBack, "onBack");
 		composer.X(-310464911);
 		int $dirty;
 		if (($changed & 6) == 0) {
@@ -532,7 +533,7 @@ public abstract class ComposeComponentsKt {
 			u0.e_2 setLocals = u0.f_2.d;
 			J.d_2.T(setLocals, composer, rowLocals);
 			u0.e_2 setHash = u0.f_2.f;
-			if (composer.O || !F1.j_2.a(composer.L(), rowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
 				A.k_2.G(rowHash, composer, rowHash, setHash);
 			}
 			u0.e_2 setModifier = u0.f_2.c;
@@ -564,7 +565,7 @@ public abstract class ComposeComponentsKt {
 			}
 			J.d_2.T(setMeasurePolicy, composer, boxPolicy);
 			J.d_2.T(setLocals, composer, boxLocals);
-			if (composer.O || !F1.j_2.a(composer.L(), boxHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
 				A.k_2.G(boxHash, composer, boxHash, setHash);
 			}
 			J.d_2.T(setModifier, composer, boxModifier);
@@ -590,7 +591,7 @@ public abstract class ComposeComponentsKt {
 			}
 			J.d_2.T(setMeasurePolicy, composer, columnPolicy);
 			J.d_2.T(setLocals, composer, columnLocals);
-			if (composer.O || !F1.j_2.a(composer.L(), columnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
 				A.k_2.G(columnHash, composer, columnHash, setHash);
 			}
 			J.d_2.T(setModifier, composer, columnModifier);
@@ -623,7 +624,7 @@ public abstract class ComposeComponentsKt {
 			}
 			J.d_2.T(setMeasurePolicy, composer, actionsPolicy);
 			J.d_2.T(setLocals, composer, actionsLocals);
-			if (composer.O || !F1.j_2.a(composer.L(), actionsHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), actionsHash)) {
 				A.k_2.G(actionsHash, composer, actionsHash, setHash);
 			}
 			J.d_2.T(setModifier, composer, actionsModifier);
@@ -647,8 +648,8 @@ public abstract class ComposeComponentsKt {
 	 */
 	public static final void outlinedActionButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 leadingIcon,
 			boolean large, long contentColor, J.p_2 composer, int $changed, int $default) {
-		F1.j_2.e(text, "text");
-		F1.j_2.e(onClick, "onClick");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		composer.X(-21334951);
 		int $dirty;
 		if (($changed & 6) == 0) {
@@ -755,7 +756,7 @@ public abstract class ComposeComponentsKt {
 			J.d_2.T(u0.f_2.e, composer, rowPolicy);
 			J.d_2.T(u0.f_2.d, composer, rowLocals);
 			u0.e_2 setHash = u0.f_2.f;
-			if (composer.O || !F1.j_2.a(composer.L(), rowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
 				A.k_2.G(rowHash, composer, rowHash, setHash);
 			}
 			J.d_2.T(u0.f_2.c, composer, rowModifier);
@@ -799,7 +800,7 @@ public abstract class ComposeComponentsKt {
 	 * Two slots: text 0 and modifier 1; $default bit 2 omits modifier.
 	 */
 	public static final void sectionCaption(String text, V.o_2 modifier, J.p_2 composer, int $changed, int $default) {
-		F1.j_2.e(text, "text");
+		Intrinsics.checkNotNullParameter(text, "text");
 		composer.X(700723269);
 		int $dirty;
 		if (($changed & 6) == 0) {
@@ -825,7 +826,7 @@ public abstract class ComposeComponentsKt {
 			// "TITLE" everywhere, including under Turkish rules, where the default locale would
 			// give a dotted capital I.
 			String upperText = text.toUpperCase(Locale.ROOT);
-			F1.j_2.d(upperText, "toUpperCase(...)");
+			Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
 			// The style is typography field n copied through N_2.a with ColorPalette.accent and
 			// h.a_2.q0(1.2); modifier bits pass as $dirty & 0x70 because modifier is also the
 			// second argument of y0_2.b.
@@ -845,9 +846,9 @@ public abstract class ComposeComponentsKt {
 	 */
 	public static final void optionSelector(List options, Object selected, E1.c_2 label, E1.c_2 onSelect, V.o_2 modifier, J.p_2 composer,
 			int $changed) {
-		F1.j_2.e(options, "options");
-		F1.j_2.e(label, "label");
-		F1.j_2.e(onSelect, "onSelect");
+		Intrinsics.checkNotNullParameter(options, "options");
+		Intrinsics.checkNotNullParameter(label, "label");
+		Intrinsics.checkNotNullParameter(onSelect, "onSelect");
 		composer.X(87256433);
 		int $dirty;
 		if (($changed & 6) == 0) {
@@ -895,7 +896,7 @@ public abstract class ComposeComponentsKt {
 			J.d_2.T(u0.f_2.e, composer, rowPolicy);
 			J.d_2.T(u0.f_2.d, composer, rowLocals);
 			u0.e_2 setHash = u0.f_2.f;
-			if (composer.O || !F1.j_2.a(composer.L(), rowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
 				A.k_2.G(rowHash, composer, rowHash, setHash);
 			}
 			J.d_2.T(u0.f_2.c, composer, rowModifier);
@@ -903,9 +904,9 @@ public abstract class ComposeComponentsKt {
 			// One box is emitted per option, in list order; an empty list still emits the
 			// container row, with no children. Each pass stores its own interaction source.
 			for (Object option : options) {
-				// isSelected comes from F1.j_2.a(option, selected) for each option on its own, so
+				// isSelected comes from Intrinsics.areEqual(option, selected) for each option on its own, so
 				// several options can be drawn selected when more than one matches.
-				boolean isSelected = F1.j_2.a(option, selected);
+				boolean isSelected = Intrinsics.areEqual(option, selected);
 				composer.V(-1135493035);
 				Object rememberedValue = composer.L();
 				X_2 empty = J.l_2.a;
@@ -964,7 +965,7 @@ public abstract class ComposeComponentsKt {
 				J.d_2.T(u0.f_2.e, composer, boxPolicy);
 				J.d_2.T(u0.f_2.d, composer, boxLocals);
 				u0.e_2 setBoxHash = u0.f_2.f;
-				if (composer.O || !F1.j_2.a(composer.L(), boxHash)) {
+				if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
 					A.k_2.G(boxHash, composer, boxHash, setBoxHash);
 				}
 				J.d_2.T(u0.f_2.c, composer, boxModifier);
@@ -996,8 +997,8 @@ public abstract class ComposeComponentsKt {
 	 * run.
 	 */
 	public static final void infoRow(String label, String value, V.o_2 modifier, J.p_2 composer, int $changed) {
-		F1.j_2.e(label, "label");
-		F1.j_2.e(value, "value");
+		Intrinsics.checkNotNullParameter(label, "label");
+		Intrinsics.checkNotNullParameter(value, "value");
 		composer.X(1911555150);
 		int $dirty0;
 		if (($changed & 6) == 0) {
@@ -1032,7 +1033,7 @@ public abstract class ComposeComponentsKt {
 			J.d_2.T(u0.f_2.e, composer, rowPolicy);
 			J.d_2.T(u0.f_2.d, composer, rowLocals);
 			u0.e_2 setHash = u0.f_2.f;
-			if (composer.O || !F1.j_2.a(composer.L(), rowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
 				A.k_2.G(rowHash, composer, rowHash, setHash);
 			}
 			J.d_2.T(u0.f_2.c, composer, materialized);
@@ -1112,7 +1113,7 @@ public abstract class ComposeComponentsKt {
 			J.d_2.T(u0.f_2.e, composer, boxPolicy);
 			J.d_2.T(u0.f_2.d, composer, boxLocals);
 			u0.e_2 setHash = u0.f_2.f;
-			if (composer.O || !F1.j_2.a(composer.L(), boxHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
 				A.k_2.G(boxHash, composer, boxHash, setHash);
 			}
 			J.d_2.T(u0.f_2.c, composer, boxModifier);
@@ -1135,10 +1136,10 @@ public abstract class ComposeComponentsKt {
 	 */
 	public static final void stepperField(String label, String value, E1.a_2 onMinus, E1.a_2 onPlus, V.o_2 modifier, String hint,
 			long hintColor, J.p_2 composer, int $changed, int $default) {
-		F1.j_2.e(label, "label");
-		F1.j_2.e(value, "value");
-		F1.j_2.e(onMinus, "onMinus");
-		F1.j_2.e(onPlus, "onPlus");
+		Intrinsics.checkNotNullParameter(label, "label");
+		Intrinsics.checkNotNullParameter(value, "value");
+		Intrinsics.checkNotNullParameter(onMinus, "onMinus");
+		Intrinsics.checkNotNullParameter(onPlus, "onPlus");
 		composer.X(-751515040);
 		int $dirty;
 		if (($changed & 6) == 0) {
@@ -1208,7 +1209,7 @@ public abstract class ComposeComponentsKt {
 			u0.e_2 setLocals = u0.f_2.d;
 			J.d_2.T(setLocals, composer, columnLocals);
 			u0.e_2 setHash = u0.f_2.f;
-			if (composer.O || !F1.j_2.a(composer.L(), columnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
 				A.k_2.G(columnHash, composer, columnHash, setHash);
 			}
 			u0.e_2 setModifier = u0.f_2.c;
@@ -1237,7 +1238,7 @@ public abstract class ComposeComponentsKt {
 			}
 			J.d_2.T(setMeasurePolicy, composer, rowPolicy);
 			J.d_2.T(setLocals, composer, rowLocals);
-			if (composer.O || !F1.j_2.a(composer.L(), rowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
 				A.k_2.G(rowHash, composer, rowHash, setHash);
 			}
 			J.d_2.T(setModifier, composer, rowModifier);
@@ -1281,7 +1282,7 @@ public abstract class ComposeComponentsKt {
 			}
 			J.d_2.T(setMeasurePolicy, composer, boxPolicy);
 			J.d_2.T(setLocals, composer, boxLocals);
-			if (composer.O || !F1.j_2.a(composer.L(), boxHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
 				A.k_2.G(boxHash, composer, boxHash, setHash);
 			}
 			J.d_2.T(setModifier, composer, boxModifier);
@@ -1317,11 +1318,11 @@ public abstract class ComposeComponentsKt {
 
 	/**
 	 * Slots: icon 0, label 1, onClick 2, modifier 3, selected 4, enabled 5, width 6. Only onClick
-	 * is passed to F1.j_2.e; label may be null.
+	 * is passed to Intrinsics.checkNotNullParameter; label may be null.
 	 */
 	public static final void toggleTile(i0.f_2 icon, String label, E1.a_2 onClick, V.o_2 modifier, boolean selected, boolean enabled,
 			float width, J.p_2 composer, int $changed, int $default) {
-		F1.j_2.e(onClick, "onClick");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		composer.X(-1580548872);
 		int $dirty;
 		if (($changed & 6) == 0) {
@@ -1425,7 +1426,7 @@ public abstract class ComposeComponentsKt {
 			J.d_2.T(u0.f_2.e, composer, columnPolicy);
 			J.d_2.T(u0.f_2.d, composer, columnLocals);
 			u0.e_2 setHash = u0.f_2.f;
-			if (composer.O || !F1.j_2.a(composer.L(), columnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
 				A.k_2.G(columnHash, composer, columnHash, setHash);
 			}
 			J.d_2.T(u0.f_2.c, composer, columnModifier);
@@ -1466,8 +1467,8 @@ public abstract class ComposeComponentsKt {
 	 */
 	public static final void statValue(String label, String value, String caption, V.o_2 modifier, long valueColor, J.p_2 composer,
 			int $changed, int $default) {
-		F1.j_2.e(label, "label");
-		F1.j_2.e(value, "value");
+		Intrinsics.checkNotNullParameter(label, "label");
+		Intrinsics.checkNotNullParameter(value, "value");
 		composer.X(47388862);
 		int $dirty;
 		if (($changed & 6) == 0) {
@@ -1526,7 +1527,7 @@ public abstract class ComposeComponentsKt {
 			u0.e_2 setLocals = u0.f_2.d;
 			J.d_2.T(setLocals, composer, columnLocals);
 			u0.e_2 setHash = u0.f_2.f;
-			if (composer.O || !F1.j_2.a(composer.L(), columnHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
 				A.k_2.G(columnHash, composer, columnHash, setHash);
 			}
 			u0.e_2 setModifier = u0.f_2.c;
@@ -1549,7 +1550,7 @@ public abstract class ComposeComponentsKt {
 			}
 			J.d_2.T(setMeasurePolicy, composer, rowPolicy);
 			J.d_2.T(setLocals, composer, rowLocals);
-			if (composer.O || !F1.j_2.a(composer.L(), rowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
 				A.k_2.G(rowHash, composer, rowHash, setHash);
 			}
 			J.d_2.T(setModifier, composer, rowModifier);

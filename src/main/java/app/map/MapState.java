@@ -18,6 +18,7 @@ import app.ui.UiHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Состояние карты: нормализованный центр и зум (double, OSM-меркатор).
@@ -56,7 +57,7 @@ public final class MapState {
         if ((defaultsMask & 0x10) != 0) {
             rightInset = 0.0F;
         }
-        F1.j_2.e(points, "points");
+        Intrinsics.checkNotNullParameter(points, "points");
         // An empty list or a zero width leaves the state untouched, so a call made before the view
         // has a size does nothing.
         if (points.isEmpty()) return;
@@ -150,7 +151,7 @@ public final class MapState {
 
     /** Converts a GeoPoint to a screen pixel offset. */
     public long latLngToPixel(GeoPoint p) {
-        F1.j_2.e(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         double dx = (p.lon + 180.0) / 360.0 - getNormX();
         float x = (float) ((int) (getSizePx() >> 32) / 2.0 + getScale() * dx);
         double dy = UiHelpers.latitudeToY(p.lat) - getNormY();

@@ -1,6 +1,6 @@
 /*
  * Holds the four map gesture callbacks (hit, start, move, end) as final fields; each is passed
- * through j_2.e with its name before being stored. The three-argument constructor supplies new
+ * through Intrinsics.checkNotNullParameter with its name before being stored. The three-argument constructor supplies new
  * r_2(5) as the end callback.
  */
 package app.map;
@@ -8,9 +8,9 @@ package app.map;
 import E1.c_2;
 import E1.e_2;
 
-import F1.j_2;
 
 import O1.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Коллбэки жестов карты:
@@ -23,10 +23,10 @@ public final class PointerCallbacks {
     public final c_2 endCallback;
 
     public PointerCallbacks(c_2 hit, c_2 onStart, e_2 onMove, c_2 onEnd) {
-        j_2.e(hit, "hit");
-        j_2.e(onStart, "onStart");
-        j_2.e(onMove, "onMove");
-        j_2.e(onEnd, "onEnd");
+        Intrinsics.checkNotNullParameter(hit, "hit");
+        Intrinsics.checkNotNullParameter(onStart, "onStart");
+        Intrinsics.checkNotNullParameter(onMove, "onMove");
+        Intrinsics.checkNotNullParameter(onEnd, "onEnd");
         hitCallback = hit;
         startCallback = onStart;
         moveCallback = onMove;

@@ -5,7 +5,7 @@
  */
 package app.map;
 
-import F1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * key		Stable key for caching, e.g. "esri", "osm", or "cfg_<hex>" for dynamic configuration.
@@ -24,8 +24,8 @@ public final class TileSource {
      * maxZoom is stored as given here; only createSource in TileSources clamps it.
      */
     public TileSource(int maxZoom, String key, String urlTemplate, String attribution) {
-        j_2.e(key, "key");
-        j_2.e(urlTemplate, "urlTemplate");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(urlTemplate, "urlTemplate");
         this.key = key;
         this.urlTemplate = urlTemplate;
         this.maxZoom = maxZoom;
@@ -44,16 +44,16 @@ public final class TileSource {
             return false;
         }
         TileSource tileSource = (TileSource) obj;
-        if (!j_2.a(this.key, tileSource.key)) {
+        if (!Intrinsics.areEqual(this.key, tileSource.key)) {
             return false;
         }
-        if (!j_2.a(this.urlTemplate, tileSource.urlTemplate)) {
+        if (!Intrinsics.areEqual(this.urlTemplate, tileSource.urlTemplate)) {
             return false;
         }
         if (this.maxZoom != tileSource.maxZoom) {
             return false;
         }
-        return j_2.a(this.attribution, tileSource.attribution);
+        return Intrinsics.areEqual(this.attribution, tileSource.attribution);
     }
 
     public final int hashCode() {

@@ -8,6 +8,7 @@ package app.map;
 import java.net.URL;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import n.p0_2;
 
 import app.chart.ChartDefaults;
@@ -62,7 +63,7 @@ public abstract class TileSources {
         // A parse failure is caught and turned into a value that this check maps to null.
         URL url = (URL) (parsed instanceof r1.i_2 ? null : parsed);
         if (url == null) return null;
-        if (!F1.j_2.a(url.getProtocol(), "https") || !allowedHosts.contains(url.getHost())) return null;
+        if (!Intrinsics.areEqual(url.getProtocol(), "https") || !allowedHosts.contains(url.getHost())) return null;
         // Key: hash по шаблону (unsigned hex).
         String key = "cfg_" + Long.toHexString(urlTemplate.hashCode() & 4294967295L);
         // maxZoom goes through clampOrDefault with bounds 10 and 21; a null attribution becomes an

@@ -5,6 +5,7 @@
 package app.radar;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Detour {
     public final List points;
@@ -23,9 +24,9 @@ public final class Detour {
             return false;
         }
         Detour detour = (Detour) other;
-        // points is compared through F1.j_2.a, yet hashCode calls points.hashCode() directly, so
+        // points is compared through Intrinsics.areEqual, yet hashCode calls points.hashCode() directly, so
         // points must not be null when the object is hashed.
-        if (!F1.j_2.a(points, detour.points)) {
+        if (!Intrinsics.areEqual(points, detour.points)) {
             return false;
         }
         if (Double.compare(rejoinProgress, detour.rejoinProgress) != 0) {

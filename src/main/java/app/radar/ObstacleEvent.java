@@ -7,7 +7,7 @@
 package app.radar;
 
 import A.k_2;
-import F1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObstacleEvent {
     public final Advisory action;
@@ -16,7 +16,7 @@ public final class ObstacleEvent {
     public final double speedFactor;
 
     public ObstacleEvent(Advisory action, float distance, Sector sector, double speedFactor) {
-        j_2.e(sector, "sector");
+        Intrinsics.checkNotNullParameter(sector, "sector");
         this.action = action;
         this.distance = distance;
         this.sector = sector;

@@ -5,7 +5,7 @@
  */
 package app.radar;
 
-import F1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import t1.b_2;
 
 public class Performance {
@@ -14,7 +14,7 @@ public class Performance {
     public final int stars;
 
     public Performance(int score, int stars, b_2 notes) {
-        j_2.e(notes, "notes");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         this.score = score;
         this.stars = stars;
         this.notes = notes;
@@ -29,7 +29,7 @@ public class Performance {
             return false;
         }
         Performance performance = (Performance) obj;
-        return this.score == performance.score && this.stars == performance.stars && j_2.a(this.notes, performance.notes);
+        return this.score == performance.score && this.stars == performance.stars && Intrinsics.areEqual(this.notes, performance.notes);
     }
 
     @Override

@@ -23,6 +23,7 @@ import app.collision.Collisions;
 import geo.PlanePoint;
 import app.geometry.RouteSegment;
 import app.polygon.PolygonMath;
+import kotlin.jvm.internal.Intrinsics;
 import n.v0_2;
 
 /** Grid-based path planning around obstacles inside a boundary polygon (cell size 2.5). */
@@ -191,8 +192,8 @@ public final class Points {
 
     public static boolean isDirectPathClear(PlanePoint a, PlanePoint b, ArrayList obstacles, double clearance,
             List polygon, boolean allowOutside) {
-        F1.j_2.e(a, "a");
-        F1.j_2.e(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         boolean clear = false;
         RouteSegment segment = new RouteSegment(a, b, false);
         // Both endpoints must already keep clearance from every obstacle; a start or end inside a
@@ -225,7 +226,7 @@ public final class Points {
         boolean clear = false;
         if (polygonal) {
             ArrayList shape = obstacle.polygon;
-            F1.j_2.e(p, "p");
+            Intrinsics.checkNotNullParameter(p, "p");
             // Polygonal distance is zero when p is inside the shape, otherwise the distance to the
             // nearest shape point. The 1e-07 slack lets a point lying exactly at the required
             // distance count as clear.
@@ -242,8 +243,8 @@ public final class Points {
     public final List findPath(PlanePoint from, PlanePoint to, ArrayList obstacles, double clearance, List polygon,
             boolean allowOutside) {
         PlanePoint start = from;
-        F1.j_2.e(from, "from");
-        F1.j_2.e(to, "to");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         // A clear straight leg is returned at once as the two-point route, without building a
         // grid.
         if (isDirectPathClear(from, to, obstacles, clearance, polygon, allowOutside)) {

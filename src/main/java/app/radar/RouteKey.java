@@ -9,6 +9,7 @@ package app.radar;
 import app.geo.GeoPoint;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteKey {
     /**
@@ -63,8 +64,8 @@ public final class RouteKey {
         if (Double.compare(margin, obj.margin) != 0) {
             return false;
         }
-        // home is compared through F1.j_2.a, while hashCode maps a null home to 0.
-        if (!F1.j_2.a(home, obj.home)) {
+        // home is compared through Intrinsics.areEqual, while hashCode maps a null home to 0.
+        if (!Intrinsics.areEqual(home, obj.home)) {
             return false;
         }
         return Double.compare(clearance, obj.clearance) == 0;

@@ -20,6 +20,7 @@ import app.i18n.StringResources;
 import app.trainer.MissionViewModel;
 import app.drone.data.AppSettings;
 import app.gauge.ComposeComponentsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves one panel. All four fields are final and are read on every call to e, so
@@ -70,7 +71,7 @@ public final class DroneScreenContent implements E1.f_2 {
         r.u_2 scope = (r.u_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        F1.j_2.e(scope, "$this$Panel");
+        Intrinsics.checkNotNullParameter(scope, "$this$Panel");
         // Skip recomposition when nothing changed
         if ((changed & 0x11) == 16 && composer.C()) {
             // Worked mask: changed = 16 gives 16 & 0x11 = 16, so composer.C() alone decides
@@ -130,7 +131,7 @@ public final class DroneScreenContent implements E1.f_2 {
             u0.e_2 setKeyHash = u0.f_2.f;
             // The key hash goes to A.k_2.G only when composer.O is true or L() no longer equals
             // keyHash. An unchanged hash skips that call.
-            if (composer.O || !F1.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.k_2.G(keyHash, composer, keyHash, setKeyHash);
             }
             u0.e_2 setModifier = u0.f_2.c;
@@ -311,7 +312,7 @@ public final class DroneScreenContent implements E1.f_2 {
             }
             J.d_2.T(setMeasurePolicy, composer, transitRowPolicy);
             J.d_2.T(setLocalMap, composer, transitLocalMap);
-            if (composer.O || !F1.j_2.a(composer.L(), transitKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), transitKeyHash)) {
                 A.k_2.G(transitKeyHash, composer, transitKeyHash, setKeyHash);
             }
             J.d_2.T(setModifier, composer, transitRowModifier);
@@ -399,7 +400,7 @@ public final class DroneScreenContent implements E1.f_2 {
                     r.u_2 scope = (r.u_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F1.j_2.e(scope, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -447,7 +448,7 @@ public final class DroneScreenContent implements E1.f_2 {
                     r.u_2 scope = (r.u_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F1.j_2.e(scope, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -501,7 +502,7 @@ public final class DroneScreenContent implements E1.f_2 {
                     r.u_2 scope = (r.u_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F1.j_2.e(scope, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -539,7 +540,7 @@ public final class DroneScreenContent implements E1.f_2 {
                         u0.e_2 setLocalMap = u0.f_2.d;
                         J.d_2.T(setLocalMap, composer, localMap);
                         u0.e_2 setKeyHash = u0.f_2.f;
-                        if (composer.O || !F1.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             A.k_2.G(keyHash, composer, keyHash, setKeyHash);
                         }
                         u0.e_2 setModifier = u0.f_2.c;
@@ -584,7 +585,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             }
                             J.d_2.T(setMeasurePolicy, composer, bypassRowPolicy);
                             J.d_2.T(setLocalMap, composer, bypassLocalMap);
-                            if (composer.O || !F1.j_2.a(composer.L(), bypassKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), bypassKeyHash)) {
                                 A.k_2.G(bypassKeyHash, composer, bypassKeyHash, setKeyHash);
                             }
                             J.d_2.T(setModifier, composer, bypassRowModifier);
@@ -626,7 +627,7 @@ public final class DroneScreenContent implements E1.f_2 {
                                 }
                                 J.d_2.T(setMeasurePolicy, composer, bypassParamsPolicy);
                                 J.d_2.T(setLocalMap, composer, bypassParamsLocalMap);
-                                if (composer.O || !F1.j_2.a(composer.L(), bypassParamsKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.L(), bypassParamsKeyHash)) {
                                     A.k_2.G(bypassParamsKeyHash, composer, bypassParamsKeyHash, setKeyHash);
                                 }
                                 J.d_2.T(setModifier, composer, bypassParamsModifier);
@@ -772,7 +773,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             }
                             J.d_2.T(setMeasurePolicy, composer, limitsRowPolicy);
                             J.d_2.T(setLocalMap, composer, limitsLocalMap);
-                            if (composer.O || !F1.j_2.a(composer.L(), limitsKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), limitsKeyHash)) {
                                 A.k_2.G(limitsKeyHash, composer, limitsKeyHash, setKeyHash);
                             }
                             J.d_2.T(setModifier, composer, limitsRowModifier);

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.drone.data.Field;
 import app.i18n.StringResources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldLoadCoroutine extends x1.i_2 implements E1.e_2 {
     public final J.d0_2 boundarySet;
@@ -72,7 +73,7 @@ public final class FieldLoadCoroutine extends x1.i_2 implements E1.e_2 {
     public final Object l(Object result) {
         Field field;
         n.p0_2.C(result);
-        // The search is linear and stops at the first element for which F1.j_2.a(fieldId,
+        // The search is linear and stops at the first element for which Intrinsics.areEqual(fieldId,
         // fieldStoreId) returns true. Later duplicates with the same id are ignored, and an empty
         // store leaves field null.
         Iterator it = ((List) this.fieldStore.getValue()).iterator();
@@ -82,7 +83,7 @@ public final class FieldLoadCoroutine extends x1.i_2 implements E1.e_2 {
                 break;
             }
             field = (Field) it.next();
-            if (F1.j_2.a(field.fieldId, this.fieldStoreId)) {
+            if (Intrinsics.areEqual(field.fieldId, this.fieldStoreId)) {
                 break;
             }
         }

@@ -37,6 +37,7 @@ import app.geo.CoveragePattern;
 import app.geo.LocalProjection;
 import app.trainer.MissionViewModel;
 import app.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final and set once, so a change in what is drawn has to come through the values
@@ -139,7 +140,7 @@ public final class FlightContent implements E1.f_2 {
         r.p_2 scope = (r.p_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        F1.j_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping
         if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
             composer.Q();
@@ -312,7 +313,7 @@ public final class FlightContent implements E1.f_2 {
                 J.d_2.T(u0.f_2.e, composer, columnPolicy);
                 J.d_2.T(u0.f_2.d, composer, localMap);
                 u0.e_2 setKeyHash = u0.f_2.f;
-                if (composer.O || !F1.j_2.a(composer.L(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                     A.k_2.G(keyHash, composer, keyHash, setKeyHash);
                 }
                 J.d_2.T(u0.f_2.c, composer, materialized);
@@ -380,7 +381,7 @@ public final class FlightContent implements E1.f_2 {
                     J.d_2.T(u0.f_2.e, composer, rowPolicy);
                     J.d_2.T(u0.f_2.d, composer, localMap);
                     u0.e_2 setKeyHash = u0.f_2.f;
-                    if (composer.O || !F1.j_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.k_2.G(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.d_2.T(u0.f_2.c, composer, materialized);
@@ -417,7 +418,7 @@ public final class FlightContent implements E1.f_2 {
                     J.d_2.T(u0.f_2.e, composer, columnPolicy);
                     J.d_2.T(u0.f_2.d, composer, localMap);
                     u0.e_2 setKeyHash = u0.f_2.f;
-                    if (composer.O || !F1.j_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.k_2.G(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.d_2.T(u0.f_2.c, composer, materialized);
@@ -461,7 +462,7 @@ public final class FlightContent implements E1.f_2 {
             u0.e_2 setLocalMap = u0.f_2.d;
             J.d_2.T(setLocalMap, composer, bottomLocalMap);
             u0.e_2 setKeyHash = u0.f_2.f;
-            if (composer.O || !F1.j_2.a(composer.L(), bottomKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), bottomKeyHash)) {
                 A.k_2.G(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
             }
             u0.e_2 setModifier = u0.f_2.c;
@@ -482,7 +483,7 @@ public final class FlightContent implements E1.f_2 {
                 }
                 J.d_2.T(setMeasurePolicy, composer, statsColumnPolicy);
                 J.d_2.T(setLocalMap, composer, statsLocalMap);
-                if (composer.O || !F1.j_2.a(composer.L(), statsKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), statsKeyHash)) {
                     A.k_2.G(statsKeyHash, composer, statsKeyHash, setKeyHash);
                 }
                 J.d_2.T(setModifier, composer, statsMaterialized);

@@ -9,7 +9,6 @@
 package app.training;
 
 import E1.e_2;
-import F1.j_2;
 import J.d0_2;
 import T.s_2;
 import app.drone.field.ComposeFormHelpers;
@@ -18,6 +17,7 @@ import app.trainer.MissionViewModel;
 import b0.c_2;
 import app.geo.GeoPoint;
 import app.i18n.StringResources;
+import kotlin.jvm.internal.Intrinsics;
 import r1.m_2;
 import s1.l_2;
 import s1.v_2;
@@ -74,7 +74,7 @@ public final class MarkerRemover implements e_2 {
     public final Object g(Object obj, Object obj2) {
         GeoPoint geoPoint = (GeoPoint) obj;
         c_2 offset = (c_2) obj2;
-        j_2.e(geoPoint, "geo");
+        Intrinsics.checkNotNullParameter(geoPoint, "geo");
         boolean zoneModeOn = ComposeFormHelpers.getBooleanFlag(this.zoneMode);
         MapState mapState = this.mapState;
         // Zone mode takes priority over obstacle mode when both flags are on.

@@ -8,6 +8,7 @@ package app.training;
 import app.dronecontrol.DroneUiKt;
 import app.i18n.StringResources;
 import app.theme.ColorPalette;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MergeButtonLabel implements E1.f_2 {
 
@@ -26,7 +27,7 @@ public final class MergeButtonLabel implements E1.f_2 {
         J.p_2 composer = (J.p_2) obj2;
         int dirty = ((Number) obj3).intValue();
         r.F_2 TextButton = (r.F_2) obj;
-        F1.j_2.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Drawing is bypassed only when (dirty & 17) equals 16 and C() is true, in which case
         // only Q() is called and nothing is drawn.
         if ((dirty & 17) == 16) {

@@ -27,6 +27,7 @@ import app.trainer.MissionViewModel;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Раздел обучения: шаги курса «Первый вылет» и краткая теория. */
 public abstract class PlannerScreen {
@@ -88,9 +89,9 @@ public abstract class PlannerScreen {
             J.d_2.T(u0.f_2.e, composer, header);
             J.d_2.T(u0.f_2.d, composer, compositionContext);
             u0.e_2 setCompositeHash = u0.f_2.f;
-            // A.k_2.G runs only when composer.O is true or F1.j_2.a rejects the stored value
+            // A.k_2.G runs only when composer.O is true or Intrinsics.areEqual rejects the stored value
             // against headerHash; the same guard recurs for mainHash, boxHash and theoryHash.
-            if (composer.O || !F1.j_2.a(composer.L(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                 A.k_2.G(headerHash, composer, headerHash, setCompositeHash);
             }
             J.d_2.T(u0.f_2.c, composer, header2);
@@ -129,7 +130,7 @@ public abstract class PlannerScreen {
             if (composer.O) composer.m(applierCallback); else composer.i0();
             J.d_2.T(u0.f_2.e, composer, mainCol);
             J.d_2.T(u0.f_2.d, composer, compositionContext2);
-            if (composer.O || !F1.j_2.a(composer.L(), mainHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), mainHash)) {
                 A.k_2.G(mainHash, composer, mainHash, setCompositeHash);
             }
             J.d_2.T(u0.f_2.c, composer, paddedModifier);
@@ -145,7 +146,7 @@ public abstract class PlannerScreen {
             if (composer.O) composer.m(applierCallback); else composer.i0();
             J.d_2.T(u0.f_2.e, composer, boxMeasure);
             J.d_2.T(u0.f_2.d, composer, compositionContext3);
-            if (composer.O || !F1.j_2.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 A.k_2.G(boxHash, composer, boxHash, setCompositeHash);
             }
             J.d_2.T(u0.f_2.c, composer, boxModifier);
@@ -191,7 +192,7 @@ public abstract class PlannerScreen {
             if (composer.O) composer.m(applierCallback); else composer.i0();
             J.d_2.T(u0.f_2.e, composer, theoryRow);
             J.d_2.T(u0.f_2.d, composer, compositionContext4);
-            if (composer.O || !F1.j_2.a(composer.L(), theoryHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), theoryHash)) {
                 A.k_2.G(theoryHash, composer, theoryHash, setCompositeHash);
             }
             J.d_2.T(u0.f_2.c, composer, theoryModifier);

@@ -8,7 +8,6 @@
 package app.training;
 
 import E1.e_2;
-import F1.j_2;
 import J.d0_2;
 import T.s_2;
 import app.drone.data.FieldNoSprayZone;
@@ -16,6 +15,7 @@ import app.drone.data.FieldObstacle;
 import app.drone.field.ComposeFormHelpers;
 import app.geo.GeoPoint;
 import app.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import r1.m_2;
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class PointEditor implements e_2 {
     public final Object g(Object obj, Object obj2) {
         int intValue = (Integer) obj;
         GeoPoint geoPoint = (GeoPoint) obj2;
-        j_2.e(geoPoint, "geo");
+        Intrinsics.checkNotNullParameter(geoPoint, "geo");
         if (intValue <= -2000) {
             // Reverses the encoding, so -2003 gives draft index 3.
             int index = -2000 - intValue;

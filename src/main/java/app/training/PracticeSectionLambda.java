@@ -8,6 +8,7 @@ package app.training;
 
 import app.gauge.ComposeComponentsKt;
 import app.i18n.StringResources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PracticeSectionLambda implements E1.f_2 {
 
@@ -33,7 +34,7 @@ public final class PracticeSectionLambda implements E1.f_2 {
                     r.u_2 scope = (r.u_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F1.j_2.e(scope, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     // Same skip test as the other kinds: changed 16 with C() true runs only Q(),
                     // while 17 emits the content.
                     if ((changed & 0x11) == 16 && composer.C()) {
@@ -54,7 +55,7 @@ public final class PracticeSectionLambda implements E1.f_2 {
                     s.c_2 itemScope = (s.c_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F1.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -70,7 +71,7 @@ public final class PracticeSectionLambda implements E1.f_2 {
                     s.c_2 itemScope = (s.c_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F1.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {

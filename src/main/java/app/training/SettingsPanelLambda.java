@@ -16,6 +16,7 @@ import app.map.MapState;
 import app.network.RemoteConfig;
 import app.drone.ActionContent;
 import app.trainer.MissionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsPanelLambda implements E1.f_2 {
 
@@ -70,7 +71,7 @@ public final class SettingsPanelLambda implements E1.f_2 {
                     r.u_2 scope = (r.u_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F1.j_2.e(scope, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     // Skip test on the changed mask: with changed 16 the masked value is 16, so if
                     // C() is true only Q() runs; with 17 the value is 17 and the whole panel is
                     // emitted.
@@ -101,7 +102,7 @@ public final class SettingsPanelLambda implements E1.f_2 {
                         J.d_2.T(u0.f_2.e, composer, rowPolicy);
                         J.d_2.T(u0.f_2.d, composer, locals);
                         u0.e_2 setCompositeKey = u0.f_2.f;
-                        if (composer.O || !F1.j_2.a(composer.L(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                             A.k_2.G(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         J.d_2.T(u0.f_2.c, composer, rowModifier);
@@ -146,7 +147,7 @@ public final class SettingsPanelLambda implements E1.f_2 {
                     r.u_2 scope = (r.u_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F1.j_2.e(scope, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     // If bits 1–2 of changed are clear, g(scope) fills them with 4 or 2 first;
                     // e.g. changed 16 with g false becomes 18, 18 & 0x13 is 18, so C() true skips;
                     // with g true it becomes 20, masked 16, and the section renders.
@@ -171,7 +172,7 @@ public final class SettingsPanelLambda implements E1.f_2 {
                         if (host instanceof r1.i_2) {
                             host = "—";
                         }
-                        F1.j_2.d(host, "getOrDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(host, "getOrDefault(...)");
                         ComposeComponentsKt.infoRow(serverLabel, (String) host, null, composer, 0);
                         String configLabel = strings.localize("Конфиг");
                         // A null config leaves source null, which matches neither key below and so
@@ -186,9 +187,9 @@ public final class SettingsPanelLambda implements E1.f_2 {
                         // Only the exact strings "server" and "cache" select their own labels;
                         // every other source value falls through to the third label.
                         ComposeComponentsKt.infoRow(configLabel,
-                                strings.localize(F1.j_2.a(source, "server")
+                                strings.localize(Intrinsics.areEqual(source, "server")
                                 ? "получен с сервера"
-                                : F1.j_2.a(source, "cache")
+                                : Intrinsics.areEqual(source, "cache")
                                 ? "сохранённый"
                                 : "встроенный"), null, composer, 0);
                         r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));

@@ -8,11 +8,11 @@
 package app.training;
 
 import E1.c_2;
-import F1.j_2;
 import app.drone.data.AppSettings;
 import app.drone.data.FlightRecord;
 import app.radar.RadarSettings;
 import chart.ChartDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateReducer implements c_2 {
     /**
@@ -35,7 +35,7 @@ public final class StateReducer implements c_2 {
             // 5 is the matching step up.
             case 0: {
                 AppSettings appSettings = (AppSettings) obj;
-                j_2.e(appSettings, "it");
+                Intrinsics.checkNotNullParameter(appSettings, "it");
                 RadarSettings radar = appSettings.radarSettings;
                 return AppSettings.copy$default(
                         appSettings, null, null, false, null, null, null, 0, false, false, null, null, null, 0.0d, 0.0d,
@@ -49,7 +49,7 @@ public final class StateReducer implements c_2 {
             // goes in as 2.5. Case 2 is the mirror step down.
             case 1: {
                 AppSettings appSettings = (AppSettings) obj;
-                j_2.e(appSettings, "it");
+                Intrinsics.checkNotNullParameter(appSettings, "it");
                 RadarSettings radar = appSettings.radarSettings;
                 return AppSettings.copy$default(
                         appSettings, null, null, false, null, null, null, 0, false, false, null, null, null, 0.0d, 0.0d,
@@ -60,7 +60,7 @@ public final class StateReducer implements c_2 {
             }
             case 2: {
                 AppSettings appSettings = (AppSettings) obj;
-                j_2.e(appSettings, "it");
+                Intrinsics.checkNotNullParameter(appSettings, "it");
                 RadarSettings radar = appSettings.radarSettings;
                 return AppSettings.copy$default(
                         appSettings, null, null, false, null, null, null, 0, false, false, null, null, null, 0.0d, 0.0d,
@@ -73,7 +73,7 @@ public final class StateReducer implements c_2 {
             // 4 raises it by the same step.
             case 3: {
                 AppSettings appSettings = (AppSettings) obj;
-                j_2.e(appSettings, "it");
+                Intrinsics.checkNotNullParameter(appSettings, "it");
                 RadarSettings radar = appSettings.radarSettings;
                 return AppSettings.copy$default(
                         appSettings, null, null, false, null, null, null, 0, false, false, null, null, null, 0.0d, 0.0d,
@@ -84,7 +84,7 @@ public final class StateReducer implements c_2 {
             }
             case 4: {
                 AppSettings appSettings = (AppSettings) obj;
-                j_2.e(appSettings, "it");
+                Intrinsics.checkNotNullParameter(appSettings, "it");
                 RadarSettings radar = appSettings.radarSettings;
                 return AppSettings.copy$default(
                         appSettings, null, null, false, null, null, null, 0, false, false, null, null, null, 0.0d, 0.0d,
@@ -95,7 +95,7 @@ public final class StateReducer implements c_2 {
             }
             case 5: {
                 AppSettings appSettings = (AppSettings) obj;
-                j_2.e(appSettings, "it");
+                Intrinsics.checkNotNullParameter(appSettings, "it");
                 RadarSettings radar = appSettings.radarSettings;
                 return AppSettings.copy$default(
                         appSettings, null, null, false, null, null, null, 0, false, false, null, null, null, 0.0d, 0.0d,
@@ -104,7 +104,7 @@ public final class StateReducer implements c_2 {
                                         radar.detectionDistance + 1.0d, 10.0d, 30.0d),
                                 127), 65535);
             }
-            // Unlike the radar cases, this one neither checks the argument with j_2.e nor builds a
+            // Unlike the radar cases, this one neither checks the argument with Intrinsics.checkNotNullParameter nor builds a
             // RadarSettings. It only passes true in the boolean slot after the integer argument.
             // ResetScheduler submits this case.
             case 6:
@@ -114,7 +114,7 @@ public final class StateReducer implements c_2 {
             // Acts as a key selector over flight records and returns recordId unchanged.
             default: {
                 FlightRecord flightRecord = (FlightRecord) obj;
-                j_2.e(flightRecord, "it");
+                Intrinsics.checkNotNullParameter(flightRecord, "it");
                 return flightRecord.recordId;
             }
         }

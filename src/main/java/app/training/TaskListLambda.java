@@ -18,6 +18,7 @@ import app.i18n.StringResources;
 import app.drone.StepActionLambda;
 import app.theme.ColorPalette;
 import app.trainer.MissionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskListLambda implements E1.f_2 {
 
@@ -43,7 +44,7 @@ public final class TaskListLambda implements E1.f_2 {
                     r.u_2 scope = (r.u_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F1.j_2.e(scope, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -87,7 +88,7 @@ public final class TaskListLambda implements E1.f_2 {
                     s.c_2 itemScope = (s.c_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F1.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -107,7 +108,7 @@ public final class TaskListLambda implements E1.f_2 {
                     r.F_2 rowScope = (r.F_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F1.j_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -147,7 +148,7 @@ public final class TaskListLambda implements E1.f_2 {
                     r.F_2 rowScope = (r.F_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    F1.j_2.e(rowScope, "$this$ScreenHeader");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$ScreenHeader");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {

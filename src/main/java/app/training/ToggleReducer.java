@@ -6,9 +6,9 @@
 package app.training;
 
 import E1.c_2;
-import F1.j_2;
 import app.drone.data.AppSettings;
 import app.radar.RadarSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleReducer implements c_2 {
     public final int classId;
@@ -26,14 +26,14 @@ public final class ToggleReducer implements c_2 {
             // Case 0 sends the flag as the first RadarSettings argument, and other ids send it as
             // the later boolean argument. All other radar slots are passed as zero or false.
             case 0:
-                j_2.e(appSettings, "it");
+                Intrinsics.checkNotNullParameter(appSettings, "it");
                 return AppSettings.copy$default(
                         appSettings, null, null, false, null, null, null, 0, false, false, null, null, null, 0.0d, 0.0d,
                         RadarSettings.copy$default(
                                 appSettings.radarSettings, this.enabled, 0, 0.0d, 0.0d, false, 0.0d, 0.0d, 0.0d, 254),
                         65535);
             default:
-                j_2.e(appSettings, "it");
+                Intrinsics.checkNotNullParameter(appSettings, "it");
                 return AppSettings.copy$default(
                         appSettings, null, null, false, null, null, null, 0, false, false, null, null, null, 0.0d, 0.0d,
                         RadarSettings.copy$default(

@@ -6,6 +6,7 @@ package app.training;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrainingProgress {
     public final List steps;
@@ -45,9 +46,9 @@ public final class TrainingProgress {
         if (!(obj instanceof TrainingProgress)) {
             return false;
         }
-        // Two instances are equal when F1.j_2.a returns true for their step lists. hashCode
+        // Two instances are equal when Intrinsics.areEqual returns true for their step lists. hashCode
         // follows the list too, so both methods stay consistent.
-        return F1.j_2.a(this.steps, ((TrainingProgress) obj).steps);
+        return Intrinsics.areEqual(this.steps, ((TrainingProgress) obj).steps);
     }
 
     @Override // java.lang.Object

@@ -1,12 +1,13 @@
 /*
  * Immutable description of one training step: resource keys for the title, body text and action
  * label, a done flag, and the callback go run by the action button. Each reference argument is
- * passed with its name to F1.j_2.e before it is stored. equals, hashCode and toString all cover
+ * passed with its name to Intrinsics.checkNotNullParameter before it is stored. equals, hashCode and toString all cover
  * the same five fields, so a field added to one must be added to the others.
  */
 package app.training;
 
 import app.compose.slots.ComposeSlotHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrainingStep {
     public final String title;
@@ -16,10 +17,10 @@ public final class TrainingStep {
     public final E1.a_2 go;
 
     public TrainingStep(String title, String text, boolean done, String action, E1.a_2 go) {
-        F1.j_2.e(title, "title");
-        F1.j_2.e(text, "text");
-        F1.j_2.e(action, "action");
-        F1.j_2.e(go, "go");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(go, "go");
         this.title = title;
         this.text = text;
         this.done = done;
@@ -37,19 +38,19 @@ public final class TrainingStep {
         }
         TrainingStep other = (TrainingStep) obj;
         // Fields are compared in declaration order and the first mismatch returns false.
-        if (!F1.j_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!F1.j_2.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         if (this.done != other.done) {
             return false;
         }
-        if (!F1.j_2.a(this.action, other.action)) {
+        if (!Intrinsics.areEqual(this.action, other.action)) {
             return false;
         }
-        if (!F1.j_2.a(this.go, other.go)) {
+        if (!Intrinsics.areEqual(this.go, other.go)) {
             return false;
         }
         return true;

@@ -13,6 +13,7 @@ import app.dronecontrol.DroneUiKt;
 import app.gauge.ComposeComponentsKt;
 import app.i18n.StringResources;
 import app.theme.ColorPalette;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrainingStepPanel implements E1.f_2 {
 
@@ -39,7 +40,7 @@ public final class TrainingStepPanel implements E1.f_2 {
         J.p_2 composer = (J.p_2) obj2;
         int dirty = ((Number) obj3).intValue();
         r.u_2 safeModifier = (r.u_2) obj;
-        F1.j_2.e(safeModifier, "$this$Panel");
+        Intrinsics.checkNotNullParameter(safeModifier, "$this$Panel");
         // Work is bypassed only when bit 0 of dirty is clear, bit 4 is set and C() returns true:
         // dirty 16 gives 16 & 17 = 16 and asks C(), while 17 or 0 gives something other than 16
         // and always draws.
@@ -65,7 +66,7 @@ public final class TrainingStepPanel implements E1.f_2 {
             u0.e_2 setCompoundKey = u0.f_2.f;
             // The compound key is written only for a node just created (O true) or when L() no
             // longer equals the hash captured before Z(); an unchanged node skips the call.
-            if (composer.O || !F1.j_2.a(composer.L(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 ComposeSlotHelpers.updateCompoundKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
             }
             u0.e_2 setModifier = u0.f_2.c;
@@ -96,7 +97,7 @@ public final class TrainingStepPanel implements E1.f_2 {
             }
             J.d_2.T(setMeasurePolicy, composer, measurePolicyRememberBoxMeasurePolicy);
             J.d_2.T(setCompositionContext, composer, currentCompositionContext2);
-            if (composer.O || !F1.j_2.a(composer.L(), compoundKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash2)) {
                 ComposeSlotHelpers.updateCompoundKey(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
             }
             J.d_2.T(setModifier, composer, modifierMaterialize2);
@@ -142,7 +143,7 @@ public final class TrainingStepPanel implements E1.f_2 {
             }
             J.d_2.T(setMeasurePolicy, composer, columnMeasurePolicy);
             J.d_2.T(setCompositionContext, composer, currentCompositionContext3);
-            if (composer.O || !F1.j_2.a(composer.L(), compoundKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash3)) {
                 ComposeSlotHelpers.updateCompoundKey(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
             }
             J.d_2.T(setModifier, composer, modifierMaterialize3);

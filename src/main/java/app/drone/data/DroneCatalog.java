@@ -12,6 +12,7 @@ package app.drone.data;
 import app.ui.UiHelpers;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import n.v0_2;
 import r1.g_2;
 import s1.l_2;
@@ -48,9 +49,9 @@ public abstract class DroneCatalog {
                 break;
             }
             match = it.next();
-            // The loop stops on the first model whose modelId passes F1.j_2.a against the
+            // The loop stops on the first model whose modelId passes Intrinsics.areEqual against the
             // requested id, leaving that model in match.
-            if (F1.j_2.a(((DroneModel) match).modelId, modelId)) {
+            if (Intrinsics.areEqual(((DroneModel) match).modelId, modelId)) {
                 break;
             }
         }

@@ -76,6 +76,7 @@ import app.training.SelectionHandler;
 import app.training.SelectionRemover;
 import app.training.StateResetter;
 import app.map.PointerCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ComposeFormHelpers {
     /**
@@ -1244,7 +1245,7 @@ public class ComposeFormHelpers {
             composer.V(-1206449215);
             V.o_2 line = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.d(
                     androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), true, null, new B0.f_2(4), () -> onSelect.invoke(option), 14), 0, 10);
-            G.y0_2.b((String) option, line, F1.j_2.a(option, selected) ? ColorPalette.accent : ColorPalette.textPrimary, 0L, null, null, null,
+            G.y0_2.b((String) option, line, Intrinsics.areEqual(option, selected) ? ColorPalette.accent : ColorPalette.textPrimary, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             composer.q(false);
         }
