@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -29,7 +30,7 @@ import org.json.JSONObject;
 
 public final class RemoteConfigParser {
     public static final RemoteConfigParser INSTANCE = new RemoteConfigParser();
-    public static final List<String> allowedDomains = s1.l_2.R(new String[]{"school.example", "school-mirror.example"});
+    public static final List<String> allowedDomains = CollectionsKt.listOf(new String[]{"school.example", "school-mirror.example"});
     /**
      * Only consulted when allowCdn is true, and a host must match one of these exactly. Entries in
      * allowedDomains also cover names under them.

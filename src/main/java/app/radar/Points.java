@@ -23,6 +23,7 @@ import app.collision.Collisions;
 import geo.PlanePoint;
 import app.geometry.RouteSegment;
 import app.polygon.PolygonMath;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import n.v0_2;
 
@@ -248,7 +249,7 @@ public final class Points {
         // A clear straight leg is returned at once as the two-point route, without building a
         // grid.
         if (isDirectPathClear(from, to, obstacles, clearance, polygon, allowOutside)) {
-            return s1.l_2.R(new PlanePoint[]{from, to});
+            return CollectionsKt.listOf(new PlanePoint[]{from, to});
         }
         int size = polygon.size();
         List result = null;
@@ -364,7 +365,7 @@ public final class Points {
                     // Boundaries with more than 64 vertices skip the test and are treated as
                     // non-convex, which only adds edge-crossing checks during the search.
                     if (polygon.size() <= 64) {
-                        List orientations = s1.l_2.R(new Integer[]{1, -1});
+                        List orientations = CollectionsKt.listOf(new Integer[]{1, -1});
                         if (!orientations.isEmpty()) {
                             Iterator orientationIterator = orientations.iterator();
                             orientation: while (orientationIterator.hasNext()) {
@@ -622,7 +623,7 @@ public final class Points {
             for (Object point : path) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    s1.l_2.U();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (keep[index]) {

@@ -37,6 +37,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import n.v0_2;
 
 /**
@@ -622,7 +623,7 @@ public final class SprayPlan {
                         Object item = lineIterator.next();
                         int nextIndex = lineIndex + 1;
                         if (lineIndex < 0) {
-                            s1.l_2.U();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ScanLine line = (ScanLine) item;
@@ -733,7 +734,7 @@ public final class SprayPlan {
                                     // than 1e-7 are dropped, and a route with fewer than two
                                     // points is treated as none found.
                                     if (route != null && route.size() >= 2) {
-                                        int endIdx = s1.l_2.Q(route);
+                                        int endIdx = CollectionsKt.getLastIndex(route);
                                         int i = 0;
                                         while (i < endIdx) {
                                             PlanePoint legStart = (PlanePoint) route.get(i);

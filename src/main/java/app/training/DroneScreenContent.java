@@ -20,6 +20,7 @@ import app.i18n.StringResources;
 import app.trainer.MissionViewModel;
 import app.drone.data.AppSettings;
 import app.gauge.ComposeComponentsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -215,7 +216,7 @@ public final class DroneScreenContent implements E1.f_2 {
             r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, smallGap));
             // Tank-empty choices are limited to RTL and HOVER, while the low-battery selector
             // below offers every FlightMode entry.
-            List tankOptions = s1.l_2.R(new FlightMode[]{rtl, hover});
+            List tankOptions = CollectionsKt.listOf(new FlightMode[]{rtl, hover});
             FlightMode tankEmptySelected = ((AppSettings) settingsState.getValue()).tankEmptyAction;
             composer.V(-806446434);
             // These option labels are rebuilt whenever i(strings) is true. The language,
@@ -461,7 +462,7 @@ public final class DroneScreenContent implements E1.f_2 {
                         r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, 8));
                         // Time-scale choices are fixed at 1, 2, 5 and 10. The hint below calls ×1
                         // real time and suggests ×5 for refill practice.
-                        List timeScales = s1.l_2.R(new Integer[]{1, 2, 5, 10});
+                        List timeScales = CollectionsKt.listOf(new Integer[]{1, 2, 5, 10});
                         Integer timeScale = ((AppSettings) settingsState.getValue()).simSpeed;
                         composer.V(-806521742);
                         Object labelCached = composer.L();
@@ -725,7 +726,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, smallGap));
                             // Sensitivity choices are fixed at 1 to 5; their labels come from
                             // O1.r_2(25), built once like the other fixed-list labels.
-                            List sensitivityOptions = s1.l_2.R(new Integer[]{1, 2, 3, 4, 5});
+                            List sensitivityOptions = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5});
                             Integer sensitivity = ((AppSettings) settingsState.getValue()).radarSettings.sensitivity;
                             composer.V(-806219943);
                             Object sensitivityLabelCached = composer.L();

@@ -1,9 +1,11 @@
 /*
  * Acts on one list; its ten numbered modes reduce to two actions: modes 0, 2, 4, 6 and 8 remove
- * the single element given by s1.l_2.Q, while modes 1, 3, 5 and 7, and every other value, clear
+ * the single element given by CollectionsKt.getLastIndex, while modes 1, 3, 5 and 7, and every other value, clear
  * the list.
  */
 package app.training;
+
+import kotlin.collections.CollectionsKt;
 
 public final class ListCleaner implements E1.a_2 {
 
@@ -21,11 +23,11 @@ public final class ListCleaner implements E1.a_2 {
         T.s_2 target = this.items;
         switch (this.mode) {
             case 0:
-                // The isEmpty check means s1.l_2.Q is only called on a non-empty list. Example: a
+                // The isEmpty check means CollectionsKt.getLastIndex is only called on a non-empty list. Example: a
                 // three-element list shrinks to two, then one, then zero, after which further
                 // calls do nothing.
                 if (!target.isEmpty()) {
-                    target.remove(s1.l_2.Q(target));
+                    target.remove(CollectionsKt.getLastIndex(target));
                 }
                 return unit;
             case 1:
@@ -33,7 +35,7 @@ public final class ListCleaner implements E1.a_2 {
                 return unit;
             case 2:
                 if (!target.isEmpty()) {
-                    target.remove(s1.l_2.Q(target));
+                    target.remove(CollectionsKt.getLastIndex(target));
                 }
                 return unit;
             case 3:
@@ -41,7 +43,7 @@ public final class ListCleaner implements E1.a_2 {
                 return unit;
             case 4:
                 if (!target.isEmpty()) {
-                    target.remove(s1.l_2.Q(target));
+                    target.remove(CollectionsKt.getLastIndex(target));
                 }
                 return unit;
             case 5:
@@ -49,7 +51,7 @@ public final class ListCleaner implements E1.a_2 {
                 return unit;
             case 6:
                 if (!target.isEmpty()) {
-                    target.remove(s1.l_2.Q(target));
+                    target.remove(CollectionsKt.getLastIndex(target));
                 }
                 return unit;
             case 7:
@@ -57,7 +59,7 @@ public final class ListCleaner implements E1.a_2 {
                 return unit;
             case 8:
                 if (!target.isEmpty()) {
-                    target.remove(s1.l_2.Q(target));
+                    target.remove(CollectionsKt.getLastIndex(target));
                 }
                 return unit;
             // Any mode above 8 or below 0 lands here and clears the list.

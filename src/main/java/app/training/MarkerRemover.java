@@ -17,9 +17,9 @@ import app.trainer.MissionViewModel;
 import b0.c_2;
 import app.geo.GeoPoint;
 import app.i18n.StringResources;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import r1.m_2;
-import s1.l_2;
 import s1.v_2;
 
 public final class MarkerRemover implements e_2 {
@@ -81,14 +81,14 @@ public final class MarkerRemover implements e_2 {
         if (zoneModeOn) {
             s_2 zoneDraftPoints = this.zoneDraftPoints;
             // While zone drafts exist, the nearest draft vertex is removed. If nearestVertexIndex
-            // returns null, the index that l_2.Q gives for the draft list is removed instead, so a
+            // returns null, the index that CollectionsKt.getLastIndex gives for the draft list is removed instead, so a
             // press always deletes a draft vertex.
             if (!zoneDraftPoints.isEmpty()) {
                 Number nearestVertexIndex = ComposeFormHelpers.nearestVertexIndex(mapState, zoneDraftPoints, offset.a);
                 if (nearestVertexIndex != null) {
                     zoneDraftPoints.remove(nearestVertexIndex.intValue());
                 } else {
-                    zoneDraftPoints.remove(l_2.Q(zoneDraftPoints));
+                    zoneDraftPoints.remove(CollectionsKt.getLastIndex(zoneDraftPoints));
                 }
             } else {
                 s_2 zones = this.zones;
@@ -110,7 +110,7 @@ public final class MarkerRemover implements e_2 {
                 if (nearestVertexIndex != null) {
                     obstacleDraftPoints.remove(nearestVertexIndex.intValue());
                 } else {
-                    obstacleDraftPoints.remove(l_2.Q(obstacleDraftPoints));
+                    obstacleDraftPoints.remove(CollectionsKt.getLastIndex(obstacleDraftPoints));
                 }
             } else {
                 s_2 obstacles = this.obstacles;

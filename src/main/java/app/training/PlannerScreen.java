@@ -27,6 +27,7 @@ import app.trainer.MissionViewModel;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Раздел обучения: шаги курса «Первый вылет» и краткая теория. */
@@ -38,7 +39,7 @@ public abstract class PlannerScreen {
      * example follows its own formula: 10 × 9 × 6 × 0.006 = 3.24, shown rounded to 3.2 L/min, so
      * change both numbers together.
      */
-    public static final List<r1.g_2> tips = s1.l_2.R(new r1.g_2[]{
+    public static final List<r1.g_2> tips = CollectionsKt.listOf(new r1.g_2[]{
             new r1.g_2("Автовозврат", "Когда кончился раствор или заряд дошёл до порога, дрон сам летит на точку взлёта и запоминает точку прерывания. Порог возврата ставьте с запасом на дорогу до точки взлёта. Если автовозврат отключён в настройках пульта, дрон зависнет — тогда вернуть его должен пилот (сценарий в настройках тренажёра)."),
             new r1.g_2("Норма, ширина и скорость", "Расход насоса, л/мин = норма (л/га) × ширина (м) × скорость (м/с) × 0,006. Пример: 10 л/га × 9 м × 6 м/с ≈ 3,2 л/мин. Если насос не обеспечивает нужный расход, дрон снизит скорость — время работы вырастет."),
             new r1.g_2("Батарея кончается раньше бака", "На низких нормах (5–7 л/га) вылет ограничивает АКБ, а не бак. Планируйте гектары за вылет. Для T50 практика АТРИС — 3–4 га за вылет."),
@@ -482,7 +483,7 @@ public abstract class PlannerScreen {
 
         // The array order is the order in which TrainingProgress receives the steps, and its
         // length is the total shown in the header; adding a step here changes that total.
-        List<TrainingStep> steps = s1.l_2.R(new TrainingStep[]{droneStep, fieldStep, missionStep, checklistStep, simulatorStep, refillStep, statsStep});
+        List<TrainingStep> steps = CollectionsKt.listOf(new TrainingStep[]{droneStep, fieldStep, missionStep, checklistStep, simulatorStep, refillStep, statsStep});
         TrainingProgress result = new TrainingProgress(steps);
         composer.q(false);
         return result;

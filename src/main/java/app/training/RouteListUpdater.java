@@ -11,6 +11,7 @@ import geo.PlanePoint;
 import app.map.MapState;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class RouteListUpdater implements E1.a_2 {
 
@@ -45,7 +46,7 @@ public final class RouteListUpdater implements E1.a_2 {
                 // The bearing is fixed at 0, so every corner is rotated by the same zero angle.
                 double bearingRad = Math.toRadians(0.0);
                 // 300 x 200 m rectangle around the map centre, in metres east/north.
-                final Iterable localPoly = s1.l_2.R(new PlanePoint[]{
+                final Iterable localPoly = CollectionsKt.listOf(new PlanePoint[]{
                     new PlanePoint((-300.0) / (double) 2, (-200.0) / (double) 2),
                     new PlanePoint(300.0 / (double) 2, (-200.0) / (double) 2),
                     new PlanePoint(300.0 / (double) 2, 200.0 / (double) 2),

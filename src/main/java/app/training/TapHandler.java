@@ -8,6 +8,7 @@
 package app.training;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import snapshot.SnapshotStateList;
 import app.drone.data.FieldObstacle;
 import app.drone.data.ShapeType;
@@ -117,9 +118,9 @@ public final class TapHandler implements Function2 {
                     // states, so it matches what the controls showed at the tap; the last
                     // constructor argument is s1.s_2.d.
                     obstacles.add(new FieldObstacle(geoPoint, (ShapeType) shape.getValue(), ((Number) radius.getValue()).doubleValue(), ((Number) height.getValue()).doubleValue(), s1.s_2.d));
-                    // The selection is then set from s1.l_2.Q applied to the list, right after the
+                    // The selection is then set from CollectionsKt.getLastIndex applied to the list, right after the
                     // new obstacle was appended at its end.
-                    selectedIndex.setValue(Integer.valueOf(s1.l_2.Q(obstacles)));
+                    selectedIndex.setValue(Integer.valueOf(CollectionsKt.getLastIndex(obstacles)));
                 }
             }
         }

@@ -18,6 +18,7 @@ import app.i18n.StringResources;
 import app.drone.StepActionLambda;
 import app.theme.ColorPalette;
 import app.trainer.MissionViewModel;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskListLambda implements E1.f_2 {
@@ -59,10 +60,10 @@ public final class TaskListLambda implements E1.f_2 {
                         for (Object item : group.rows) {
                             int nextIndex = index + 1;
                             // index only turns negative if the counter overflows past
-                            // Integer.MAX_VALUE rows; that path calls s1.l_2.U() and then throws,
+                            // Integer.MAX_VALUE rows; that path calls CollectionsKt.throwIndexOverflow() and then throws,
                             // since throw null raises a NullPointerException.
                             if (index < 0) {
-                                s1.l_2.U();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SpecRow row = (SpecRow) item;

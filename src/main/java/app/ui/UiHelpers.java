@@ -26,6 +26,7 @@ import app.map.MapTapGesturesKt;
 import app.map.TileSource;
 import app.map.TileSources;
 import app.map.MapTransformGesturesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class UiHelpers {
     private UiHelpers() {
@@ -384,7 +385,7 @@ public final class UiHelpers {
                 $composer.f0(dronesAction);
             }
             $composer.q(false);
-            List items = s1.l_2.R(new r1.g_2[]{
+            List items = CollectionsKt.listOf(new r1.g_2[]{
                     new r1.g_2(strings.get("Обучение"), rememberStepAction(vm, 11, $composer)),
                     new r1.g_2(strings.get("Поля"), rememberStepAction(vm, 14, $composer)),
                     new r1.g_2(strings.get("Задания"), rememberStepAction(vm, 15, $composer)),

@@ -12,10 +12,10 @@ package app.drone.data;
 import app.ui.UiHelpers;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import n.v0_2;
 import r1.g_2;
-import s1.l_2;
 
 /**
  * Declared abstract and given only static members, so callers use the class directly and never
@@ -75,7 +75,7 @@ public abstract class DroneCatalog {
         // Each propertyGroup takes a heading and any number of g_2 label/text pairs. Nothing in
         // this class derives the DroneModel numbers from these strings, so editing a row here does
         // not update the figures passed to the constructor; change both together.
-        List t30Specs = l_2.R(new SpecGroup[]{
+        List t30Specs = CollectionsKt.listOf(new SpecGroup[]{
                 UiHelpers.propertyGroup("Конструкция",
                         new g_2("Код модели", "3WWDZ-30A"),
                         new g_2("Схема", "6 лучей, 6 роторов"),
@@ -122,7 +122,7 @@ public abstract class DroneCatalog {
         // The T40 data is built but the model is not part of the catalog.
         v0_2.B(UiHelpers.sprayTank("t40", 40.0d, "40 л", null, null, 56));
         v0_2.B(UiHelpers.spreadItemDefault("t40", 70.0d, 50.0d, "70 л / 50 кг"));
-        l_2.R(new SpecGroup[]{
+        CollectionsKt.listOf(new SpecGroup[]{
                 UiHelpers.propertyGroup("Конструкция",
                         new g_2("Схема", "4 луча, 8 роторов (соосные пары)"),
                         new g_2("Габариты в работе", "2800 × 3150 × 780 мм"),
@@ -151,7 +151,7 @@ public abstract class DroneCatalog {
         // The T50 has two tank choices, the 40 l one first. The 50 l entry fills the tag and note
         // fields that the 40 l entry leaves null, and it passes 32 in the last position instead of
         // 56.
-        List t50Tanks = l_2.R(new PayloadOption[]{
+        List t50Tanks = CollectionsKt.listOf(new PayloadOption[]{
                 UiHelpers.sprayTank("t50", 40.0d, "40 л", null, null, 56),
                 UiHelpers.sprayTank("t50", 50.0d, "50 л", "КНР",
                         "Китайский садовый комплект DJI (+2 форсунки). В РФ поставки не подтверждены.",
@@ -160,7 +160,7 @@ public abstract class DroneCatalog {
         List t50Spreads = v0_2.B(UiHelpers.spreadItemDefault("t50", 75.0d, 50.0d, "75 л / 50 кг"));
         // Rows such as the 40 l standard tank and the 16 or 24 l/min flow must agree with the
         // numbers given to the T50 constructor call below.
-        List t50Specs = l_2.R(new SpecGroup[]{
+        List t50Specs = CollectionsKt.listOf(new SpecGroup[]{
                 UiHelpers.propertyGroup("Конструкция",
                         new g_2("Код модели", "3WWDZ-40B"),
                         new g_2("Схема", "4 луча, 8 роторов (соосные пары)"),
@@ -217,7 +217,7 @@ public abstract class DroneCatalog {
         List t70pSpreads = v0_2.B(UiHelpers.spreadItemDefault("t70p", 100.0d, 70.0d, "100 л / 70 кг"));
         // From this sheet on, rows are built with v0_2.L instead of new g_2, and both forms go
         // into the same propertyGroup calls.
-        List t70pSpecs = l_2.R(new SpecGroup[]{
+        List t70pSpecs = CollectionsKt.listOf(new SpecGroup[]{
                 UiHelpers.propertyGroup("Конструкция",
                         new g_2("Колёсная база", "2440 мм"),
                         new g_2("Габариты в работе", "3200 × 3520 × 960 мм"),
@@ -263,7 +263,7 @@ public abstract class DroneCatalog {
         // Both T100 tank choices hold 100 l but differ in load: 100 on the default entry, 90 on
         // the two-battery entry. tankOption takes the numbers before the model id, the reverse of
         // sprayTank, so check argument order when adding entries.
-        List t100Tanks = l_2.R(new PayloadOption[]{
+        List t100Tanks = CollectionsKt.listOf(new PayloadOption[]{
                 UiHelpers.sprayTank("t100", 100.0d, "100 л / 100 кг", null, null, 56),
                 UiHelpers.tankOption(100.0d, 90.0d, "t100", "100 л / 90 кг", "2×АКБ",
                         "Двухбатарейная система опрыскивания LS100-DB: тот же объём, нагрузка 90 кг.")});
@@ -271,7 +271,7 @@ public abstract class DroneCatalog {
         List t100Spreads = v0_2.B(UiHelpers.spreadItemDefault("t100", 150.0d, 100.0d, "150 л / 100 кг"));
         // The sheet's 5 to 13 m spraying width and 100 l / 90 kg two-battery tank are the values
         // mirrored in the constructor call and t100Tanks.
-        List t100Specs = l_2.R(new SpecGroup[]{
+        List t100Specs = CollectionsKt.listOf(new SpecGroup[]{
                 UiHelpers.propertyGroup("Конструкция",
                         v0_2.L("Схема", "соосная, полёт сохраняется при отказе одного мотора"),
                         v0_2.L("Колёсная база", "2330 мм"),
@@ -322,7 +322,7 @@ public abstract class DroneCatalog {
         List hd580Spreads = v0_2.B(UiHelpers.spreadItemDefault("hd580", 100.0d, 80.0d, "100 л / 80 кг"));
         // The sheet's working speed of 13.8 m/s and 12 m spraying width reappear as numbers in the
         // HD580 constructor call.
-        List hd580Specs = l_2.R(new SpecGroup[]{
+        List hd580Specs = CollectionsKt.listOf(new SpecGroup[]{
                 UiHelpers.propertyGroup("Конструкция",
                         v0_2.L("Код модели", "3WWDZ-U70A"),
                         v0_2.L("Схема", "4 луча, 4 ротора"),
@@ -370,7 +370,7 @@ public abstract class DroneCatalog {
                 hd580Specs, hd580Tanks, hd580Spreads);
         // HD525 lists the standard 25 l tank first and the optional 20 l second; only the optional
         // entry fills the tag and note fields.
-        List hd525Tanks = l_2.R(new PayloadOption[]{
+        List hd525Tanks = CollectionsKt.listOf(new PayloadOption[]{
                 UiHelpers.sprayTank("hd525", 25.0d, "25 л", null, null, 56),
                 UiHelpers.sprayTank("hd525", 20.0d, "20 л", "опция",
                         "Опциональный бак Vector HD525.",
@@ -378,13 +378,13 @@ public abstract class DroneCatalog {
         // HD525 is the only model with two hopper choices. spreadItem puts the two numbers before
         // the model id, while spreadItemDefault puts the id second after nothing; here the option
         // gives 20 for both volume and load.
-        List hd525Spreads = l_2.R(new PayloadOption[]{
+        List hd525Spreads = CollectionsKt.listOf(new PayloadOption[]{
                 UiHelpers.spreadItemDefault("hd525", 30.0d, 25.0d, "30 л / 25 кг"),
                 UiHelpers.spreadItem(20.0d, 20.0d, "hd525", "20 л / 20 кг", "опция",
                         "Опциональный бункер Vector HD525.")});
         // The Макс. расход row records the 20 to 28 l/min disagreement; the constructor call uses
         // the lower value.
-        List hd525Specs = l_2.R(new SpecGroup[]{
+        List hd525Specs = CollectionsKt.listOf(new SpecGroup[]{
                 UiHelpers.propertyGroup("Конструкция",
                         v0_2.L("Код модели", "3WWDZ-U25A"),
                         v0_2.L("Схема", "4 луча, 4 ротора"),
@@ -421,7 +421,7 @@ public abstract class DroneCatalog {
         // but it equals the 30 kg Масса без АКБ row plus the 9.5 kg HE103 battery: 30 + 9.5 =
         // 39.5. It passes flow 20, the lower source figure named in its note, null for maximum
         // flow, and a single width of 7.
-        allModels = l_2.R(new DroneModel[]{t30Model, fallbackModel, t70pModel, t100Model, hd580Model,
+        allModels = CollectionsKt.listOf(new DroneModel[]{t30Model, fallbackModel, t70pModel, t100Model, hd580Model,
                 new DroneModel("hd525", vectorBrand, "HD525",
                         "Компактный: бак 25 л, помещается в легковой автомобиль",
                         2000, quadFrameType, 2687, 2287, 40, 25.0d, 20.0d, null, 7.0d, Double.valueOf(30.0d), Double.valueOf(25.0d),

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Параметры модели дрона. */
@@ -232,8 +233,8 @@ public final class DroneModel {
         // Arm angles measured from one axis; the hexa set includes 90 degrees, where the sine is
         // 1, so its extreme equals the full arm.
         List<Double> angles = hexa
-                ? s1.l_2.R(new Double[]{Double.valueOf(30.0), Double.valueOf(90.0), Double.valueOf(150.0)})
-                : s1.l_2.R(new Double[]{Double.valueOf(45.0), Double.valueOf(135.0)});
+                ? CollectionsKt.listOf(new Double[]{Double.valueOf(30.0), Double.valueOf(90.0), Double.valueOf(150.0)})
+                : CollectionsKt.listOf(new Double[]{Double.valueOf(45.0), Double.valueOf(135.0)});
 
         // Finds the largest |sin(angle)| × arm over all angles, that is, the farthest reach of an
         // arm along the axis.

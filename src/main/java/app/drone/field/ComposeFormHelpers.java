@@ -76,6 +76,7 @@ import app.training.SelectionHandler;
 import app.training.SelectionRemover;
 import app.training.StateResetter;
 import app.map.PointerCallbacks;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ComposeFormHelpers {
@@ -647,7 +648,7 @@ public class ComposeFormHelpers {
                 SelectionHandler handler = new SelectionHandler(zoneMode, selectedZone, zoneDraft, 2);
                 return (E1.c_2) handler::invoke;
             });
-            ComposeComponentsKt.optionSelector(s1.l_2.R(Boolean.FALSE, Boolean.TRUE), zoneMode.getValue(), (E1.c_2) zoneLabel, (E1.c_2) onZoneMode,
+            ComposeComponentsKt.optionSelector(CollectionsKt.listOf(Boolean.FALSE, Boolean.TRUE), zoneMode.getValue(), (E1.c_2) zoneLabel, (E1.c_2) onZoneMode,
                     androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
             if ((Boolean) zoneMode.getValue()) {
                 composer.V(-394697209);
@@ -674,7 +675,7 @@ public class ComposeFormHelpers {
                     SelectionHandler handler = new SelectionHandler(obstacleDrawing, selectedObstacle, obstacleDraft, 0);
                     return (E1.c_2) handler::invoke;
                 });
-                ComposeComponentsKt.optionSelector(s1.l_2.R(Boolean.FALSE, Boolean.TRUE), obstacleDrawing.getValue(), (E1.c_2) drawingLabel,
+                ComposeComponentsKt.optionSelector(CollectionsKt.listOf(Boolean.FALSE, Boolean.TRUE), obstacleDrawing.getValue(), (E1.c_2) drawingLabel,
                         (E1.c_2) onDrawing, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
                 Object typeLabel = DroneUiKt.remembered(composer, -394666241, () -> {
                     LabelFormatter formatter = new LabelFormatter(strings, 3);
@@ -684,7 +685,7 @@ public class ComposeFormHelpers {
                     SelectionHandler handler = new SelectionHandler(obstacleType, selectedObstacle, obstacles, 1);
                     return (E1.c_2) handler::invoke;
                 });
-                ComposeComponentsKt.optionSelector(s1.l_2.R(ShapeType.values()), obstacleType.getValue(), (E1.c_2) typeLabel, (E1.c_2) onType,
+                ComposeComponentsKt.optionSelector(CollectionsKt.listOf(ShapeType.values()), obstacleType.getValue(), (E1.c_2) typeLabel, (E1.c_2) onType,
                         androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
                 ComposeComponentsKt.stepperField(strings.get("Радиус, м"), DroneUiKt.formatOneDecimal(getDoubleValue(radius)),
                         nudge(composer, -394655804, radius, selectedObstacle, obstacles, 1), nudge(composer, -394652325, radius, selectedObstacle, obstacles, 0),
