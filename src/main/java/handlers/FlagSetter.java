@@ -34,9 +34,9 @@ public final class FlagSetter extends k_2 implements E1.a_2 {
             case 0:
                 LazyAction lazyAction = (LazyAction) this.target;
                 lazyAction.a = this.flag;
-                F1.h_2 callback = lazyAction.c;
+                E1.a_2 callback = lazyAction.c;
                 if (callback != null) {
-                    ((E1.a_2) callback).a();
+                    callback.a();
                 }
                 return m_2.a;
             default:
