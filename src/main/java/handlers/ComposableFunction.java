@@ -7,7 +7,7 @@ package handlers;
 
 import B.Z_2;
 
-import F1.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import J.p_2;
 
@@ -17,7 +17,7 @@ import r1.m_2;
 
 import x.M_2;
 
-public final class ComposableFunction extends k_2 implements E1.e_2 {
+public final class ComposableFunction extends Lambda<Object> implements E1.e_2 {
     public final int kind;
     public final boolean flag;
     public final int changedBits;

@@ -5,11 +5,11 @@
  */
 package handlers;
 
-import F1.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import r1.m_2;
 
-public final class FlagSetter extends k_2 implements E1.a_2 {
+public final class FlagSetter extends Lambda<Object> implements E1.a_2 {
     public final boolean flag;
     public final Object target;
     public final int kind;

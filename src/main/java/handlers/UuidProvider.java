@@ -5,12 +5,12 @@
  */
 package handlers;
 
-import F1.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 
 /** Kind 0 returns a random UUID string, other kinds return null. */
-public final class UuidProvider extends k_2 implements E1.a_2 {
+public final class UuidProvider extends Lambda<Object> implements E1.a_2 {
     public static final UuidProvider RANDOM_UUID = new UuidProvider(0, 0);
     public static final UuidProvider NULL_PROVIDER = new UuidProvider(0, 1);
     public static final UuidProvider NULL_PROVIDER_ALT = new UuidProvider(0, 2);

@@ -11,8 +11,9 @@ import java.util.List;
 import app.drone.data.FlightRecord;
 import app.drone.field.ComposeFormHelpers;
 import app.theme.ColorPalette;
+import kotlin.jvm.internal.Lambda;
 
-public final class StepItemContent extends F1.k_2 implements E1.g_2 {
+public final class StepItemContent extends Lambda<Object> implements E1.g_2 {
     public final int variant;
     public final List records;
 
