@@ -1,10 +1,11 @@
 /*
- * Passes a string on to next: kind 0 passes the text after N1.j_2.b1(text, 60), and any other kind
+ * Passes a string on to next: kind 0 passes the text after StringsKt.take(text, 60), and any other kind
  * passes the id of a PayloadOption. It always returns r1.m_2.a.
  */
 package app.gauge;
 
 import app.drone.data.PayloadOption;
+import kotlin.text.StringsKt;
 
 public final class StringForwarder implements E1.c_2 {
    public final int kind;
@@ -21,7 +22,7 @@ public final class StringForwarder implements E1.c_2 {
          case 0:
             {
                String text = (String) arg0;
-               String trimmed = N1.j_2.b1(text, 60);
+               String trimmed = StringsKt.take(text, 60);
                next.h(trimmed);
                return r1.m_2.a;
             }

@@ -9,6 +9,7 @@ import java.net.URL;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import n.p0_2;
 
 import app.chart.ChartDefaults;
@@ -46,7 +47,7 @@ public abstract class TileSources {
      * Некорректный/недоверенный => null.
      */
     public static TileSource createSource(String urlTemplate, Integer maxZoom, String attribution) {
-        if (urlTemplate == null || N1.j_2.W0(urlTemplate)) return null;
+        if (urlTemplate == null || StringsKt.isBlank(urlTemplate)) return null;
         // Проверка host: подставляем плейсхолдеры и парсим как URL.
         String probe = urlTemplate;
         // Placeholders become 1 so that a template like .../{z}/{x}/{y}.png parses as an ordinary

@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -43,7 +44,7 @@ public final class RemoteConfigParser {
      */
     public static URL sanitizeUrl(String rawUrl, boolean allowCdn) {
         Object parsed;
-        if (rawUrl == null || N1.j_2.W0(rawUrl)) {
+        if (rawUrl == null || StringsKt.isBlank(rawUrl)) {
             return null;
         }
         try {
@@ -132,26 +133,26 @@ public final class RemoteConfigParser {
                     Promo promo = null;
                     if (promoJson != null) {
                         String id = promoJson.optString("id");
-                        if (N1.j_2.W0(id)) {
+                        if (StringsKt.isBlank(id)) {
                             id = null;
                         }
                         if (id != null) {
                             // placement falls back to home. title, text and ctaText go through
-                            // N1.j_2.b1 with 80, 240 and 28 respectively.
+                            // StringsKt.take with 80, 240 and 28 respectively.
                             String placement = promoJson.optString("placement", "home");
                             String rawTitle = promoJson.optString("title");
-                            String title = N1.j_2.b1(rawTitle, 80);
+                            String title = StringsKt.take(rawTitle, 80);
                             String rawText = promoJson.optString("text");
-                            String text = N1.j_2.b1(rawText, 240);
+                            String text = StringsKt.take(rawText, 240);
                             String imageUrl = promoJson.optString("imageUrl");
-                            if (N1.j_2.W0(imageUrl)) {
+                            if (StringsKt.isBlank(imageUrl)) {
                                 imageUrl = null;
                             }
                             String rawCtaText = promoJson.optString("ctaText");
-                            if (N1.j_2.W0(rawCtaText)) {
+                            if (StringsKt.isBlank(rawCtaText)) {
                                 rawCtaText = null;
                             }
-                            String ctaText = rawCtaText != null ? N1.j_2.b1(rawCtaText, 28) : null;
+                            String ctaText = rawCtaText != null ? StringsKt.take(rawCtaText, 28) : null;
                             String rawUrl = promoJson.optString("url");
                             try {
                                 parsedUrl = new URL(rawUrl);
@@ -163,7 +164,7 @@ public final class RemoteConfigParser {
                             // otherwise it becomes null.
                             String httpsUrl = url == null ? null : Intrinsics.areEqual(url.getProtocol(), "https") ? url.toString() : null;
                             String untilText = promoJson.optString("until");
-                            if (N1.j_2.W0(untilText)) {
+                            if (StringsKt.isBlank(untilText)) {
                                 untilText = null;
                             }
                             Long until;

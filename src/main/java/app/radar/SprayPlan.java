@@ -38,6 +38,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import n.v0_2;
 
 /**
@@ -200,9 +201,9 @@ public final class SprayPlan {
             payloads = v0_2.B(new PayloadOption(id, tank, tank, title));
         }
         PayloadOption selected;
-        // An exact id match wins; a null id, an id rejected by N1.j_2.W0, or an id that matches
+        // An exact id match wins; a null id, an id rejected by StringsKt.isBlank, or an id that matches
         // nothing falls back to s1.k_2.c0 over the payload list.
-        if (nozzleId != null && !N1.j_2.W0(nozzleId)) {
+        if (nozzleId != null && !StringsKt.isBlank(nozzleId)) {
             selected = null;
             for (Object option : payloads) {
                 if (Objects.equals(((PayloadOption) option).id, nozzleId)) {

@@ -18,6 +18,7 @@ import app.map.TileSources;
 import app.network.RemoteConfig;
 import app.trainer.MissionViewModel;
 import app.gauge.ComposeComponentsKt;
+import kotlin.text.StringsKt;
 
 public final class CardPanelContent implements E1.f_2 {
     /**
@@ -146,7 +147,7 @@ public final class CardPanelContent implements E1.f_2 {
                 ComposeComponentsKt.outlinedActionButton(clearLabel, clearCallback, null, false, null, false, 0L, composer, 48, 124);
                 r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
                 // The default source's attribution is used in three cases: the config is null, its
-                // tileSource is null, or the source's own attribution is null or N1.j_2.W0 returns
+                // tileSource is null, or the source's own attribution is null or StringsKt.isBlank returns
                 // true for it.
                 RemoteConfig tilesConfig = (RemoteConfig) this.boundaryOrConfigState.getValue();
                 String attribution;
@@ -154,7 +155,7 @@ public final class CardPanelContent implements E1.f_2 {
                     TileSource tileSource = tilesConfig.tiles;
                     if (tileSource != null) {
                         attribution = tileSource.attribution;
-                        if (N1.j_2.W0(attribution)) {
+                        if (StringsKt.isBlank(attribution)) {
                             attribution = null;
                         }
                         if (attribution == null) {

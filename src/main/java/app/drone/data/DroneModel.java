@@ -16,6 +16,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Параметры модели дрона. */
 public final class DroneModel {
@@ -299,7 +300,7 @@ public final class DroneModel {
             // Null only when there is neither an explicit list nor a spreaderKg value.
             return null;
         }
-        if (id == null || N1.j_2.W0(id)) {
+        if (id == null || StringsKt.isBlank(id)) {
             return (PayloadOption) s1.k_2.c0(options);
         }
         Object match = null;

@@ -28,6 +28,7 @@ import java.util.Set;
 
 import app.i18n.Language;
 
+import kotlin.text.StringsKt;
 import n.p0_2;
 
 import org.json.JSONArray;
@@ -113,9 +114,9 @@ public final class MissionStore {
                         result = null;
                     } else {
                         String zoneId = item.optString("id");
-                        // When N1.j_2.W0 accepts the stored id, the zone gets a new id from
+                        // When StringsKt.isBlank accepts the stored id, the zone gets a new id from
                         // ComposeFormHelpers.newId instead.
-                        if (N1.j_2.W0(zoneId)) {
+                        if (StringsKt.isBlank(zoneId)) {
                             zoneId = ComposeFormHelpers.newId();
                         }
                         result = new FieldNoSprayZone(zoneId, zonePoints);
