@@ -28,6 +28,7 @@ import java.util.Set;
 
 import app.i18n.Language;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import n.p0_2;
 
@@ -379,7 +380,7 @@ public final class MissionStore {
 
     /**
      * Returns null only when the file does not exist; otherwise it returns the contents decoded
-     * with N1.a_2.a. Any I/O failure is rethrown unchecked.
+     * with Charsets.UTF_8. Any I/O failure is rethrown unchecked.
      */
     public final String readText(String name) {
         try {
@@ -390,7 +391,7 @@ public final class MissionStore {
             if (file == null) {
                 return null;
             }
-            Charset charset = N1.a_2.a;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
             String text;
             try {
