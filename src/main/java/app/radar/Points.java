@@ -25,6 +25,7 @@ import app.geometry.RouteSegment;
 import app.polygon.PolygonMath;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import n.v0_2;
 
 /** Grid-based path planning around obstacles inside a boundary polygon (cell size 2.5). */
@@ -81,7 +82,7 @@ public final class Points {
         M1.k_2 sequence = new M1.k_2(1, sorted);
         LandingCellFilter filter = new LandingCellFilter(point, obstacles, clearance, polygon, allowOutside, originX, originY, bounds);
         M1.d_2 filtered = new M1.d_2(sequence, true, filter);
-        return M1.h_2.N0((Object) filtered instanceof M1.b_2 ? ((M1.b_2) (Object) filtered).a() : new M1.n_2(filtered));
+        return SequencesKt.toList((Object) filtered instanceof M1.b_2 ? ((M1.b_2) (Object) filtered).a() : new M1.n_2(filtered));
     }
 
     /** True when the point lies outside the polygon or too close to an obstacle. */
