@@ -497,7 +497,7 @@ public final class SprayPlan {
                                 Double to = centerX + half;
                                 shapeBlocked.add(new r1.g_2(from, to));
                             }
-                            s1.q_2.X(blocked, DroneUiKt.mergeIntervals(shapeBlocked));
+                            CollectionsKt.addAll(blocked, DroneUiKt.mergeIntervals(shapeBlocked));
                         }
                         // Merged blocks are cut out of every span in turn, so one span can split
                         // into several pieces.
@@ -545,11 +545,11 @@ public final class SprayPlan {
                                             Double endValue = pieceEnd;
                                             result = v0_2.B(new r1.g_2(startValue, endValue));
                                         }
-                                        s1.q_2.X(cutPieces, result);
+                                        CollectionsKt.addAll(cutPieces, result);
                                     }
                                     pieces = cutPieces;
                                 }
-                                s1.q_2.X(remaining, pieces);
+                                CollectionsKt.addAll(remaining, pieces);
                             }
                             spans = remaining;
                         }
