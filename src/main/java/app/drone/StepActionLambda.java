@@ -30,6 +30,7 @@ import app.training.StateReducer;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import n.v0_2;
 
 import r1.m_2;
@@ -84,10 +85,10 @@ public final class StepActionLambda implements a_2 {
             case 9:
                 MissionViewModel missionViewModel = this.viewModel;
                 F_2 stateFlow = missionViewModel.state;
-                // If the entry s1.k_2.i0 reads from the list is an AlertState, closeAlert runs
+                // If the entry CollectionsKt.last reads from the list is an AlertState, closeAlert runs
                 // before the list is replaced. Without this check the alert would be dropped with
                 // the stack without going through closeAlert.
-                if (s1.k_2.i0((List) stateFlow.getValue()) instanceof AlertState) {
+                if (CollectionsKt.last((List) stateFlow.getValue()) instanceof AlertState) {
                     missionViewModel.closeAlert();
                 }
                 // Replace the whole screen stack with the start screen.

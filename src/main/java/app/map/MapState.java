@@ -18,6 +18,7 @@ import app.ui.UiHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,8 +75,8 @@ public final class MapState {
         }
         // The 1e-9 floor avoids dividing by zero for a single point or identical points; the huge
         // scale that results is then capped by maxZoom.
-        double spanX = Math.max(1e-9, s1.k_2.k0(xs) - s1.k_2.l0(xs));
-        double spanY = Math.max(1e-9, s1.k_2.k0(ys) - s1.k_2.l0(ys));
+        double spanX = Math.max(1e-9, CollectionsKt.maxOrThrow(xs) - CollectionsKt.minOrThrow(xs));
+        double spanY = Math.max(1e-9, CollectionsKt.maxOrThrow(ys) - CollectionsKt.minOrThrow(ys));
 
         float w = (int) (state.getSizePx() >> 32) - leftInset - rightInset;
         // Reserved widths count only if more than 30% of the width remains: width 1000 with
@@ -95,9 +96,9 @@ public final class MapState {
         state.zoomState.h(Math.min(maxZoom, Math.log(scale) / H1.a_2.a));
         // getScale runs after the zoom is written, so the pixel offset is converted at the new
         // zoom; subtracting it puts the points right of screen center.
-        double centerXNorm = (s1.k_2.k0(xs) + s1.k_2.l0(xs)) / 2.0 - centerXOffset / state.getScale();
+        double centerXNorm = (CollectionsKt.maxOrThrow(xs) + CollectionsKt.minOrThrow(xs)) / 2.0 - centerXOffset / state.getScale();
         state.normX.h(centerXNorm);
-        double centerYNorm = (s1.k_2.k0(ys) + s1.k_2.l0(ys)) / 2.0;
+        double centerYNorm = (CollectionsKt.maxOrThrow(ys) + CollectionsKt.minOrThrow(ys)) / 2.0;
         state.normY.h(centerYNorm);
     }
 

@@ -20,8 +20,8 @@ import app.geo.CoveragePattern;
 import app.geometry.RouteSegment;
 import app.i18n.StringResources;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 import n.v0_2;
-import s1.k_2;
 import t1.b_2;
 
 public final class EstimateSupplier implements E1.a_2 {
@@ -156,12 +156,12 @@ public final class EstimateSupplier implements E1.a_2 {
                     double airborne = plan.sprayTime + plan.transitTime;
                     CoveragePattern pattern = plan.pattern;
                     // toStart is the straight distance from home to the start of the segment
-                    // returned by k_2.c0.
-                    PlanePoint routeStart = ((RouteSegment) k_2.c0(pattern.segments)).start;
+                    // returned by CollectionsKt.first.
+                    PlanePoint routeStart = ((RouteSegment) CollectionsKt.first(pattern.segments)).start;
                     PlanePoint home = pattern.start;
                     double toStart = home.minus(routeStart).length();
                     // Перелёт от дома к началу маршрута и от его конца обратно, мин.
-                    double transitMinutes = (home.minus(((RouteSegment) k_2.i0(pattern.segments)).end).length() + toStart) / plan.transitSpeed / 60.0d;
+                    double transitMinutes = (home.minus(((RouteSegment) CollectionsKt.last(pattern.segments)).end).length() + toStart) / plan.transitSpeed / 60.0d;
                     // The budget is what one battery leaves for work after both transit legs. For
                     // example, 16 min minus 2 min leaves 14.
                     double budget = minutesPerBattery - transitMinutes;

@@ -78,7 +78,7 @@ public final class Points {
         // The candidates are ordered by a DistanceComparator built from the point and grid
         // origin, then passed through a LandingCellFilter built from the point, obstacles,
         // clearance, polygon, allowOutside flag, origin and obstacle boxes.
-        List sorted = s1.k_2.o0(v0_2.l(cells), new DistanceComparator(point, originX, originY));
+        List sorted = CollectionsKt.sortedWith(v0_2.l(cells), new DistanceComparator(point, originX, originY));
         M1.k_2 sequence = new M1.k_2(1, sorted);
         LandingCellFilter filter = new LandingCellFilter(point, obstacles, clearance, polygon, allowOutside, originX, originY, bounds);
         M1.d_2 filtered = new M1.d_2(sequence, true, filter);
@@ -427,7 +427,7 @@ public final class Points {
                     int column = ((Number) cell.d).intValue();
                     goalIndices.add(Integer.valueOf(((Number) cell.e).intValue() * columns + column));
                 }
-                Set goals = s1.k_2.t0(goalIndices);
+                Set goals = CollectionsKt.toSet(goalIndices);
                 // Without a start cell or a goal cell there is nothing to search and the method
                 // returns null.
                 if (!startCells.isEmpty() && !goals.isEmpty()) {

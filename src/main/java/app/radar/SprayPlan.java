@@ -202,7 +202,7 @@ public final class SprayPlan {
         }
         PayloadOption selected;
         // An exact id match wins; a null id, an id rejected by StringsKt.isBlank, or an id that matches
-        // nothing falls back to s1.k_2.c0 over the payload list.
+        // nothing falls back to CollectionsKt.first over the payload list.
         if (nozzleId != null && !StringsKt.isBlank(nozzleId)) {
             selected = null;
             for (Object option : payloads) {
@@ -212,10 +212,10 @@ public final class SprayPlan {
                 }
             }
             if (selected == null) {
-                selected = (PayloadOption) s1.k_2.c0(payloads);
+                selected = (PayloadOption) CollectionsKt.first(payloads);
             }
         } else {
-            selected = (PayloadOption) s1.k_2.c0(payloads);
+            selected = (PayloadOption) CollectionsKt.first(payloads);
         }
         this.nozzle = selected;
         // The spreader lookup is left to DroneModel.findSpreader, and its result may be null.
@@ -226,13 +226,13 @@ public final class SprayPlan {
         // Clearance grows with radar sensitivity and stop distance and never drops below 2.5. For
         // example, sensitivity 5 and stopDistance 3 give (0.5+0.6)*3+0.75 = 4.05.
         this.safeDistance = Math.max(2.5, Math.max((radar.sensitivity * 0.1 + 0.6) * radar.stopDistance + 0.75, 2.5));
-        List points = s1.k_2.r0(this.field.points);
+        List points = CollectionsKt.toList(this.field.points);
         Iterable fieldObstacles = this.field.obstacles;
         // The obstacles go into the cache key as copies, so the key is built from its own obstacle
         // values.
         ArrayList obstacleCopies = new ArrayList<>(s1.m_2.V(fieldObstacles));
         for (FieldObstacle obstacle : (Iterable<FieldObstacle>) fieldObstacles) {
-            obstacleCopies.add(FieldObstacle.copy(obstacle, null, null, 0.0, 0.0, s1.k_2.r0(obstacle.points), 15));
+            obstacleCopies.add(FieldObstacle.copy(obstacle, null, null, 0.0, 0.0, CollectionsKt.toList(obstacle.points), 15));
         }
         double width = this.config.width;
         double heading = this.passHeading;
@@ -593,7 +593,7 @@ public final class SprayPlan {
                     }
                     // Start from the end of the field nearer to home.
                     if (rotatedHome != null
-                            && !(DroneUiKt.distanceToSpans(rotatedHome, (ScanLine) s1.k_2.c0(orderedLines)) <= DroneUiKt.distanceToSpans(rotatedHome, (ScanLine) s1.k_2.i0(orderedLines)))) {
+                            && !(DroneUiKt.distanceToSpans(rotatedHome, (ScanLine) CollectionsKt.first(orderedLines)) <= DroneUiKt.distanceToSpans(rotatedHome, (ScanLine) CollectionsKt.last(orderedLines)))) {
                         // The lines are reordered through N1.d_2 when distanceToSpans rates home
                         // as farther from the first line than from the last.
                         orderedLines = new N1.d_2(scanLines);
@@ -602,9 +602,9 @@ public final class SprayPlan {
                     // home it runs in increasing x.
                     boolean firstForward;
                     if (rotatedHome != null) {
-                        ScanLine firstLine = (ScanLine) s1.k_2.c0(orderedLines);
-                        double firstStart = ((Number) ((r1.g_2) s1.k_2.c0(firstLine.spans)).d).doubleValue();
-                        double firstEnd = ((Number) ((r1.g_2) s1.k_2.c0(firstLine.spans)).e).doubleValue();
+                        ScanLine firstLine = (ScanLine) CollectionsKt.first(orderedLines);
+                        double firstStart = ((Number) ((r1.g_2) CollectionsKt.first(firstLine.spans)).d).doubleValue();
+                        double firstEnd = ((Number) ((r1.g_2) CollectionsKt.first(firstLine.spans)).e).doubleValue();
                         double lineY = firstLine.y;
                         firstForward = rotatedHome.minus(new PlanePoint(firstStart, lineY)).length() <= rotatedHome.minus(new PlanePoint(firstEnd, lineY)).length();
                     } else {
@@ -770,11 +770,11 @@ public final class SprayPlan {
                     if (built.segments.size() <= 10000) {
                         planCache.put(key, built);
                         // The cache holds at most 8 patterns. The map is access-ordered, so its
-                        // key set iterates from least recently used, and s1.k_2.b0 picks the key
+                        // key set iterates from least recently used, and CollectionsKt.first picks the key
                         // to remove.
                         if (planCache.size() > 8) {
                             Set keys = planCache.keySet();
-                            planCache.remove(s1.k_2.b0((Iterable) keys));
+                            planCache.remove(CollectionsKt.first((Iterable) keys));
                         }
                     }
                     cached = built;

@@ -37,6 +37,7 @@ import app.geo.CoveragePattern;
 import app.geo.LocalProjection;
 import app.trainer.MissionViewModel;
 import app.ui.UiHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -319,7 +320,7 @@ public final class FlightContent implements E1.f_2 {
                 J.d_2.T(u0.f_2.c, composer, materialized);
                 composer.V(1846983415);
                 // Compact layouts show fewer status chips
-                for (SimEvent event : (List<SimEvent>) s1.k_2.p0(events, compact ? 2 : 3)) {
+                for (SimEvent event : (List<SimEvent>) CollectionsKt.take(events, compact ? 2 : 3)) {
                     DroneUiKt.ShowStatusChip(event.text, event.level, composer, 0);
                 }
                 composer.q(false);

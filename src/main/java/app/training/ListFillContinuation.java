@@ -12,6 +12,7 @@ import app.geo.CoveragePattern;
 import app.geo.LocalProjection;
 import app.map.MapState;
 import app.radar.SprayPlan;
+import kotlin.collections.CollectionsKt;
 
 public final class ListFillContinuation extends x1.i_2 implements E1.e_2 {
 
@@ -56,9 +57,9 @@ public final class ListFillContinuation extends x1.i_2 implements E1.e_2 {
         if (animator.getZoomLevel() == 0) {
             List points = dataSource.field.points;
             PlanePoint droneDot = config.start;
-            // The point list given to fitBounds comes from s1.k_2.n0 over the field points and the
+            // The point list given to fitBounds comes from CollectionsKt.plus over the field points and the
             // mapped config.start, not from the field points alone.
-            MapState.fitBounds(animator, s1.k_2.n0(points, mapper.project(droneDot)), 0.14F, 0.0F, 0.0F, 28);
+            MapState.fitBounds(animator, CollectionsKt.plus(points, mapper.project(droneDot)), 0.14F, 0.0F, 0.0F, 28);
         }
         return r1.m_2.a;
     }

@@ -11,6 +11,7 @@ import app.geo.LocalProjection;
 import app.map.MapState;
 import app.radar.SprayPlan;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class TrainingActions implements E1.a_2 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class TrainingActions implements E1.a_2 {
     @Override
     public final Object a() {
         this.followEnabled.setValue(Boolean.FALSE);
-        MapState.fitBounds(this.camera, s1.k_2.n0(this.plan.field.points, this.projection.project(this.pattern.start)), 0.14F, 0.0F, 0.0F, 28);
+        MapState.fitBounds(this.camera, CollectionsKt.plus(this.plan.field.points, this.projection.project(this.pattern.start)), 0.14F, 0.0F, 0.0F, 28);
         return Unit.INSTANCE;
     }
 }

@@ -301,7 +301,7 @@ public final class DroneModel {
             return null;
         }
         if (id == null || StringsKt.isBlank(id)) {
-            return (PayloadOption) s1.k_2.c0(options);
+            return (PayloadOption) CollectionsKt.first(options);
         }
         Object match = null;
         // Linear scan with exact string equality on PayloadOption.id; when ids repeat, the
@@ -314,7 +314,7 @@ public final class DroneModel {
         }
         PayloadOption option = (PayloadOption) match;
         // An unknown id takes the same fallback as a missing id instead of returning null.
-        return option == null ? (PayloadOption) s1.k_2.c0(options) : option;
+        return option == null ? (PayloadOption) CollectionsKt.first(options) : option;
     }
 
     private static String formatNum(double x) {

@@ -28,6 +28,7 @@ import java.util.Set;
 
 import app.i18n.Language;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import n.p0_2;
@@ -341,7 +342,7 @@ public final class MissionStore {
         // with 10 and 30. Enabled and auto-avoidance default to true.
         RadarSettings radarSettings = new RadarSettings(json.optBoolean("radarEnabled", true), a.a_2.i(json.optInt("radarSensitivity", 3), 1, 5), a.a_2.g(json.optDouble("radarWarnDistance", 6.0d), 3.0d, 10.0d), a.a_2.g(json.optDouble("radarStopDistance", 2.5d), 1.0d, 5.0d), json.optBoolean("radarAutoAvoidance", true), a.a_2.g(json.optDouble("radarAvoidanceSpeed", 2.0d), 1.0d, 5.0d), a.a_2.g(json.optDouble("radarAvoidanceDistance", 10.0d), 10.0d, 30.0d), a.a_2.g(json.optDouble("radarDetectionDistance", 20.0d), 10.0d, 30.0d));
         Set dismissedPromos;
-        // Promo ids are read in index order and passed to s1.k_2.t0; an absent array gives
+        // Promo ids are read in index order and passed to CollectionsKt.toSet; an absent array gives
         // s1.u_2.d.
         if (promosArray != null) {
             K1.b_2 range = a.a_2.K(0, promosArray.length());
@@ -350,7 +351,7 @@ public final class MissionStore {
             while (((K1.c_2) it).f) {
                 promoIds.add(promosArray.getString(((K1.c_2) it).a()));
             }
-            dismissedPromos = s1.k_2.t0(promoIds);
+            dismissedPromos = CollectionsKt.toSet(promoIds);
         } else {
             dismissedPromos = s1.u_2.d;
         }

@@ -925,7 +925,7 @@ public class ComposeFormHelpers {
             // kept in the draft of the editor's step (the top one as the editor opens), so they
             // outlive the drone list opened over it.
             java.util.Map draft = (java.util.Map) DroneUiKt.remembered(composer, 1020744003,
-                    () -> ((app.trainer.ProgressState) s1.k_2.i0(vm.getMissions().getValue())).draft);
+                    () -> ((app.trainer.ProgressState) CollectionsKt.last(vm.getMissions().getValue())).draft);
             // A new mission's draft holds the settings' work mode it was made under; once the drone
             // list has changed that mode, the mission is made again as the editor opens, on the
             // field picked before, and the name stays. A stored mission keeps its own mode and edits.
