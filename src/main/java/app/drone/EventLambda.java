@@ -32,7 +32,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ViewModelKt;
 
 public class EventLambda implements ClickAction {
     // Selects which action body runs; the other fields hold its captured values.
@@ -57,7 +57,7 @@ public class EventLambda implements ClickAction {
                 UpdateInfo updateInfo = (UpdateInfo) this.subject;
                 // Launches SaveDataJob through Coroutines.launch, so the click returns without
                 // waiting for it.
-                Coroutines.launch(I_2.g(missionViewModel), null, null, new SaveDataJob(missionViewModel, updateInfo, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(missionViewModel), null, null, new SaveDataJob(missionViewModel, updateInfo, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
