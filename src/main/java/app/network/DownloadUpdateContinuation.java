@@ -4,12 +4,14 @@
  */
 package app.network;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Suspension state of {@link UpdateDownloader#downloadUpdate}.
  */
 public final class DownloadUpdateContinuation extends x1.c_2 {
     public UpdateDownloader owner;
-    public W1.a_2 mutex;
+    public Mutex mutex;
     public UpdateInfo result;
     public Object lastResult;
     public final UpdateDownloader downloader;
