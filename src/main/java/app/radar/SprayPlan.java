@@ -594,9 +594,9 @@ public final class SprayPlan {
                     // Start from the end of the field nearer to home.
                     if (rotatedHome != null
                             && !(DroneUiKt.distanceToSpans(rotatedHome, (ScanLine) CollectionsKt.first(orderedLines)) <= DroneUiKt.distanceToSpans(rotatedHome, (ScanLine) CollectionsKt.last(orderedLines)))) {
-                        // The lines are reordered through N1.d_2 when distanceToSpans rates home
+                        // The lines are reordered through CollectionsKt.asReversed when distanceToSpans rates home
                         // as farther from the first line than from the last.
-                        orderedLines = new N1.d_2(scanLines);
+                        orderedLines = CollectionsKt.asReversed(scanLines);
                     }
                     // The first pass runs from the end of its first span nearest home; with no
                     // home it runs in increasing x.
@@ -637,14 +637,14 @@ public final class SprayPlan {
                         } else {
                             goLeftToRight = !firstForward;
                         }
-                        // Spans of a reversed line are visited through N1.d_2 rather than in
+                        // Spans of a reversed line are visited through CollectionsKt.asReversed rather than in
                         // stored order.
                         List orderedSpans;
                         if (goLeftToRight) {
                             orderedSpans = line.spans;
                         } else {
                             ArrayList lineSpans = line.spans;
-                            orderedSpans = new N1.d_2(lineSpans);
+                            orderedSpans = CollectionsKt.asReversed(lineSpans);
                         }
                         for (r1.g_2 span : (List<r1.g_2>) orderedSpans) {
                             Number spanStart = (Number) span.d;
