@@ -1,6 +1,8 @@
 /* Stand-in name for kotlin.NoWhenBranchMatchedException (readable alias O1.UnexpectedEnumException):
-   the same exception as O1.p_2. */
+   a subclass of it. */
 package O1;
 
-public class UnexpectedEnumException extends p_2 {
+import kotlin.NoWhenBranchMatchedException;
+
+public class UnexpectedEnumException extends NoWhenBranchMatchedException {
 }

@@ -1,6 +1,8 @@
 /* Stand-in name for kotlin.NoWhenBranchMatchedException (readable alias errors.UnmatchedBranchException):
-   the same exception as O1.p_2. */
+   a subclass of it. */
 package errors;
 
-public class UnmatchedBranchException extends O1.p_2 {
+import kotlin.NoWhenBranchMatchedException;
+
+public class UnmatchedBranchException extends NoWhenBranchMatchedException {
 }

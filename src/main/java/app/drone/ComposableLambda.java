@@ -54,6 +54,7 @@ import A.k_2;
 
 import app.graphics.O_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import r1.m_2;
 
@@ -171,12 +172,12 @@ public final class ComposableLambda implements e_2 {
                         composer2.q(false);
                     } else {
                         // A state that matches none of the checks still makes a V and q(false)
-                        // pair before throwing O1.p_2, so the calls stay paired when drawing
+                        // pair before throwing NoWhenBranchMatchedException, so the calls stay paired when drawing
                         // fails.
                         if (!Intrinsics.areEqual(firstArg, MapState.INSTANCE)) {
                             composer2.V(1626768680);
                             composer2.q(false);
-                            throw new O1.p_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer2.V(1626787421);
                         UiHelpers.MainScreen(missionViewModel, composer2, 0);

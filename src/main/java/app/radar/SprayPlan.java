@@ -37,6 +37,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import n.v0_2;
@@ -819,12 +820,12 @@ public final class SprayPlan {
         // This is checked before the mode switch, for the spreading warning at the end.
         boolean noSpreaderData = this.drone.buildSpreaders().isEmpty();
         // Ordinal 0 reads the sprayer payload and ordinal 1 the spreader's. Any other mode throws
-        // O1.p_2.
+        // NoWhenBranchMatchedException.
         int modeIndex = this.config.mode.ordinal();
         double maxPayloadKg;
         if (modeIndex != 0) {
             if (modeIndex != 1) {
-                throw new O1.p_2();
+                throw new NoWhenBranchMatchedException();
             }
             PayloadOption spreader = this.altNozzle;
             maxPayloadKg = spreader != null ? spreader.payloadKg : 0.0;
@@ -839,7 +840,7 @@ public final class SprayPlan {
         double maxFlow;
         if (speedModeIndex != 0) {
             if (speedModeIndex != 1) {
-                throw new O1.p_2();
+                throw new NoWhenBranchMatchedException();
             }
             Double feed = this.drone.spreadFeedKgMin;
             maxFlow = feed != null ? feed.doubleValue() : 50.0;

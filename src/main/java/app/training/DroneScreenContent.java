@@ -20,6 +20,7 @@ import app.i18n.StringResources;
 import app.trainer.MissionViewModel;
 import app.drone.data.AppSettings;
 import app.gauge.ComposeComponentsKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -286,7 +287,7 @@ public final class DroneScreenContent implements E1.f_2 {
                     if (ordinal != 2) {
                         // Reached only for an ordinal of 3 or more; drawing then stops with this
                         // throw and no hint is shown.
-                        throw new O1.p_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     hint = strings.get("Дрон сядет прямо в поле — тренировка завершится аварийной посадкой.");
                 } else {
