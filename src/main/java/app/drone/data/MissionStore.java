@@ -29,6 +29,7 @@ import java.util.Set;
 import app.i18n.Language;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import n.p0_2;
@@ -343,7 +344,7 @@ public final class MissionStore {
         RadarSettings radarSettings = new RadarSettings(json.optBoolean("radarEnabled", true), a.a_2.i(json.optInt("radarSensitivity", 3), 1, 5), a.a_2.g(json.optDouble("radarWarnDistance", 6.0d), 3.0d, 10.0d), a.a_2.g(json.optDouble("radarStopDistance", 2.5d), 1.0d, 5.0d), json.optBoolean("radarAutoAvoidance", true), a.a_2.g(json.optDouble("radarAvoidanceSpeed", 2.0d), 1.0d, 5.0d), a.a_2.g(json.optDouble("radarAvoidanceDistance", 10.0d), 10.0d, 30.0d), a.a_2.g(json.optDouble("radarDetectionDistance", 20.0d), 10.0d, 30.0d));
         Set dismissedPromos;
         // Promo ids are read in index order and passed to CollectionsKt.toSet; an absent array gives
-        // s1.u_2.d.
+        // EmptySet.INSTANCE.
         if (promosArray != null) {
             K1.b_2 range = a.a_2.K(0, promosArray.length());
             ArrayList promoIds = new ArrayList(s1.m_2.V(range));
@@ -353,7 +354,7 @@ public final class MissionStore {
             }
             dismissedPromos = CollectionsKt.toSet(promoIds);
         } else {
-            dismissedPromos = s1.u_2.d;
+            dismissedPromos = EmptySet.INSTANCE;
         }
         return new AppSettings(language, selectedDroneId, droneChosen, selectedSprayTankId, selectedSpreaderId, workMode, selectedMapSource, simSpeed, statsViewed, preflightPassed, dismissedPromos, pilotName, tankEmptyAction, lowBatteryAction, transitHeight, transitSpeed, radarSettings);
     }
@@ -376,7 +377,7 @@ public final class MissionStore {
         } else {
             appSettings = null;
         }
-        return appSettings == null ? new AppSettings(null, DroneCatalog.fallbackModel.modelId, false, "", "", SprayMode.SPRAY, FieldGeometry.SATELLITE, 2, false, false, s1.u_2.d, "", FlightMode.RTL, FlightMode.RTL, 5.0d, 8.0d, new RadarSettings()) : appSettings;
+        return appSettings == null ? new AppSettings(null, DroneCatalog.fallbackModel.modelId, false, "", "", SprayMode.SPRAY, FieldGeometry.SATELLITE, 2, false, false, EmptySet.INSTANCE, "", FlightMode.RTL, FlightMode.RTL, 5.0d, 8.0d, new RadarSettings()) : appSettings;
     }
 
     /**
