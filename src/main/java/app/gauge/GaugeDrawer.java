@@ -28,6 +28,7 @@ import app.graphics.T_2;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.ranges.RangesKt;
 
 public final class GaugeDrawer implements E1.c_2 {
    public final DroneModel model;
@@ -55,9 +56,9 @@ public final class GaugeDrawer implements E1.c_2 {
       float half = 2;
       long center = DroneUiKt.offset(width / half, b0.f_2.b(scope.h()) / half);
       float r = Math.min(b0.f_2.d(scope.h()), b0.f_2.b(scope.h())) * 0.86F;
-      // droneSize is r times a.a_2.h applied to spanMm / 3600 with the bounds 0.62 and 1.0; e.g.
+      // droneSize is r times RangesKt.coerceIn applied to spanMm / 3600 with the bounds 0.62 and 1.0; e.g.
       // spanMm 1800 feeds 0.5 into that call.
-      float droneSize = a.a_2.h(model.spanMm / 3600.0F, 0.62F, 1.0F) * r;
+      float droneSize = RangesKt.coerceIn(model.spanMm / 3600.0F, 0.62F, 1.0F) * r;
       long rail = c0.v_2.b(0.1F, ColorPalette.ring);
       // Both rings share the rail colour: the outer one is at 0.52r with stroke 1.2, the inner one
       // at 0.36r with stroke 1.0 and a {6,10} dash pattern.
@@ -139,7 +140,7 @@ public final class GaugeDrawer implements E1.c_2 {
             // When the minimum and maximum widths differ, the width is fitted to the text's
             // intrinsic width c() within them.
             if (minWidth != maxWidth) {
-               maxWidth = a.a_2.i((int) (float) Math.ceil(intrinsics.c()), minWidth, maxWidth);
+               maxWidth = RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.c()), minWidth, maxWidth);
             }
             int maxHeight = P0.a_2.g(constraints);
             // minSize is always 0, and a bounded width is capped at 262142.

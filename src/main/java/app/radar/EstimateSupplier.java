@@ -9,7 +9,6 @@
  */
 package app.radar;
 
-import a.a_2;
 import app.drone.data.DroneModel;
 import app.drone.data.Mission;
 import app.drone.data.SprayMode;
@@ -21,6 +20,7 @@ import app.geometry.RouteSegment;
 import app.i18n.StringResources;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import n.v0_2;
 import t1.b_2;
 
@@ -147,9 +147,9 @@ public final class EstimateSupplier implements E1.a_2 {
                 if (plan.hasWarnings()) {
                     return new Estimate(0, 0.0, false, false);
                 } else {
-                    // With rtlBattery 20, the value 1 - 20/100 = 0.8 is passed to a_2.g together
+                    // With rtlBattery 20, the value 1 - 20/100 = 0.8 is passed to RangesKt.coerceIn together
                     // with 0.1 and 1.0, and the result usable scales the drone's hover time.
-                    double usable = a_2.g(1.0 - plan.config.rtlBattery / 100.0d, 0.1d, 1.0d);
+                    double usable = RangesKt.coerceIn(1.0 - plan.config.rtlBattery / 100.0d, 0.1d, 1.0d);
                     // Hover time is divided by 0.75 and then scaled by usable. For 15 min and usable = 0.8
                     // this gives 15 / 0.75 * 0.8 = 16 min per battery.
                     double minutesPerBattery = plan.drone.hoverFullMin / 0.75d * usable;
@@ -165,10 +165,10 @@ public final class EstimateSupplier implements E1.a_2 {
                     // The budget is what one battery leaves for work after both transit legs. For
                     // example, 16 min minus 2 min leaves 14.
                     double budget = minutesPerBattery - transitMinutes;
-                    // Airborne time is divided by the budget after it passes through a_2.d with
+                    // Airborne time is divided by the budget after it passes through RangesKt.coerceAtLeast with
                     // 1.0, then rounded up. For 30 min over a budget of 14 this gives ceil(2.14) =
                     // 3.
-                    int necessary = (int) Math.ceil(airborne / a_2.d(budget, 1.0d));
+                    int necessary = (int) Math.ceil(airborne / RangesKt.coerceAtLeast(budget, 1.0d));
                     // The result is never fewer sorties than plan.tankSorties.
                     int sorties = Math.max(plan.tankSorties, necessary);
                     // Transit time is counted once per sortie, so 3 sorties at 2 min each plus 30

@@ -25,6 +25,7 @@ import app.geometry.RouteSegment;
 import app.polygon.PolygonMath;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import n.v0_2;
 
@@ -42,10 +43,10 @@ public final class Points {
         // = 10 with originX = -2 gives 12 / 2.5 = 4.8, so column 4.
         int column = (int) ((point.x - originX) / 2.5);
         int lastColumn = columns - 1;
-        int centerColumn = a.a_2.i(column, 0, lastColumn);
+        int centerColumn = RangesKt.coerceIn(column, 0, lastColumn);
         int row = (int) ((point.y - originY) / 2.5);
         int lastRow = rows - 1;
-        int centerRow = a.a_2.i(row, 0, lastRow);
+        int centerRow = RangesKt.coerceIn(row, 0, lastRow);
         t1.b_2 cells = v0_2.q();
         // The window reaches up to five cells on each side of the center and is cut at the grid
         // edges, so at most 11 by 11 = 121 candidates are collected.

@@ -39,6 +39,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import n.v0_2;
 
@@ -319,7 +320,7 @@ public final class SprayPlan {
                         while (ringIterator.hasNext()) {
                             farthest = Math.max(farthest, ((PlanePoint) ringIterator.next()).minus(center).length());
                         }
-                        reach = a.a_2.d(radius, 0.0) + farthest;
+                        reach = RangesKt.coerceAtLeast(radius, 0.0) + farthest;
                     } else {
                         reach = radius;
                     }
@@ -904,8 +905,8 @@ public final class SprayPlan {
         // = 6120 m, and width 6 then gives 3.672 ha.
         double perMinute = this.drone.hoverFullMin / 0.75 * 0.85 * 60.0 * this.workSpeed;
         double areaPerPass = this.config.width * perMinute / 10000.0;
-        double tankCap = a.a_2.d(coveredArea, 0.0);
-        double batteryCap = a.a_2.d(areaPerPass, 0.0);
+        double tankCap = RangesKt.coerceAtLeast(coveredArea, 0.0);
+        double batteryCap = RangesKt.coerceAtLeast(areaPerPass, 0.0);
         // The tank is the limit only when its cover falls short of the battery's by more than
         // 1e-6; otherwise the battery side is reported.
         boolean tankLimited = tankCap < batteryCap - 1e-06;

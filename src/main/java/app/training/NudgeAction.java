@@ -9,6 +9,7 @@
 package app.training;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 import snapshot.SnapshotStateList;
 import app.drone.data.FieldObstacle;
 import app.drone.field.ComposeFormHelpers;
@@ -45,14 +46,14 @@ public final class NudgeAction implements Function0 {
     @Override
     public final Object invoke() {
         // The eight stepping branches differ only in the sign of the 0.5 step, the upper bound
-        // passed to a.a_2.g, how the current value is read, and which FieldObstacle slot receives
+        // passed to RangesKt.coerceIn, how the current value is read, and which FieldObstacle slot receives
         // the result.
         switch (this.variant) {
             case 0:
                 // The new value is stored before the obstacle is rebuilt, so the copy below reads
-                // back exactly what a.a_2.g returned for the current value plus 0.5, and the state
+                // back exactly what RangesKt.coerceIn returned for the current value plus 0.5, and the state
                 // and the obstacle cannot disagree.
-                this.valueState.setValue(Double.valueOf(a.a_2.g(ComposeFormHelpers.getDoubleValue(this.valueState) + 0.5d, 0.5d, 50.0d)));
+                this.valueState.setValue(Double.valueOf(RangesKt.coerceIn(ComposeFormHelpers.getDoubleValue(this.valueState) + 0.5d, 0.5d, 50.0d)));
                 Integer num = (Integer) this.indexState.getValue();
                 // An index outside 0 to size minus one counts as no selection. With three
                 // obstacles, index 3 or -1 leaves the list untouched instead of failing in get or
@@ -70,7 +71,7 @@ public final class NudgeAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                this.valueState.setValue(Double.valueOf(a.a_2.g(ComposeFormHelpers.getDoubleValue(this.valueState) - 0.5d, 0.5d, 50.0d)));
+                this.valueState.setValue(Double.valueOf(RangesKt.coerceIn(ComposeFormHelpers.getDoubleValue(this.valueState) - 0.5d, 0.5d, 50.0d)));
                 Integer num3 = (Integer) this.indexState.getValue();
                 if (num3 != null && (num3.intValue() < 0 || num3.intValue() >= this.items.size())) {
                     num3 = null;
@@ -83,7 +84,7 @@ public final class NudgeAction implements Function0 {
             case 2:
                 // Same flow with the bounds 0.5 and 100.0, and the result goes to the fourth slot;
                 // this branch steps down, and variant 3 steps up.
-                this.valueState.setValue(Double.valueOf(a.a_2.g(ComposeFormHelpers.getDoubleValue(this.valueState) - 0.5d, 0.5d, 100.0d)));
+                this.valueState.setValue(Double.valueOf(RangesKt.coerceIn(ComposeFormHelpers.getDoubleValue(this.valueState) - 0.5d, 0.5d, 100.0d)));
                 Integer num5 = (Integer) this.indexState.getValue();
                 if (num5 != null && (num5.intValue() < 0 || num5.intValue() >= this.items.size())) {
                     num5 = null;
@@ -96,7 +97,7 @@ public final class NudgeAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                this.valueState.setValue(Double.valueOf(a.a_2.g(ComposeFormHelpers.getDoubleValue(this.valueState) + 0.5d, 0.5d, 100.0d)));
+                this.valueState.setValue(Double.valueOf(RangesKt.coerceIn(ComposeFormHelpers.getDoubleValue(this.valueState) + 0.5d, 0.5d, 100.0d)));
                 Integer num7 = (Integer) this.indexState.getValue();
                 if (num7 != null && (num7.intValue() < 0 || num7.intValue() >= this.items.size())) {
                     num7 = null;
@@ -117,7 +118,7 @@ public final class NudgeAction implements Function0 {
             case 5:
                 // From variant 5 on, the current value is unboxed straight from valueState, so it
                 // must already hold a Number; otherwise the flow matches variants 0 to 3.
-                this.valueState.setValue(Double.valueOf(a.a_2.g(((Number) this.valueState.getValue()).doubleValue() - 0.5d, 0.5d, 50.0d)));
+                this.valueState.setValue(Double.valueOf(RangesKt.coerceIn(((Number) this.valueState.getValue()).doubleValue() - 0.5d, 0.5d, 50.0d)));
                 Integer num9 = (Integer) this.indexState.getValue();
                 if (num9 != null && (num9.intValue() < 0 || num9.intValue() >= this.items.size())) {
                     num9 = null;
@@ -128,7 +129,7 @@ public final class NudgeAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                this.valueState.setValue(Double.valueOf(a.a_2.g(((Number) this.valueState.getValue()).doubleValue() + 0.5d, 0.5d, 50.0d)));
+                this.valueState.setValue(Double.valueOf(RangesKt.coerceIn(((Number) this.valueState.getValue()).doubleValue() + 0.5d, 0.5d, 50.0d)));
                 Integer num11 = (Integer) this.indexState.getValue();
                 if (num11 != null && (num11.intValue() < 0 || num11.intValue() >= this.items.size())) {
                     num11 = null;
@@ -139,7 +140,7 @@ public final class NudgeAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                this.valueState.setValue(Double.valueOf(a.a_2.g(((Number) this.valueState.getValue()).doubleValue() - 0.5d, 0.5d, 100.0d)));
+                this.valueState.setValue(Double.valueOf(RangesKt.coerceIn(((Number) this.valueState.getValue()).doubleValue() - 0.5d, 0.5d, 100.0d)));
                 Integer num13 = (Integer) this.indexState.getValue();
                 if (num13 != null && (num13.intValue() < 0 || num13.intValue() >= this.items.size())) {
                     num13 = null;
@@ -150,7 +151,7 @@ public final class NudgeAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                this.valueState.setValue(Double.valueOf(a.a_2.g(((Number) this.valueState.getValue()).doubleValue() + 0.5d, 0.5d, 100.0d)));
+                this.valueState.setValue(Double.valueOf(RangesKt.coerceIn(((Number) this.valueState.getValue()).doubleValue() + 0.5d, 0.5d, 100.0d)));
                 Integer num15 = (Integer) this.indexState.getValue();
                 if (num15 != null && (num15.intValue() < 0 || num15.intValue() >= this.items.size())) {
                     num15 = null;

@@ -30,6 +30,8 @@ import app.i18n.Language;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.io.TextStreamsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import n.p0_2;
@@ -84,10 +86,10 @@ public final class MissionStore {
                     // A missing type reads as TREE; a name that ShapeType.valueOf does not know
                     // throws inside the try, so that obstacle does not reach the list.
                     String type = item.optString("type", "TREE");
-                    // Radius defaults to 2.0 and goes through a.a_2.g with 0.2 and 50.0. Height
-                    // defaults to 8.0 and goes through a.a_2.g with 0.5 and 100.0. A missing
+                    // Radius defaults to 2.0 and goes through RangesKt.coerceIn with 0.2 and 50.0. Height
+                    // defaults to 8.0 and goes through RangesKt.coerceIn with 0.5 and 100.0. A missing
                     // points array gives s1.s_2.d.
-                    result = new FieldObstacle(position, ShapeType.valueOf(type), a.a_2.g(item.optDouble("radius", 2.0d), 0.2d, 50.0d), a.a_2.g(item.optDouble("height", 8.0d), 0.5d, 100.0d), parsePoints(item.optJSONArray("points")));
+                    result = new FieldObstacle(position, ShapeType.valueOf(type), RangesKt.coerceIn(item.optDouble("radius", 2.0d), 0.2d, 50.0d), RangesKt.coerceIn(item.optDouble("height", 8.0d), 0.5d, 100.0d), parsePoints(item.optJSONArray("points")));
                 } catch (Throwable e) {
                     result = p0_2.o(e);
                 }
@@ -211,8 +213,8 @@ public final class MissionStore {
         boolean fourNozzles = json.optBoolean("fourNozzles");
         int rtlBattery = json.optInt("rtlBattery", 25);
         double windMs = json.optDouble("windMs", 3.0d);
-        // The droplet value defaults to 200 and goes through a.a_2.i with 50 and 500.
-        int droplet = a.a_2.i(json.optInt("droplet", 200), 50, 500);
+        // The droplet value defaults to 200 and goes through RangesKt.coerceIn with 50 and 500.
+        int droplet = RangesKt.coerceIn(json.optInt("droplet", 200), 50, 500);
         JSONArray homeArray = json.optJSONArray("homePoint");
         GeoPoint homePoint;
         // optJSONArray returns null both for an absent key and for the JSONObject.NULL that
@@ -337,11 +339,11 @@ public final class MissionStore {
         FlightMode lowBatteryAction = (FlightMode) lowBatteryResult;
         double transitHeight = json.optDouble("transitHeight", 5.0d);
         double transitSpeed = json.optDouble("transitSpeed", 8.0d);
-        // Radar defaults, each passed through a.a_2.g or a.a_2.i with the pair shown: sensitivity
+        // Radar defaults, each passed through RangesKt.coerceIn with the pair shown: sensitivity
         // 3 with 1 and 5, warn distance 6 with 3 and 10, stop distance 2.5 with 1 and 5, avoidance
         // speed 2 with 1 and 5, avoidance distance 10 with 10 and 30, and detection distance 20
         // with 10 and 30. Enabled and auto-avoidance default to true.
-        RadarSettings radarSettings = new RadarSettings(json.optBoolean("radarEnabled", true), a.a_2.i(json.optInt("radarSensitivity", 3), 1, 5), a.a_2.g(json.optDouble("radarWarnDistance", 6.0d), 3.0d, 10.0d), a.a_2.g(json.optDouble("radarStopDistance", 2.5d), 1.0d, 5.0d), json.optBoolean("radarAutoAvoidance", true), a.a_2.g(json.optDouble("radarAvoidanceSpeed", 2.0d), 1.0d, 5.0d), a.a_2.g(json.optDouble("radarAvoidanceDistance", 10.0d), 10.0d, 30.0d), a.a_2.g(json.optDouble("radarDetectionDistance", 20.0d), 10.0d, 30.0d));
+        RadarSettings radarSettings = new RadarSettings(json.optBoolean("radarEnabled", true), RangesKt.coerceIn(json.optInt("radarSensitivity", 3), 1, 5), RangesKt.coerceIn(json.optDouble("radarWarnDistance", 6.0d), 3.0d, 10.0d), RangesKt.coerceIn(json.optDouble("radarStopDistance", 2.5d), 1.0d, 5.0d), json.optBoolean("radarAutoAvoidance", true), RangesKt.coerceIn(json.optDouble("radarAvoidanceSpeed", 2.0d), 1.0d, 5.0d), RangesKt.coerceIn(json.optDouble("radarAvoidanceDistance", 10.0d), 10.0d, 30.0d), RangesKt.coerceIn(json.optDouble("radarDetectionDistance", 20.0d), 10.0d, 30.0d));
         Set dismissedPromos;
         // Promo ids are read in index order and passed to CollectionsKt.toSet; an absent array gives
         // EmptySet.INSTANCE.
@@ -397,7 +399,7 @@ public final class MissionStore {
             InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
             String text;
             try {
-                text = a.a_2.H(inputStreamReader);
+                text = TextStreamsKt.readText(inputStreamReader);
             } catch (Throwable readError) {
                 // m0.c_2.n receives the reader together with the read error here, and with null on
                 // the success path, so both paths pass the reader to it before returning or
