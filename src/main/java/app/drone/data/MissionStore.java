@@ -30,6 +30,7 @@ import app.i18n.Language;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
@@ -401,13 +402,13 @@ public final class MissionStore {
             try {
                 text = TextStreamsKt.readText(inputStreamReader);
             } catch (Throwable readError) {
-                // m0.c_2.n receives the reader together with the read error here, and with null on
+                // CloseableKt.closeFinally receives the reader together with the read error here, and with null on
                 // the success path, so both paths pass the reader to it before returning or
                 // rethrowing.
-                m0.c_2.n(inputStreamReader, readError);
+                CloseableKt.closeFinally(inputStreamReader, readError);
                 throw readError;
             }
-            m0.c_2.n(inputStreamReader, null);
+            CloseableKt.closeFinally(inputStreamReader, null);
             return text;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
