@@ -1,6 +1,6 @@
 /*
  * Restart block for ComposeComponentsKt.chipButton. It captures the icon, label, click action,
- * modifier, enabled and selected states, width and both flag words, and replays them in that
+ * modifier, selected and enabled states, width and both flag words, and replays them in that
  * order when the scope restarts.
  */
 package app.gauge;
@@ -19,19 +19,19 @@ public final class ChipButtonRestart implements TwoArgFunction {
     public final String label;
     public final E1.a_2 onClick;
     public final Modifier modifier;
-    public final boolean enabled;
     public final boolean selected;
+    public final boolean enabled;
     public final float width;
     public final int changed;
     public final int flags;
 
-    public ChipButtonRestart(IconImage icon, String label, E1.a_2 onClick, Modifier modifier, boolean enabled, boolean selected, float width, int changed, int flags) {
+    public ChipButtonRestart(IconImage icon, String label, E1.a_2 onClick, Modifier modifier, boolean selected, boolean enabled, float width, int changed, int flags) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
-        this.enabled = enabled;
         this.selected = selected;
+        this.enabled = enabled;
         this.width = width;
         this.changed = changed;
         this.flags = flags;
@@ -48,7 +48,7 @@ public final class ChipButtonRestart implements TwoArgFunction {
         // as it is.
         int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
 
-        ComposeComponentsKt.chipButton(icon, label, onClick, modifier, enabled, selected, width, composer, updated, flags);
+        ComposeComponentsKt.chipButton(icon, label, onClick, modifier, selected, enabled, width, composer, updated, flags);
         return Unit.INSTANCE;
     }
 }
