@@ -492,19 +492,19 @@ public final class FlightContent implements E1.f_2 {
                 J.d0_2 isWarning = this.isWarning;
                 // The sortie details are drawn only while isWarning is true.
                 if ((Boolean) isWarning.getValue()) {
-                    SimState headerState = (SimState) flightState.getValue();
+                    SimState detailsState = (SimState) flightState.getValue();
                     composer.V(-1974933694);
-                    Object rememberedHeaderAction = composer.L();
-                    if (rememberedHeaderAction == empty) {
+                    Object rememberedDetailsClose = composer.L();
+                    if (rememberedDetailsClose == empty) {
                         // No inputs are checked, so this action is created the first time and kept
                         // afterwards. It captures only the isWarning holder, so swapping that
                         // holder keeps the old action.
-                        rememberedHeaderAction = new ValueUpdateAction(isWarning, 10);
-                        composer.f0(rememberedHeaderAction);
+                        rememberedDetailsClose = new ValueUpdateAction(isWarning, 10);
+                        composer.f0(rememberedDetailsClose);
                     }
-                    E1.a_2 onHeaderAction = (E1.a_2) rememberedHeaderAction;
+                    E1.a_2 onDetailsClose = (E1.a_2) rememberedDetailsClose;
                     composer.q(false);
-                    DroneUiKt.ShowSortieDetails(headerState, aircraft, onHeaderAction,
+                    DroneUiKt.ShowSortieDetails(detailsState, aircraft, onDetailsClose,
                             androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 0.0F, 0.0F, 8, 7), composer, 3456);
                 }
                 composer.q(false);
@@ -581,7 +581,7 @@ public final class FlightContent implements E1.f_2 {
             // not complete. Finishing the mission therefore hides them even while isExpanded stays true.
             if ((Boolean) expandedState.getValue() && !(Boolean) isMinimized.getValue()
                     && !((SimState) flightState.getValue()).phase.isComplete()) {
-                SimState bodyState = (SimState) flightState.getValue();
+                SimState flightSettingsState = (SimState) flightState.getValue();
                 composer.V(1716705245);
                 Object rememberedCollapse = composer.L();
                 if (rememberedCollapse == empty) {
@@ -591,7 +591,7 @@ public final class FlightContent implements E1.f_2 {
                 }
                 E1.a_2 onCollapse = (E1.a_2) rememberedCollapse;
                 composer.q(false);
-                DroneUiKt.ShowFlightSettings(bodyState, aircraft, onCollapse,
+                DroneUiKt.ShowFlightSettings(flightSettingsState, aircraft, onCollapse,
                         androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.b_2.h(
                                 scope.a(modifier, panelAlignment), 0.0F, 74, 100, 96, 1), 340), composer, 384);
             }
@@ -664,7 +664,7 @@ public final class FlightContent implements E1.f_2 {
             // Completion controls depend only on the phase, so they can appear whether or not the
             // screen is minimized or the editor is aside.
             if (((SimState) stateHolder.getValue()).phase.isComplete()) {
-                SimState progressState = (SimState) stateHolder.getValue();
+                SimState reportState = (SimState) stateHolder.getValue();
                 composer.V(1716733368);
                 boolean viewModelChanged = composer.i(viewModel);
                 Object rememberedNext = composer.L();
@@ -685,7 +685,7 @@ public final class FlightContent implements E1.f_2 {
                 }
                 E1.a_2 onFinish = (E1.a_2) rememberedFinish;
                 composer.q(false);
-                DroneUiKt.ShowFlightReport(progressState, aircraft, onNext, onFinish, composer, 0);
+                DroneUiKt.ShowFlightReport(reportState, aircraft, onNext, onFinish, composer, 0);
             }
         }
         // The same value is returned whether the body ran or was skipped.
