@@ -1,8 +1,8 @@
 /*
  * Handles a map tap given as a GeoPoint plus a second value whose a field is a screen position.
- * When toolEnabled is on, taps on an existing vertex of pointsA are ignored, a tap on a candidate
- * in pointsC selects it, and any other tap extends the outline. When it is off, flagState chooses
- * between extending pointsB or selecting an obstacle, and selecting or creating an obstacle.
+ * When toolEnabled is on, taps on an existing vertex of zoneDraft are ignored, a tap on a candidate
+ * in zones selects it, and any other tap extends the outline. When it is off, obstacleDrawing chooses
+ * between extending obstacleDraft or selecting an obstacle, and selecting or creating an obstacle.
  * Selecting always loads that obstacle's type, radius and height into the editor states.
  */
 package app.training;
@@ -21,26 +21,26 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TapHandler implements Function2 {
     public final MapState canvas;
-    public final SnapshotStateList pointsA;
-    public final SnapshotStateList pointsB;
+    public final SnapshotStateList zoneDraft;
+    public final SnapshotStateList obstacleDraft;
     public final MutableState toolEnabled;
-    public final SnapshotStateList pointsC;
+    public final SnapshotStateList zones;
     public final MutableState selectedFieldIndex;
-    public final MutableState flagState;
+    public final MutableState obstacleDrawing;
     public final SnapshotStateList obstacles;
     public final MutableState selectedObstacleIndex;
     public final MutableState shapeState;
     public final MutableState radiusState;
     public final MutableState heightState;
 
-    public TapHandler(MapState canvas, SnapshotStateList pointsA, SnapshotStateList pointsB, MutableState toolEnabled, SnapshotStateList pointsC, MutableState selectedFieldIndex, MutableState flagState, SnapshotStateList obstacles, MutableState selectedObstacleIndex, MutableState shapeState, MutableState radiusState, MutableState heightState) {
+    public TapHandler(MapState canvas, SnapshotStateList zoneDraft, SnapshotStateList obstacleDraft, MutableState toolEnabled, SnapshotStateList zones, MutableState selectedFieldIndex, MutableState obstacleDrawing, SnapshotStateList obstacles, MutableState selectedObstacleIndex, MutableState shapeState, MutableState radiusState, MutableState heightState) {
         this.canvas = canvas;
-        this.pointsA = pointsA;
-        this.pointsB = pointsB;
+        this.zoneDraft = zoneDraft;
+        this.obstacleDraft = obstacleDraft;
         this.toolEnabled = toolEnabled;
-        this.pointsC = pointsC;
+        this.zones = zones;
         this.selectedFieldIndex = selectedFieldIndex;
-        this.flagState = flagState;
+        this.obstacleDrawing = obstacleDrawing;
         this.obstacles = obstacles;
         this.selectedObstacleIndex = selectedObstacleIndex;
         this.shapeState = shapeState;
@@ -53,16 +53,16 @@ public final class TapHandler implements Function2 {
         GeoPoint geoPoint = (GeoPoint) obj;
         b0.c_2 offset = (b0.c_2) obj2;
         Intrinsics.checkNotNullParameter(geoPoint, "tap");
-        // toolEnabled decides the mode, so pointsB and the obstacle list stay unchanged while
+        // toolEnabled decides the mode, so obstacleDraft and the obstacle list stay unchanged while
         // outline editing is on.
         if (ComposeFormHelpers.getBooleanOption(this.toolEnabled)) {
             long position = offset.a;
-            SnapshotStateList outline = this.pointsA;
+            SnapshotStateList outline = this.zoneDraft;
             // A tap on an existing vertex is ignored here
             if (ComposeFormHelpers.nearestVertexIndex(this.canvas, outline, position) == null) {
                 // A hit selects that candidate by the index in hit.a and clears the outline in
                 // progress, so a selection and a half-drawn outline are not kept together.
-                s1.v_2 hit = ComposeFormHelpers.findNearestZone(this.pointsC, this.canvas, geoPoint);
+                s1.v_2 hit = ComposeFormHelpers.findNearestZone(this.zones, this.canvas, geoPoint);
                 if (hit != null) {
                     this.selectedFieldIndex.setValue(Integer.valueOf(hit.a));
                     outline.clear();
@@ -75,7 +75,7 @@ public final class TapHandler implements Function2 {
                 }
             }
         } else {
-            boolean drawingObstacle = ComposeFormHelpers.getBooleanToggle(this.flagState);
+            boolean drawingObstacle = ComposeFormHelpers.getBooleanToggle(this.obstacleDrawing);
             SnapshotStateList obstacles = this.obstacles;
             MutableState selectedIndex = this.selectedObstacleIndex;
             MutableState shape = this.shapeState;
@@ -83,8 +83,8 @@ public final class TapHandler implements Function2 {
             MutableState height = this.heightState;
             if (drawingObstacle) {
                 long position = offset.a;
-                SnapshotStateList obstaclePoints = this.pointsB;
-                // Same vertex test as in outline mode, now against pointsB, so a tap on one of its
+                SnapshotStateList obstaclePoints = this.obstacleDraft;
+                // Same vertex test as in outline mode, now against obstacleDraft, so a tap on one of its
                 // own corners neither adds a point nor selects an obstacle.
                 if (ComposeFormHelpers.nearestVertexIndex(this.canvas, obstaclePoints, position) == null) {
                     s1.v_2 hit = ComposeFormHelpers.findNearestShape(obstacles, this.canvas, geoPoint);
@@ -104,7 +104,7 @@ public final class TapHandler implements Function2 {
                     }
                 }
             } else {
-                // Without the drawing flag there is no vertex test, and pointsB is left alone;
+                // Without the drawing flag there is no vertex test, and obstacleDraft is left alone;
                 // every tap either selects or creates an obstacle.
                 s1.v_2 hit = ComposeFormHelpers.findNearestShape(obstacles, this.canvas, geoPoint);
                 if (hit != null) {
