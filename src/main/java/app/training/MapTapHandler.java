@@ -51,38 +51,38 @@ public final class MapTapHandler implements Function2 {
             // names a real element: with no vertex near offset.a, the most recent point is
             // removed.
             if (!this.points.isEmpty()) {
-                T.s_2 points2 = this.points;
-                Number hit = ComposeFormHelpers.nearestVertexIndex(mapState, points2, offset.a);
+                T.s_2 points = this.points;
+                Number hit = ComposeFormHelpers.nearestVertexIndex(mapState, points, offset.a);
                 if (hit != null) {
-                    points2.remove(hit.intValue());
+                    points.remove(hit.intValue());
                 } else {
-                    points2.remove(CollectionsKt.getLastIndex(points2));
+                    points.remove(CollectionsKt.getLastIndex(points));
                 }
             } else {
-                T.s_2 zones2 = this.zones;
-                IndexedHit hit2 = ComposeFormHelpers.findNearestZone(zones2, mapState, geo);
-                if (hit2 != null) {
+                T.s_2 zones = this.zones;
+                IndexedHit hit = ComposeFormHelpers.findNearestZone(zones, mapState, geo);
+                if (hit != null) {
                     // Only a hit removes a zone and clears selectedZone; a tap away from every
                     // zone changes nothing.
-                    zones2.remove(hit2.a);
+                    zones.remove(hit.a);
                     this.selectedZone.setValue(null);
                 }
             }
         } else if (ComposeFormHelpers.getBooleanToggle(this.zoneAltFlag) && !this.altPoints.isEmpty()) {
-            T.s_2 altPoints2 = this.altPoints;
-            Number hit3 = ComposeFormHelpers.nearestVertexIndex(mapState, altPoints2, offset.a);
-            if (hit3 != null) {
-                altPoints2.remove(hit3.intValue());
+            T.s_2 altPoints = this.altPoints;
+            Number hit = ComposeFormHelpers.nearestVertexIndex(mapState, altPoints, offset.a);
+            if (hit != null) {
+                altPoints.remove(hit.intValue());
             } else {
-                altPoints2.remove(CollectionsKt.getLastIndex(altPoints2));
+                altPoints.remove(CollectionsKt.getLastIndex(altPoints));
             }
         } else {
-            T.s_2 altZones2 = this.altZones;
+            T.s_2 altZones = this.altZones;
             // Uses the bounds-based search, unlike the zones branch above, and clears altSelection
             // rather than selectedZone.
-            IndexedHit hit4 = ComposeFormHelpers.findNearestShape(altZones2, mapState, geo);
-            if (hit4 != null) {
-                altZones2.remove(hit4.a);
+            IndexedHit hit = ComposeFormHelpers.findNearestShape(altZones, mapState, geo);
+            if (hit != null) {
+                altZones.remove(hit.a);
                 this.altSelection.setValue(null);
             }
         }

@@ -33,10 +33,10 @@ public final class SelectionRemover implements E1.a_2 {
                     final T.s_2 fieldZones = items;
                     // Bounds check example: with 3 elements, positions 0 to 2 are removed, while
                     // -1 or 3 become null and skip removal.
-                    final Integer pos2 = (pos < 0 || pos >= fieldZones.size()) ? null : selected;
+                    final Integer validIndex = (pos < 0 || pos >= fieldZones.size()) ? null : selected;
                     // In this mode the list must hold FieldNoSprayZone elements, because the
                     // removed element is cast to that type.
-                    FieldNoSprayZone it = pos2 != null ? (FieldNoSprayZone) fieldZones.remove(pos2.intValue()) : null;
+                    FieldNoSprayZone it = validIndex != null ? (FieldNoSprayZone) fieldZones.remove(validIndex.intValue()) : null;
                 }
                 // Cleared outside the null check, so a used or out-of-range selection is never
                 // left pointing at whatever now occupies that position.
@@ -49,8 +49,8 @@ public final class SelectionRemover implements E1.a_2 {
                 if (selected != null) {
                     int pos = selected.intValue();
                     final T.s_2 obstacles = items;
-                    final Integer pos2 = (pos < 0 || pos >= obstacles.size()) ? null : selected;
-                    FieldObstacle it = pos2 != null ? (FieldObstacle) obstacles.remove(pos2.intValue()) : null;
+                    final Integer validIndex = (pos < 0 || pos >= obstacles.size()) ? null : selected;
+                    FieldObstacle it = validIndex != null ? (FieldObstacle) obstacles.remove(validIndex.intValue()) : null;
                 }
                 sel.setValue(null);
                 return r1.m_2.a;
@@ -61,8 +61,8 @@ public final class SelectionRemover implements E1.a_2 {
                 if (selected != null) {
                     int pos = selected.intValue();
                     final T.s_2 obstacles = items;
-                    final Integer pos2 = (pos < 0 || pos >= obstacles.size()) ? null : selected;
-                    FieldObstacle it = pos2 != null ? (FieldObstacle) obstacles.remove(pos2.intValue()) : null;
+                    final Integer validIndex = (pos < 0 || pos >= obstacles.size()) ? null : selected;
+                    FieldObstacle it = validIndex != null ? (FieldObstacle) obstacles.remove(validIndex.intValue()) : null;
                 }
                 sel.setValue(null);
                 return r1.m_2.a;
@@ -73,8 +73,8 @@ public final class SelectionRemover implements E1.a_2 {
                 if (selected != null) {
                     int pos = selected.intValue();
                     final T.s_2 fieldZones = items;
-                    final Integer pos2 = (pos < 0 || pos >= fieldZones.size()) ? null : selected;
-                    FieldNoSprayZone it = pos2 != null ? (FieldNoSprayZone) fieldZones.remove(pos2.intValue()) : null;
+                    final Integer validIndex = (pos < 0 || pos >= fieldZones.size()) ? null : selected;
+                    FieldNoSprayZone it = validIndex != null ? (FieldNoSprayZone) fieldZones.remove(validIndex.intValue()) : null;
                 }
                 sel.setValue(null);
                 return r1.m_2.a;
