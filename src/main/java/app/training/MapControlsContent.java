@@ -100,19 +100,19 @@ public final class MapControlsContent implements Function2 {
             boolean cameraChanged = composer.changed(mapState);
             LocalProjection projection = this.projection;
             boolean projectionChanged = cameraChanged | composer.changed(projection);
-            MutableState mutableState = this.flightState;
+            MutableState flightState = this.flightState;
             // The non-short-circuit | runs every changed call each time, so no input's check is
             // skipped when an earlier one already reported a change.
-            boolean invalid = projectionChanged | composer.changed(mutableState);
+            boolean invalid = projectionChanged | composer.changed(flightState);
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposeEmptyValues.EMPTY;
-            MutableState mutableState2 = this.followEnabled;
+            MutableState followEnabled = this.followEnabled;
             // rememberedValue returns EMPTY on the first composition of this group, so the action
             // is created then even when no input changed.
             if (invalid || remembered == emptyMarker) {
                 // followEnabled is captured but not checked as a key. Only camera, projection and
                 // the time state decide when this action is rebuilt.
-                remembered = new ActionLambda(mapState, projection, mutableState2, mutableState, 4);
+                remembered = new ActionLambda(mapState, projection, followEnabled, flightState, 4);
                 composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
@@ -121,7 +121,7 @@ public final class MapControlsContent implements Function2 {
             composer.endGroup(false);
             // The selected flag is read from followEnabled during composition, so a change in that
             // state recomposes the chip with the new look.
-            ComposeComponentsKt.chipButton(colors, label, clickAction, null, ((Boolean) mutableState2.getValue()).booleanValue(), false, this.compact ? 52 : 72, composer, 0, 40);
+            ComposeComponentsKt.chipButton(colors, label, clickAction, null, ((Boolean) followEnabled.getValue()).booleanValue(), false, this.compact ? 52 : 72, composer, 0, 40);
             ChartColors centerIcon = FileUtils.centerFocusStrongIcon;
             // The icon is built only while the static cache is null. The first composition stores
             // it, and every later one reuses that instance.
@@ -191,7 +191,7 @@ public final class MapControlsContent implements Function2 {
             boolean invalid2 = composer.changedInstance(this.plan) | cameraChanged2 | composer.changed(projection) | composer.changedInstance(this.pattern);
             Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == emptyMarker) {
-                TrainingActions trainingActions = new TrainingActions(mapState, this.plan, projection, this.pattern, mutableState2, 3);
+                TrainingActions trainingActions = new TrainingActions(mapState, this.plan, projection, this.pattern, followEnabled, 3);
                 composer.updateRememberedValue(trainingActions);
                 remembered2 = trainingActions;
             }
@@ -238,16 +238,16 @@ public final class MapControlsContent implements Function2 {
             ChartColors colors3 = speedIcon;
             // The label is formatted from the current timeScale on every composition, and reading
             // the state here recomposes the chip when the scale changes.
-            String label3 = stringResources.format("\u0412\u0440\u0435\u043c\u044f \u00d7{}", ((SimState) mutableState.getValue()).timeScale);
+            String label3 = stringResources.format("\u0412\u0440\u0435\u043c\u044f \u00d7{}", ((SimState) flightState.getValue()).timeScale);
             composer.startReplaceGroup(1847004941);
             // Keyed on the flight state and on the controller and view model instances, so replacing
             // either object gives the chip a fresh ModeChangeAction.
-            boolean invalid3 = composer.changed(mutableState) | composer.changedInstance(this.controller) | composer.changedInstance(this.viewModel);
+            boolean invalid3 = composer.changed(flightState) | composer.changedInstance(this.controller) | composer.changedInstance(this.viewModel);
             FlightController flightController = this.controller;
             MissionViewModel missionViewModel = this.viewModel;
             Object remembered3 = composer.rememberedValue();
             if (invalid3 || remembered3 == emptyMarker) {
-                remembered3 = new ModeChangeAction(flightController, missionViewModel, mutableState);
+                remembered3 = new ModeChangeAction(flightController, missionViewModel, flightState);
                 composer.updateRememberedValue(remembered3);
             }
             Function0 clickAction3 = (Function0) remembered3;
@@ -322,15 +322,15 @@ public final class MapControlsContent implements Function2 {
             // and kept for as long as the slot lives, even if a different settingsOpen object is
             // passed later.
             Object remembered4 = composer.rememberedValue();
-            MutableState mutableState3 = this.settingsOpen;
+            MutableState settingsOpen = this.settingsOpen;
             if (remembered4 == emptyMarker) {
-                remembered4 = new ValueUpdateAction(mutableState3, 13);
+                remembered4 = new ValueUpdateAction(settingsOpen, 13);
                 composer.updateRememberedValue(remembered4);
             }
             Function0 clickAction4 = (Function0) remembered4;
             composer.endGroup(false);
             // The selected look follows settingsOpen, which is read during composition.
-            ComposeComponentsKt.chipButton(colors4, label4, clickAction4, null, ((Boolean) mutableState3.getValue()).booleanValue(), false, this.compact ? 52 : 72, composer, 384, 40);
+            ComposeComponentsKt.chipButton(colors4, label4, clickAction4, null, ((Boolean) settingsOpen.getValue()).booleanValue(), false, this.compact ? 52 : 72, composer, 384, 40);
         } else {
             // Skipping leaves all four chips and their cached actions as they were after the last
             // composition.
