@@ -203,36 +203,36 @@ public final class MapControlsContent implements Function2 {
             ChartColors speedIcon = FileUtils.speedIcon;
             if (speedIcon == null) {
                 // Same build-once caching as the first icon, kept in its own static field.
-                IconBuilder iconBuilder2 = new IconBuilder("Filled.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultTint2 = VectorDefaults.defaultFillType;
-                SolidBrush brush2 = new SolidBrush(Color.defaultColor);
-                PathBuilder pathBuilder2 = new PathBuilder(1);
-                pathBuilder2.moveTo(20.38f, 8.57f);
-                pathBuilder2.lineToRelative(-1.23f, 1.85f);
-                pathBuilder2.arcToRelative(8.0f, 8.0f, -0.22f, 7.58f, true);
-                pathBuilder2.lineTo(5.07f, 18.0f);
-                // nodes2 is the builder's own list, so ArcToNode objects added directly land
+                IconBuilder iconBuilder = new IconBuilder("Filled.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultTint = VectorDefaults.defaultFillType;
+                SolidBrush brush = new SolidBrush(Color.defaultColor);
+                PathBuilder pathBuilder = new PathBuilder(1);
+                pathBuilder.moveTo(20.38f, 8.57f);
+                pathBuilder.lineToRelative(-1.23f, 1.85f);
+                pathBuilder.arcToRelative(8.0f, 8.0f, -0.22f, 7.58f, true);
+                pathBuilder.lineTo(5.07f, 18.0f);
+                // nodes is the builder's own list, so ArcToNode objects added directly land
                 // between the builder's commands in exactly the written order. Moving these lines
                 // would reorder the path.
-                ArrayList nodes2 = pathBuilder2.nodes;
+                ArrayList nodes = pathBuilder.nodes;
                 // An absolute arc node ending at (15.58, 6.85), appended straight to the shared
                 // node list.
-                nodes2.add(new ArcToNode(8.0f, 8.0f, 0.0f, false, true, 15.58f, 6.85f));
-                pathBuilder2.lineToRelative(1.85f, -1.23f);
-                nodes2.add(new ArcToNode(10.0f, 10.0f, 0.0f, false, false, 3.35f, 19.0f));
-                pathBuilder2.arcToRelative(2.0f, 2.0f, 1.72f, 1.0f, false);
-                pathBuilder2.horizontalLineToRelative(13.85f);
-                pathBuilder2.arcToRelative(2.0f, 2.0f, 1.74f, -1.0f, false);
-                pathBuilder2.arcToRelative(10.0f, 10.0f, -0.27f, -10.44f, false);
-                pathBuilder2.close();
-                pathBuilder2.moveTo(10.59f, 15.41f);
-                pathBuilder2.arcToRelative(2.0f, 2.0f, 2.83f, 0.0f, false);
-                pathBuilder2.lineToRelative(5.66f, -8.49f);
-                pathBuilder2.lineToRelative(-8.49f, 5.66f);
-                pathBuilder2.arcToRelative(2.0f, 2.0f, 0.0f, 2.83f, false);
-                pathBuilder2.close();
-                IconBuilder.addPath(iconBuilder2, nodes2, brush2);
-                speedIcon = iconBuilder2.build();
+                nodes.add(new ArcToNode(8.0f, 8.0f, 0.0f, false, true, 15.58f, 6.85f));
+                pathBuilder.lineToRelative(1.85f, -1.23f);
+                nodes.add(new ArcToNode(10.0f, 10.0f, 0.0f, false, false, 3.35f, 19.0f));
+                pathBuilder.arcToRelative(2.0f, 2.0f, 1.72f, 1.0f, false);
+                pathBuilder.horizontalLineToRelative(13.85f);
+                pathBuilder.arcToRelative(2.0f, 2.0f, 1.74f, -1.0f, false);
+                pathBuilder.arcToRelative(10.0f, 10.0f, -0.27f, -10.44f, false);
+                pathBuilder.close();
+                pathBuilder.moveTo(10.59f, 15.41f);
+                pathBuilder.arcToRelative(2.0f, 2.0f, 2.83f, 0.0f, false);
+                pathBuilder.lineToRelative(5.66f, -8.49f);
+                pathBuilder.lineToRelative(-8.49f, 5.66f);
+                pathBuilder.arcToRelative(2.0f, 2.0f, 0.0f, 2.83f, false);
+                pathBuilder.close();
+                IconBuilder.addPath(iconBuilder, nodes, brush);
+                speedIcon = iconBuilder.build();
                 FileUtils.speedIcon = speedIcon;
             }
             ChartColors colors3 = speedIcon;
@@ -255,65 +255,65 @@ public final class MapControlsContent implements Function2 {
             ComposeComponentsKt.chipButton(colors3, label3, clickAction3, null, false, false, this.compact ? 52 : 72, composer, 0, 56);
             ChartColors tuneIcon = ChartDefaults.tuneIcon;
             if (tuneIcon == null) {
-                IconBuilder iconBuilder3 = new IconBuilder("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultTint3 = VectorDefaults.defaultFillType;
-                SolidBrush brush3 = new SolidBrush(Color.defaultColor);
-                PathBuilder pathBuilder3 = new PathBuilder(1);
-                // nodes3 is taken before any command, but it is the same list the builder appends
+                IconBuilder iconBuilder = new IconBuilder("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultTint = VectorDefaults.defaultFillType;
+                SolidBrush brush = new SolidBrush(Color.defaultColor);
+                PathBuilder pathBuilder = new PathBuilder(1);
+                // nodes is taken before any command, but it is the same list the builder appends
                 // to, so it holds the full path when passed to addPath.
-                ArrayList nodes3 = pathBuilder3.nodes;
-                pathBuilder3.moveTo(3.0f, 17.0f);
-                pathBuilder3.verticalLineToRelative(2.0f);
-                pathBuilder3.horizontalLineToRelative(6.0f);
-                pathBuilder3.verticalLineToRelative(-2.0f);
-                pathBuilder3.lineTo(3.0f, 17.0f);
-                pathBuilder3.close();
-                pathBuilder3.moveTo(3.0f, 5.0f);
-                pathBuilder3.verticalLineToRelative(2.0f);
-                pathBuilder3.horizontalLineToRelative(10.0f);
-                pathBuilder3.lineTo(13.0f, 5.0f);
-                pathBuilder3.lineTo(3.0f, 5.0f);
-                pathBuilder3.close();
-                pathBuilder3.moveTo(13.0f, 21.0f);
-                pathBuilder3.verticalLineToRelative(-2.0f);
-                pathBuilder3.horizontalLineToRelative(8.0f);
-                pathBuilder3.verticalLineToRelative(-2.0f);
-                pathBuilder3.horizontalLineToRelative(-8.0f);
-                pathBuilder3.verticalLineToRelative(-2.0f);
-                pathBuilder3.horizontalLineToRelative(-2.0f);
-                pathBuilder3.verticalLineToRelative(6.0f);
-                pathBuilder3.horizontalLineToRelative(2.0f);
-                pathBuilder3.close();
-                pathBuilder3.moveTo(7.0f, 9.0f);
-                pathBuilder3.verticalLineToRelative(2.0f);
-                pathBuilder3.lineTo(3.0f, 11.0f);
-                pathBuilder3.verticalLineToRelative(2.0f);
-                pathBuilder3.horizontalLineToRelative(4.0f);
-                pathBuilder3.verticalLineToRelative(2.0f);
-                pathBuilder3.horizontalLineToRelative(2.0f);
-                pathBuilder3.lineTo(9.0f, 9.0f);
-                pathBuilder3.lineTo(7.0f, 9.0f);
-                pathBuilder3.close();
-                pathBuilder3.moveTo(21.0f, 13.0f);
-                pathBuilder3.verticalLineToRelative(-2.0f);
-                pathBuilder3.lineTo(11.0f, 11.0f);
-                pathBuilder3.verticalLineToRelative(2.0f);
-                pathBuilder3.horizontalLineToRelative(10.0f);
-                pathBuilder3.close();
-                pathBuilder3.moveTo(15.0f, 9.0f);
-                pathBuilder3.horizontalLineToRelative(2.0f);
-                pathBuilder3.lineTo(17.0f, 7.0f);
-                pathBuilder3.horizontalLineToRelative(4.0f);
-                pathBuilder3.lineTo(21.0f, 5.0f);
-                pathBuilder3.horizontalLineToRelative(-4.0f);
-                pathBuilder3.lineTo(17.0f, 3.0f);
-                pathBuilder3.horizontalLineToRelative(-2.0f);
-                pathBuilder3.verticalLineToRelative(6.0f);
-                pathBuilder3.close();
-                IconBuilder.addPath(iconBuilder3, nodes3, brush3);
+                ArrayList nodes = pathBuilder.nodes;
+                pathBuilder.moveTo(3.0f, 17.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.horizontalLineToRelative(6.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.lineTo(3.0f, 17.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(3.0f, 5.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.horizontalLineToRelative(10.0f);
+                pathBuilder.lineTo(13.0f, 5.0f);
+                pathBuilder.lineTo(3.0f, 5.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(13.0f, 21.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(8.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(-8.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.horizontalLineToRelative(-2.0f);
+                pathBuilder.verticalLineToRelative(6.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(7.0f, 9.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.lineTo(3.0f, 11.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.horizontalLineToRelative(4.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.lineTo(9.0f, 9.0f);
+                pathBuilder.lineTo(7.0f, 9.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(21.0f, 13.0f);
+                pathBuilder.verticalLineToRelative(-2.0f);
+                pathBuilder.lineTo(11.0f, 11.0f);
+                pathBuilder.verticalLineToRelative(2.0f);
+                pathBuilder.horizontalLineToRelative(10.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(15.0f, 9.0f);
+                pathBuilder.horizontalLineToRelative(2.0f);
+                pathBuilder.lineTo(17.0f, 7.0f);
+                pathBuilder.horizontalLineToRelative(4.0f);
+                pathBuilder.lineTo(21.0f, 5.0f);
+                pathBuilder.horizontalLineToRelative(-4.0f);
+                pathBuilder.lineTo(17.0f, 3.0f);
+                pathBuilder.horizontalLineToRelative(-2.0f);
+                pathBuilder.verticalLineToRelative(6.0f);
+                pathBuilder.close();
+                IconBuilder.addPath(iconBuilder, nodes, brush);
                 // The chained assignment stores the built icon in the static cache and in the
                 // local variable at once.
-                tuneIcon = ChartDefaults.tuneIcon = iconBuilder3.build();
+                tuneIcon = ChartDefaults.tuneIcon = iconBuilder.build();
             }
             ChartColors colors4 = tuneIcon;
             String label4 = stringResources.get("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430");
