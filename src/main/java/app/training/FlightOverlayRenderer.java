@@ -131,32 +131,32 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
                 WorkInterval workInterval = (WorkInterval) it3.next();
                 // Unlike the applied-work loop, this uses List.get, so every forecast legIndex
                 // must be a valid segment index, and inactive segments are drawn too.
-                RouteSegment routeSegment2 = (RouteSegment) this.layout.segments.get(workInterval.legIndex);
-                PlanePoint direction2 = routeSegment2.end.minus(routeSegment2.start).normalized();
-                long latLngToPixel = mapState.latLngToPixel(this.layout.projection.project(routeSegment2.start.plus(direction2.times(workInterval.from))));
-                long latLngToPixel2 = mapState.latLngToPixel(this.layout.projection.project(routeSegment2.start.plus(direction2.times(workInterval.to))));
-                ComposeSlotHelpers.drawLine(drawScope, forecastColor, latLngToPixel, latLngToPixel2, forecastWidth, 0, null, 480);
+                RouteSegment routeSegment = (RouteSegment) this.layout.segments.get(workInterval.legIndex);
+                PlanePoint direction = routeSegment.end.minus(routeSegment.start).normalized();
+                long fromPixel = mapState.latLngToPixel(this.layout.projection.project(routeSegment.start.plus(direction.times(workInterval.from))));
+                long toPixel = mapState.latLngToPixel(this.layout.projection.project(routeSegment.start.plus(direction.times(workInterval.to))));
+                ComposeSlotHelpers.drawLine(drawScope, forecastColor, fromPixel, toPixel, forecastWidth, 0, null, 480);
             }
             PlanePoint endPoint = tankForecast.endPoint;
             if (endPoint != null) {
                 // Ringed cross where the tank is expected to run out
-                long latLngToPixel3 = mapState.latLngToPixel(this.layout.projection.project(endPoint));
+                long endPixel = mapState.latLngToPixel(this.layout.projection.project(endPoint));
                 // The marker is a filled 15 px background disc, then a 4 px secondary ring at the
                 // same radius, then two 3.5 px strokes from corners 7 px off-center that cross at
                 // the point.
-                ComposeSlotHelpers.drawCircle(drawScope, ColorPalette.BACKGROUND, 15.0f, latLngToPixel3, null, 120);
+                ComposeSlotHelpers.drawCircle(drawScope, ColorPalette.BACKGROUND, 15.0f, endPixel, null, 120);
                 long secondary = ColorPalette.SECONDARY;
-                ComposeSlotHelpers.drawCircle(drawScope, secondary, 15.0f, latLngToPixel3, new Stroke(4.0f, 0.0f, 0, 0, null, 30), 104);
-                ComposeSlotHelpers.drawLine(drawScope, secondary, DroneUiKt.offset(Offset.getX(latLngToPixel3) - 7.0f, Offset.getY(latLngToPixel3) - 7.0f), DroneUiKt.offset(Offset.getX(latLngToPixel3) + 7.0f, Offset.getY(latLngToPixel3) + 7.0f), 3.5f, 1, null, 480);
-                ComposeSlotHelpers.drawLine(drawScope, secondary, DroneUiKt.offset(Offset.getX(latLngToPixel3) - 7.0f, Offset.getY(latLngToPixel3) + 7.0f), DroneUiKt.offset(Offset.getX(latLngToPixel3) + 7.0f, Offset.getY(latLngToPixel3) - 7.0f), 3.5f, 1, null, 480);
+                ComposeSlotHelpers.drawCircle(drawScope, secondary, 15.0f, endPixel, new Stroke(4.0f, 0.0f, 0, 0, null, 30), 104);
+                ComposeSlotHelpers.drawLine(drawScope, secondary, DroneUiKt.offset(Offset.getX(endPixel) - 7.0f, Offset.getY(endPixel) - 7.0f), DroneUiKt.offset(Offset.getX(endPixel) + 7.0f, Offset.getY(endPixel) + 7.0f), 3.5f, 1, null, 480);
+                ComposeSlotHelpers.drawLine(drawScope, secondary, DroneUiKt.offset(Offset.getX(endPixel) - 7.0f, Offset.getY(endPixel) + 7.0f), DroneUiKt.offset(Offset.getX(endPixel) + 7.0f, Offset.getY(endPixel) - 7.0f), 3.5f, 1, null, 480);
             }
         }
         // A single 8-on, 5-off dash effect is built once and shared by every skipped span.
         StrokeEffect dashEffect = PathEffect.dash(new float[]{8.0f, 5.0f});
-        for (WorkInterval workInterval2 : (List<WorkInterval>) ((SimState) flightState.getValue()).skippedWork) {
-            RouteSegment routeSegment3 = (RouteSegment) this.layout.segments.get(workInterval2.legIndex);
-            PlanePoint direction3 = routeSegment3.end.minus(routeSegment3.start).normalized();
-            ComposeSlotHelpers.drawLine(drawScope, ColorPalette.WARNING, mapState.latLngToPixel(this.layout.projection.project(routeSegment3.start.plus(direction3.times(workInterval2.from)))), mapState.latLngToPixel(this.layout.projection.project(routeSegment3.start.plus(direction3.times(workInterval2.to)))), 3.0f, 0, dashEffect, 464);
+        for (WorkInterval workInterval : (List<WorkInterval>) ((SimState) flightState.getValue()).skippedWork) {
+            RouteSegment routeSegment = (RouteSegment) this.layout.segments.get(workInterval.legIndex);
+            PlanePoint direction = routeSegment.end.minus(routeSegment.start).normalized();
+            ComposeSlotHelpers.drawLine(drawScope, ColorPalette.WARNING, mapState.latLngToPixel(this.layout.projection.project(routeSegment.start.plus(direction.times(workInterval.from)))), mapState.latLngToPixel(this.layout.projection.project(routeSegment.start.plus(direction.times(workInterval.to)))), 3.0f, 0, dashEffect, 464);
         }
         // A detour needs at least two points to form a segment; the inner check repeats this test
         // on the point list fetched again.
@@ -223,23 +223,23 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
                     ComposeSlotHelpers.drawPath(drawScope, buildPath, color, new Stroke(2.0f, 0.0f, 0, 0, null, 30), 52);
                 }
             } else {
-                long latLngToPixel4 = mapState.latLngToPixel(this.viewport.project(obstacle.pos));
+                long center = mapState.latLngToPixel(this.viewport.project(obstacle.pos));
                 // Circular obstacles convert the radius from meters to pixels, with 3.0f passed to
                 // atLeast, then draw a 0.6 alpha disc under a 1.5 px outline.
                 float radius = ChartDefaults.atLeast((float) (obstacle.radius / mapState.getMetersPerPixel()), 3.0f);
-                ComposeSlotHelpers.drawCircle(drawScope, Color.withAlpha(0.6f, color), radius, latLngToPixel4, null, 120);
-                ComposeSlotHelpers.drawCircle(drawScope, color, radius, latLngToPixel4, new Stroke(1.5f, 0.0f, 0, 0, null, 30), 104);
+                ComposeSlotHelpers.drawCircle(drawScope, Color.withAlpha(0.6f, color), radius, center, null, 120);
+                ComposeSlotHelpers.drawCircle(drawScope, color, radius, center, new Stroke(1.5f, 0.0f, 0, 0, null, 30), 104);
             }
         }
         // Draws a 9 px warning dot ringed in the background color at the current position. This
         // happens only once doneWorkM exceeds 0.5 and the phase is neither WORKING nor terminal.
         if (((SimState) flightState.getValue()).doneWorkM > 0.5d && ((SimState) flightState.getValue()).phase != FlightPhase.WORKING && !((SimState) flightState.getValue()).phase.isComplete()) {
-            long latLngToPixel5 = mapState.latLngToPixel(this.viewport.project(this.controller.getCurrentPosition((SimState) flightState.getValue())));
-            ComposeSlotHelpers.drawCircle(drawScope, ColorPalette.WARNING, 9.0f, latLngToPixel5, null, 120);
-            ComposeSlotHelpers.drawCircle(drawScope, ColorPalette.BACKGROUND, 9.0f, latLngToPixel5, new Stroke(3.0f, 0.0f, 0, 0, null, 30), 104);
+            long currentPixel = mapState.latLngToPixel(this.viewport.project(this.controller.getCurrentPosition((SimState) flightState.getValue())));
+            ComposeSlotHelpers.drawCircle(drawScope, ColorPalette.WARNING, 9.0f, currentPixel, null, 120);
+            ComposeSlotHelpers.drawCircle(drawScope, ColorPalette.BACKGROUND, 9.0f, currentPixel, new Stroke(3.0f, 0.0f, 0, 0, null, 30), 104);
         }
         DroneUiKt.drawHomeMarker(drawScope, mapState.latLngToPixel(this.viewport.project(this.controller.home)), this.homeSize);
-        long latLngToPixel6 = mapState.latLngToPixel(this.viewport.project(((SimState) flightState.getValue()).pos));
+        long dronePixel = mapState.latLngToPixel(this.viewport.project(((SimState) flightState.getValue()).pos));
         // Shadow grows with altitude
         float altScale = ChartDefaults.clampFloat((float) (((SimState) flightState.getValue()).alt / 10.0f), 0.0f, 0.4f) + 1.0f;
         long shadowColor = Color.withAlpha(0.35f, Color.BLACK);
@@ -247,18 +247,18 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
         // half the drone size times that scale. It is drawn before the drone so it sits beneath
         // it.
         long shadowOffset = DroneUiKt.offset(4.0f, 6.0f);
-        ComposeSlotHelpers.drawCircle(drawScope, shadowColor, 0.5f * this.droneSize * altScale, Offset.plus(latLngToPixel6, shadowOffset), null, 120);
+        ComposeSlotHelpers.drawCircle(drawScope, shadowColor, 0.5f * this.droneSize * altScale, Offset.plus(dronePixel, shadowOffset), null, 120);
         float heading = (float) ((SimState) flightState.getValue()).heading;
         // While airborne, the rotor angle advances 900 degrees per simulated second, modulo 360;
         // for example, 0.5 s gives 450 and then 90. On the ground it stays at 15.
         float rotorAngle = ((SimState) flightState.getValue()).phase.airborne ? (float) ((((SimState) flightState.getValue()).simTimeSec * 900) % 360) : 15.0f;
         float pow = (float) (((SimState) flightState.getValue()).tank / this.plan.payloadPerFlight);
         SprayMode mode = mission.mode;
-        DroneUiKt.drawDrone(drawScope, this.plan.drone, latLngToPixel6, this.droneSize, heading, rotorAngle, false, pow, mode, 224);
+        DroneUiKt.drawDrone(drawScope, this.plan.drone, dronePixel, this.droneSize, heading, rotorAngle, false, pow, mode, 224);
         if (((SimState) flightState.getValue()).spraying) {
             // The spray ring is a 4 px, 0.25 alpha stroke at 0.62 times the drone size, drawn
             // after the drone so it lies on top of it.
-            ComposeSlotHelpers.drawCircle(drawScope, Color.withAlpha(0.25f, ColorPalette.PRIMARY), this.droneSize * 0.62f, latLngToPixel6, new Stroke(4.0f, 0.0f, 0, 0, null, 30), 104);
+            ComposeSlotHelpers.drawCircle(drawScope, Color.withAlpha(0.25f, ColorPalette.PRIMARY), this.droneSize * 0.62f, dronePixel, new Stroke(4.0f, 0.0f, 0, 0, null, 30), 104);
         }
         if (((Boolean) this.showCompass.getValue()).booleanValue()) {
             float width = Size.getWidth(drawScope.getSize());
