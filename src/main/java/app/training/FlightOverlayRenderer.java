@@ -164,35 +164,35 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
             List points = ((SimState) flightState.getValue()).detourPath;
             Intrinsics.checkNotNullParameter(points, "points");
             if (points.size() >= 2) {
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
+                ArrayList detourPixels = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
                 Iterator it5 = points.iterator();
                 while (it5.hasNext()) {
-                    arrayList.add(new Offset(mapState.latLngToPixel(this.viewport.project((PlanePoint) it5.next()))));
+                    detourPixels.add(new Offset(mapState.latLngToPixel(this.viewport.project((PlanePoint) it5.next()))));
                 }
                 // lastIndex is size minus one, so the loop draws one dashed piece per consecutive
                 // pair; for example, four points give three pieces, each with its own 14-on,
                 // 10-off dash effect.
-                int lastIndex = CollectionsKt.getLastIndex(arrayList);
+                int lastIndex = CollectionsKt.getLastIndex(detourPixels);
                 for (int i = 0; i < lastIndex; i++) {
-                    ComposeSlotHelpers.drawLine(drawScope, Color.withAlpha(0.95f, ColorPalette.WARNING), ((Offset) arrayList.get(i)).packedValue, ((Offset) arrayList.get(i + 1)).packedValue, 4.5f, 1, PathEffect.dash(new float[]{14.0f, 10.0f}), 448);
+                    ComposeSlotHelpers.drawLine(drawScope, Color.withAlpha(0.95f, ColorPalette.WARNING), ((Offset) detourPixels.get(i)).packedValue, ((Offset) detourPixels.get(i + 1)).packedValue, 4.5f, 1, PathEffect.dash(new float[]{14.0f, 10.0f}), 448);
                 }
             }
         }
         // Each no-spray polygon is projected point by point into a new list, keeping zone order,
         // and the whole set goes to drawZonesAndDraft with an empty draft list.
-        ArrayList arrayList2 = this.controller.noSprayZones;
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-        Iterator it6 = arrayList2.iterator();
+        ArrayList noSprayZones = this.controller.noSprayZones;
+        ArrayList projectedZones = new ArrayList(CollectionsKt.collectionSizeOrDefault(noSprayZones, 10));
+        Iterator it6 = noSprayZones.iterator();
         while (it6.hasNext()) {
             List zone = (List) it6.next();
-            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(zone, 10));
+            ArrayList projectedZone = new ArrayList(CollectionsKt.collectionSizeOrDefault(zone, 10));
             Iterator it7 = zone.iterator();
             while (it7.hasNext()) {
-                arrayList4.add(this.viewport.project((PlanePoint) it7.next()));
+                projectedZone.add(this.viewport.project((PlanePoint) it7.next()));
             }
-            arrayList3.add(arrayList4);
+            projectedZones.add(projectedZone);
         }
-        ComposeFormHelpers.drawZonesAndDraft(drawScope, mapState, arrayList3, null, EmptyLists.EMPTY);
+        ComposeFormHelpers.drawZonesAndDraft(drawScope, mapState, projectedZones, null, EmptyLists.EMPTY);
         for (Obstacle obstacle : (List<Obstacle>) this.controller.obstacles) {
             // Obstacle color depends on its type
             int ordinal = obstacle.type.ordinal();
@@ -210,15 +210,15 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
                 color = ShapeDefaults.fromArgb(4285098345L);
             }
             if (obstacle.isPolygon()) {
-                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(obstacle.polygon, 10));
+                ArrayList polygonPixels = new ArrayList(CollectionsKt.collectionSizeOrDefault(obstacle.polygon, 10));
                 Iterator it8 = obstacle.polygon.iterator();
                 while (it8.hasNext()) {
-                    arrayList5.add(new Offset(mapState.latLngToPixel(this.viewport.project((PlanePoint) it8.next()))));
+                    polygonPixels.add(new Offset(mapState.latLngToPixel(this.viewport.project((PlanePoint) it8.next()))));
                 }
                 // Polygons with fewer than two projected points are skipped; otherwise the same
                 // path gets a 0.35 alpha fill and then a 2 px outline in the full color.
-                if (arrayList5.size() >= 2) {
-                    Path buildPath = DroneUiKt.buildPath(arrayList5);
+                if (polygonPixels.size() >= 2) {
+                    Path buildPath = DroneUiKt.buildPath(polygonPixels);
                     ComposeSlotHelpers.drawPath(drawScope, buildPath, Color.withAlpha(0.35f, color), null, 60);
                     ComposeSlotHelpers.drawPath(drawScope, buildPath, color, new Stroke(2.0f, 0.0f, 0, 0, null, 30), 52);
                 }
