@@ -70,19 +70,19 @@ public final class RouteLayerDrawer implements TwoArgFunction {
                 // The state is read on every draw, so the fields drawn are whatever the state
                 // holds at that moment. The cast assumes it holds a List of Field.
                 for (Field field : (List<Field>) ((MutableState) this.data).getValue()) {
-                    List list = field.points;
-                    Field field2 = this.route;
+                    List points = field.points;
+                    Field route = this.route;
                     // The fourth argument is true only for the field whose fieldId equals the
                     // route's, which marks that one field among all those drawn.
-                    ComposeFormHelpers.drawMeasurePoints(drawScope, mapState, list, Intrinsics.areEqual(field.fieldId, field2 != null ? field2.fieldId : null), false, null, 24);
-                    List<FieldNoSprayZone> list2 = field.noSprayZones;
+                    ComposeFormHelpers.drawMeasurePoints(drawScope, mapState, points, Intrinsics.areEqual(field.fieldId, route != null ? route.fieldId : null), false, null, 24);
+                    List<FieldNoSprayZone> noSprayZones = field.noSprayZones;
                     // Only each zone's point list is passed on, with null and an empty list for
                     // the remaining arguments of drawZonesAndDraft.
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-                    for (FieldNoSprayZone zone : list2) {
-                        arrayList.add(zone.points);
+                    ArrayList zonePoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(noSprayZones, 10));
+                    for (FieldNoSprayZone zone : noSprayZones) {
+                        zonePoints.add(zone.points);
                     }
-                    ComposeFormHelpers.drawZonesAndDraft(drawScope, mapState, arrayList, null, EmptyLists.EMPTY);
+                    ComposeFormHelpers.drawZonesAndDraft(drawScope, mapState, zonePoints, null, EmptyLists.EMPTY);
                     for (FieldObstacle fieldObstacle : (List<FieldObstacle>) field.obstacles) {
                         // Colour comes from the obstacle type's ordinal. An ordinal above 2 throws
                         // NoWhenBranchMatchedException and aborts the rest of this draw call.
@@ -98,15 +98,15 @@ public final class RouteLayerDrawer implements TwoArgFunction {
                             throw new NoWhenBranchMatchedException();
                         }
                         if (fieldObstacle.isPolygon()) {
-                            List list4 = fieldObstacle.points;
-                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
-                            for (GeoPoint point : (Iterable<GeoPoint>) list4) {
-                                arrayList3.add(new Offset(mapState.latLngToPixel(point)));
+                            List obstaclePoints = fieldObstacle.points;
+                            ArrayList polygonPixels = new ArrayList(CollectionsKt.collectionSizeOrDefault(obstaclePoints, 10));
+                            for (GeoPoint point : (Iterable<GeoPoint>) obstaclePoints) {
+                                polygonPixels.add(new Offset(mapState.latLngToPixel(point)));
                             }
                             // A path needs at least two projected points, so a polygon obstacle
                             // with zero or one point draws nothing.
-                            if (arrayList3.size() >= 2) {
-                                Path path = DroneUiKt.buildPath(arrayList3);
+                            if (polygonPixels.size() >= 2) {
+                                Path path = DroneUiKt.buildPath(polygonPixels);
                                 // The fill is drawn first at 25% alpha and the 2 px outline after
                                 // it, so the outline sits on top of the fill.
                                 ComposeSlotHelpers.drawPath(drawScope, path, Color.withAlpha(0.25f, color), null, 60);
@@ -130,21 +130,21 @@ public final class RouteLayerDrawer implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                DrawScope drawScope2 = (DrawScope) obj;
-                MapState mapState2 = (MapState) obj2;
-                Intrinsics.checkNotNullParameter(drawScope2, "$this$AtrisMap");
-                Intrinsics.checkNotNullParameter(mapState2, "cam");
-                Field field3 = this.route;
-                if (field3 != null) {
+                DrawScope drawScope = (DrawScope) obj;
+                MapState mapState = (MapState) obj2;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$AtrisMap");
+                Intrinsics.checkNotNullParameter(mapState, "cam");
+                Field route = this.route;
+                if (route != null) {
                     // Points are drawn with false in the flag position where kind 0 passes true
                     // for the chosen field.
-                    ComposeFormHelpers.drawMeasurePoints(drawScope2, mapState2, field3.points, false, false, null, 28);
+                    ComposeFormHelpers.drawMeasurePoints(drawScope, mapState, route.points, false, false, null, 28);
                 }
                 SprayPlan sprayPlan = (SprayPlan) this.data;
                 if (sprayPlan != null) {
                     // The plan's pattern is drawn after the points, so it lies above them. A null
                     // plan leaves only the points.
-                    ComposeFormHelpers.drawRoute(drawScope2, mapState2, sprayPlan.pattern);
+                    ComposeFormHelpers.drawRoute(drawScope, mapState, sprayPlan.pattern);
                 }
                 return Unit.INSTANCE;
             }
