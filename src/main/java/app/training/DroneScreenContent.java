@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves one panel. All four fields are final and are read on every call to e, so
- * showing a different panel or using a new PlannerActions takes a new instance.
+ * showing a different panel or using a new MissionViewModel takes a new instance.
  */
 public final class DroneScreenContent implements E1.f_2 {
     /**
@@ -52,7 +52,7 @@ public final class DroneScreenContent implements E1.f_2 {
 
     /**
      * The parameter order differs from the field order: strings comes first and variant last.
-     * Callers must pass the StringResources before the PlannerActions.
+     * Callers must pass the StringResources before the MissionViewModel.
      */
     public DroneScreenContent(StringResources strings, MissionViewModel plannerActions, J.d0_2 settingsState, int variant) {
         this.variant = variant;
@@ -427,7 +427,7 @@ public final class DroneScreenContent implements E1.f_2 {
                         boolean actionsChanged = composer.i(actions);
                         Object selectCached = composer.L();
                         if (actionsChanged || selectCached == empty) {
-                            // PanelActionLambda 0 is the language handler; it captures actions and
+                            // MapStateAction 0 is the language handler; it captures actions and
                             // is rebuilt when i(actions) is true.
                             selectCached = new MapStateAction(actions, 0);
                             composer.f0(selectCached);
@@ -479,7 +479,7 @@ public final class DroneScreenContent implements E1.f_2 {
                         boolean actionsChanged = composer.i(actions);
                         Object selectCached = composer.L();
                         if (actionsChanged || selectCached == empty) {
-                            // PanelActionLambda 1 is the time-scale handler, tied to actions
+                            // MapStateAction 1 is the time-scale handler, tied to actions
                             // through i(actions) like the others.
                             selectCached = new MapStateAction(actions, 1);
                             composer.f0(selectCached);
@@ -554,7 +554,7 @@ public final class DroneScreenContent implements E1.f_2 {
                         boolean actionsChanged = composer.i(actions);
                         Object radarToggleCached = composer.L();
                         if (actionsChanged || radarToggleCached == empty) {
-                            // PanelActionLambda 4 is the radar switch handler; 6 is the bypass
+                            // MapStateAction 4 is the radar switch handler; 6 is the bypass
                             // switch and 5 the sensitivity selector.
                             radarToggleCached = new MapStateAction(actions, 4);
                             composer.f0(radarToggleCached);

@@ -124,7 +124,7 @@ public final class MissionReportPanel implements PanelContent {
     public final FlightController flight;
     /**
      * Shown as processed area in the first figure row, against flight.totalArea(); the score does
-     * not use it and takes its areas from MissionStats instead.
+     * not use it and takes its areas from that FlightRecord instead.
      */
     public final double processedArea;
     /**
