@@ -118,7 +118,7 @@ public final class CardPanelContent implements E1.f_2 {
                 // The select action follows the same rule, keyed on the view model instead of the
                 // strings.
                 if (vmChanged || selectAction == empty) {
-                    selectAction = new MapStateAction(vm, 7);
+                    selectAction = new SettingsChangeAction(vm, 7);
                     composer.f0(selectAction);
                 }
                 E1.c_2 selectCallback = (E1.c_2) selectAction;

@@ -237,9 +237,9 @@ public final class DroneScreenContent implements E1.f_2 {
             boolean actionsChangedForTank = composer.i(actions);
             Object tankSelectCached = composer.L();
             if (actionsChangedForTank || tankSelectCached == empty) {
-                // MapStateAction integers run from 0 to 6 in this file, one per selector or
+                // SettingsChangeAction integers run from 0 to 6 in this file, one per selector or
                 // switch; 2 is tank-empty and 3 is low-battery.
-                tankSelectCached = new MapStateAction(actions, 2);
+                tankSelectCached = new SettingsChangeAction(actions, 2);
                 composer.f0(tankSelectCached);
             }
             E1.c_2 onTankSelect = (E1.c_2) tankSelectCached;
@@ -269,7 +269,7 @@ public final class DroneScreenContent implements E1.f_2 {
             boolean actionsChangedForBattery = composer.i(actions);
             Object batterySelectCached = composer.L();
             if (actionsChangedForBattery || batterySelectCached == empty) {
-                batterySelectCached = new MapStateAction(actions, 3);
+                batterySelectCached = new SettingsChangeAction(actions, 3);
                 composer.f0(batterySelectCached);
             }
             E1.c_2 onBatterySelect = (E1.c_2) batterySelectCached;
@@ -427,9 +427,9 @@ public final class DroneScreenContent implements E1.f_2 {
                         boolean actionsChanged = composer.i(actions);
                         Object selectCached = composer.L();
                         if (actionsChanged || selectCached == empty) {
-                            // MapStateAction 0 is the language handler; it captures actions and
+                            // SettingsChangeAction 0 is the language handler; it captures actions and
                             // is rebuilt when i(actions) is true.
-                            selectCached = new MapStateAction(actions, 0);
+                            selectCached = new SettingsChangeAction(actions, 0);
                             composer.f0(selectCached);
                         }
                         E1.c_2 onLanguageSelect = (E1.c_2) selectCached;
@@ -479,9 +479,9 @@ public final class DroneScreenContent implements E1.f_2 {
                         boolean actionsChanged = composer.i(actions);
                         Object selectCached = composer.L();
                         if (actionsChanged || selectCached == empty) {
-                            // MapStateAction 1 is the time-scale handler, tied to actions
+                            // SettingsChangeAction 1 is the time-scale handler, tied to actions
                             // through i(actions) like the others.
-                            selectCached = new MapStateAction(actions, 1);
+                            selectCached = new SettingsChangeAction(actions, 1);
                             composer.f0(selectCached);
                         }
                         E1.c_2 onTimeScaleSelect = (E1.c_2) selectCached;
@@ -554,9 +554,9 @@ public final class DroneScreenContent implements E1.f_2 {
                         boolean actionsChanged = composer.i(actions);
                         Object radarToggleCached = composer.L();
                         if (actionsChanged || radarToggleCached == empty) {
-                            // MapStateAction 4 is the radar switch handler; 6 is the bypass
+                            // SettingsChangeAction 4 is the radar switch handler; 6 is the bypass
                             // switch and 5 the sensitivity selector.
-                            radarToggleCached = new MapStateAction(actions, 4);
+                            radarToggleCached = new SettingsChangeAction(actions, 4);
                             composer.f0(radarToggleCached);
                         }
                         E1.c_2 onRadarToggle = (E1.c_2) radarToggleCached;
@@ -596,7 +596,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             boolean actionsChangedForBypass = composer.i(actions);
                             Object bypassToggleCached = composer.L();
                             if (actionsChangedForBypass || bypassToggleCached == empty) {
-                                bypassToggleCached = new MapStateAction(actions, 6);
+                                bypassToggleCached = new SettingsChangeAction(actions, 6);
                                 composer.f0(bypassToggleCached);
                             }
                             E1.c_2 onBypassToggle = (E1.c_2) bypassToggleCached;
@@ -741,7 +741,7 @@ public final class DroneScreenContent implements E1.f_2 {
                             boolean actionsChangedForSensitivity = composer.i(actions);
                             Object sensitivitySelectCached = composer.L();
                             if (actionsChangedForSensitivity || sensitivitySelectCached == empty) {
-                                sensitivitySelectCached = new MapStateAction(actions, 5);
+                                sensitivitySelectCached = new SettingsChangeAction(actions, 5);
                                 composer.f0(sensitivitySelectCached);
                             }
                             E1.c_2 onSensitivitySelect = (E1.c_2) sensitivitySelectCached;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapStateAction implements E1.c_2 {
+public final class SettingsChangeAction implements E1.c_2 {
 
     /**
      * Selects the branch of invoke. Values 0 to 6 have their own case, and any other value falls
@@ -31,7 +31,7 @@ public final class MapStateAction implements E1.c_2 {
     public final int kind;
     public final MissionViewModel store;
 
-    public MapStateAction(MissionViewModel missionViewModel, int kind) {
+    public SettingsChangeAction(MissionViewModel missionViewModel, int kind) {
         this.kind = kind;
         this.store = missionViewModel;
     }
