@@ -102,8 +102,8 @@ public final class SettingsChangeAction implements E1.c_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                FlightMode flightMode2 = (FlightMode) obj;
-                Intrinsics.checkNotNullParameter(flightMode2, "a");
+                FlightMode flightMode = (FlightMode) obj;
+                Intrinsics.checkNotNullParameter(flightMode, "a");
                 MissionViewModel missionViewModel = this.store;
                 MissionRepository missionRepository;
                 ValueFlow state;
@@ -112,31 +112,31 @@ public final class SettingsChangeAction implements E1.c_2 {
                     missionRepository = missionViewModel.repository;
                     state = missionRepository.settingsFlow;
                     current = state.getValue();
-                } while (!state.compareAndSet(current, AppSettings.copy((AppSettings) current, null, null, false, null, null, null, 0, false, false, null, null, flightMode2, 0.0d, 0.0d, null, 122879)));
+                } while (!state.compareAndSet(current, AppSettings.copy((AppSettings) current, null, null, false, null, null, null, 0, false, false, null, null, flightMode, 0.0d, 0.0d, null, 122879)));
                 missionRepository.persist(new PersistDispatchAction(0, (AppSettings) state.getValue()));
                 return Unit.INSTANCE;
             }
             case 4: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MissionViewModel missionViewModel2 = this.store;
+                MissionViewModel missionViewModel = this.store;
                 // Cases 4 to 6 skip the local loop and pass a reducer to updateSettings instead.
                 // The first ToggleReducer argument, 0 here and 1 in case 6, is what separates the
                 // two boolean callbacks.
-                missionViewModel2.repository.updateSettings(new ToggleReducer(0, booleanValue));
+                missionViewModel.repository.updateSettings(new ToggleReducer(0, booleanValue));
                 return Unit.INSTANCE;
             }
             case 5: {
-                int intValue2 = ((Integer) obj).intValue();
-                MissionViewModel missionViewModel3 = this.store;
+                int intValue = ((Integer) obj).intValue();
+                MissionViewModel missionViewModel = this.store;
                 // SetHourAction copies the nested radar settings with the new hour, so this case
                 // changes a field inside radarSettings rather than a top-level one.
-                missionViewModel3.repository.updateSettings(new SetHourAction(intValue2));
+                missionViewModel.repository.updateSettings(new SetHourAction(intValue));
                 return Unit.INSTANCE;
             }
             case 6: {
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                MissionViewModel missionViewModel4 = this.store;
-                missionViewModel4.repository.updateSettings(new ToggleReducer(1, booleanValue2));
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                MissionViewModel missionViewModel = this.store;
+                missionViewModel.repository.updateSettings(new ToggleReducer(1, booleanValue));
                 return Unit.INSTANCE;
             }
             default: {
