@@ -66,12 +66,12 @@ public final class SurveyPanelContent implements Function3 {
                 }
                 String importLabel = this.localizer.getString("Импорт KML/KMZ");
                 composer.V(-2075387090);
-                boolean changedInstance = composer.i((ImportHandler) this.payload);
+                boolean handlerChanged = composer.i((ImportHandler) this.payload);
                 Object importAction = composer.L();
                 // The lambda stored via L() is reused unless i() reports a different ImportHandler
                 // or the slot still holds the ComposeEmptyValues marker. Only then is a new
                 // ActionAdapter built and saved with f0, so clicks reach the current handler.
-                if (changedInstance || importAction == ComposeEmptyValues.INSTANCE) {
+                if (handlerChanged || importAction == ComposeEmptyValues.INSTANCE) {
                     importAction = new ActionAdapter((ImportHandler) this.payload, 1);
                     composer.f0(importAction);
                 }
@@ -79,9 +79,9 @@ public final class SurveyPanelContent implements Function3 {
                 ComposeComponentsKt.outlinedActionButton(importLabel, (E1.a_2) importAction, null, false, ChartDefaults.icon(), false, 0L, composer, 0, 108);
                 String newFieldLabel = this.localizer.getString("Новое поле");
                 composer.V(-2075374173);
-                boolean changedInstance2 = composer.i((MissionViewModel) this.extra);
+                boolean viewModelChanged = composer.i((MissionViewModel) this.extra);
                 Object newFieldAction = composer.L();
-                if (changedInstance2 || newFieldAction == ComposeEmptyValues.INSTANCE) {
+                if (viewModelChanged || newFieldAction == ComposeEmptyValues.INSTANCE) {
                     // Same caching as above, keyed on the MissionViewModel instance.
                     newFieldAction = new StepActionLambda((MissionViewModel) this.extra, 7);
                     composer.f0(newFieldAction);
