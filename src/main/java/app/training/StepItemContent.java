@@ -11,15 +11,16 @@ import java.util.List;
 import app.drone.data.FlightRecord;
 import app.drone.field.ComposeFormHelpers;
 import app.theme.ColorPalette;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class StepItemContent extends Lambda<Object> implements E1.g_2 {
+public final class StepItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public final List records;
 
     /**
      * variant is the variant number. Every element of records must be of the type that
-     * variant casts to, or c throws ClassCastException.
+     * variant casts to, or invoke throws ClassCastException.
      */
     public StepItemContent(int variant, List records) {
         super(4);
@@ -28,7 +29,7 @@ public final class StepItemContent extends Lambda<Object> implements E1.g_2 {
     }
 
     @Override
-    public final Object c(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         int index;
         int changed;
         switch (this.variant) {
