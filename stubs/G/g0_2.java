@@ -9,6 +9,8 @@
    The readable name material.FieldFab forwards here. */
 package G;
 
+import kotlin.jvm.functions.Function3;
+
 public final class g0_2 {
     private g0_2() {
     }
@@ -23,13 +25,13 @@ public final class g0_2 {
     }
 
     public static void c(E1.a_2 onClick, V.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object contentPadding, Object interactionSource, E1.f_2 content, J.p_2 composer, int changed,
+            Object border, Object contentPadding, Object interactionSource, Function3 content, J.p_2 composer, int changed,
             int defaults) {
         V.o_2 base = (defaults & 2) != 0 || modifier == null ? V.l_2.a : modifier;
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         V.o_2 clickable = androidx.compose.foundation.a_2.d(base, isEnabled, null, new B0.f_2(0), onClick, 2);
         uihost.Nodes.start(composer, r.D.a(r.h_2.c, V.b_2.n, composer, 54), clickable);
-        content.e(r.F_2.a, composer, 6 | (changed >> 24 & 0x70));
+        content.invoke(r.F_2.a, composer, 6 | (changed >> 24 & 0x70));
         composer.q(true);
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class a_2 implements E1.e_2, E1.f_2, Function4<Object, Object, Object, Object, Object> {
+public class a_2 implements E1.e_2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -66,14 +66,14 @@ public class a_2 implements E1.e_2, E1.f_2, Function4<Object, Object, Object, Ob
 
     /** (p1, composer, changed) */
     @Override
-    public Object e(Object p1, Object c, Object changed) {
+    public Object invoke(Object p1, Object c, Object changed) {
         J.p_2 composer = uihost.Composers.wrap(c).X(key);
         trackRead(composer);
         int dirty = (Integer) changed | (composer.g(this) ? 32 : 16);
         Object result = ((Function3) block).invoke(p1, composer, dirty);
         J.u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (E1.e_2) (nc, ignored) -> e(p1, nc, J.d_2.W((Integer) changed) | 1);
+            scope.d = (E1.e_2) (nc, ignored) -> invoke(p1, nc, J.d_2.W((Integer) changed) | 1);
         }
         return result;
     }

@@ -1,13 +1,10 @@
 /* Stand-in name for kotlin.jvm.functions.Function3 (readable alias functions.PanelContent): joins
-   E1.f_2; the body is invoke(x, y, z), and e(x, y, z) calls it. */
+   Function3; the body is invoke(x, y, z). */
 package functions;
 
-public interface PanelContent extends E1.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public interface PanelContent extends Function3<Object, Object, Object, Object> {
     @Override
     Object invoke(Object x, Object y, Object z);
-
-    @Override
-    default Object e(Object x, Object y, Object z) {
-        return invoke(x, y, z);
-    }
 }

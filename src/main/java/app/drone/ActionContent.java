@@ -20,7 +20,7 @@ import r.b_2;
 
 import r1.Unit;
 
-import E1.f_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.i18n.StringResources;
 import h2.ColorPalette;
@@ -34,7 +34,7 @@ import app.gauge.ComposeComponentsKt;
  * ones, falls to the default cancel label, so a wrong index still draws something instead of
  * failing.
  */
-public final class ActionContent implements f_2 {
+public final class ActionContent implements Function3 {
     // Selects which button label or panel body this instance renders
     final int variant;
     /**
@@ -54,7 +54,7 @@ public final class ActionContent implements f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each case repeats the same cast, check and draw sequence, so a change to that pattern
         // has to be made in all twenty branches.
         switch (this.variant) {

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DroneUiKt {
@@ -512,7 +513,7 @@ public final class DroneUiKt {
                     strings, 340.0F, settingsState, editorAside, frameTime, selection, tankOpen, follow, settingsOpen,
                     detailsOpen, returnAsked, pendingLevel, checklist);
             startNode(composer, r.l_2.e(V.b_2.e, false), androidx.compose.foundation.layout.c_2.c);
-            content.e(new r.p_2(P0.b_2.screen(), P0.a_2.create(0, uihost.Screen.WIDTH_PX, 0, uihost.Screen.HEIGHT_PX)), composer, 6);
+            content.invoke(new r.p_2(P0.b_2.screen(), P0.a_2.create(0, uihost.Screen.WIDTH_PX, 0, uihost.Screen.HEIGHT_PX)), composer, 6);
             composer.q(true);
             List items = (List) checklist.getValue();
             composer.V(1178431640);
@@ -1164,7 +1165,7 @@ public final class DroneUiKt {
                                     return r1.m_2.a;
                                 };
                                 app.modifiers.SizeModifiers.item(list, model.modelId, new lambdas.ComposableLambda(1642530270, true,
-                                        (E1.f_2) (itemScope, c, ch) -> {
+                                        (Function3) (itemScope, c, ch) -> {
                                             app.ui.UiHelpers.DetailCard(model, selected, mode, payloadId, onMode, onPayload, onChoose, (J.p_2) c, 0);
                                             return r1.m_2.a;
                                         }), 2);

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import n.v0_2;
 
@@ -281,7 +282,7 @@ public abstract class ComposeComponentsKt {
 				A.k_2.G(columnHash, composer, columnHash, setHash);
 			}
 			J.d_2.T(u0.f_2.c, composer, columnModifier);
-			content.e(r.u_2.a_3, composer, contentChanged >> 6 & 0x70 | 6);
+			content.invoke(r.u_2.a_3, composer, contentChanged >> 6 & 0x70 | 6);
 			composer.q(true);
 		}
 		// These locals hold the filled-in values, so the Restart object receives V.l_2.a and the
@@ -473,7 +474,7 @@ public abstract class ComposeComponentsKt {
 	 * Slots: title 0, onBack 1, eyebrow 2, trailing 3; $default bit 4 omits eyebrow and bit 8
 	 * omits trailing.
 	 */
-	public static final void topAppBar(String title, E1.a_2 onBack, String eyebrow, E1.f_2 trailing, J.p_2 composer, int $changed, int $default) {
+	public static final void topAppBar(String title, E1.a_2 onBack, String eyebrow, Function3 trailing, J.p_2 composer, int $changed, int $default) {
 		Intrinsics.checkNotNullParameter(title, "title");
 		Intrinsics.checkNotNullParameter(onBack, "onBack");
 		composer.X(-310464911);
@@ -494,7 +495,7 @@ public abstract class ComposeComponentsKt {
 			$dirty |= composer.g(eyebrow) ? 256 : 128;
 		}
 		int trailingDefault = $default & 8;
-		E1.f_2 trailingValue = trailing;
+		Function3 trailingValue = trailing;
 		if (trailingDefault != 0) {
 			$dirty |= 0xc00;
 		} else if (($changed & 0xc00) == 0) {
@@ -628,7 +629,7 @@ public abstract class ComposeComponentsKt {
 				A.k_2.G(actionsHash, composer, actionsHash, setHash);
 			}
 			J.d_2.T(setModifier, composer, actionsModifier);
-			trailingValue.e(rowScope, composer, actionsChanged >> 6 & 0x70 | 6);
+			trailingValue.invoke(rowScope, composer, actionsChanged >> 6 & 0x70 | 6);
 			// Each composer.Z() sequence ends with one composer.q(true): the first of these two
 			// matches the actions row, the second the outer bar row.
 			composer.q(true);

@@ -4,6 +4,8 @@
  */
 package app.gauge;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class ComposeComponentsSingletons {
-    public static final E1.f_2 defaultTrailing = ContentSlots.contentSlot;
+    public static final Function3 defaultTrailing = ContentSlots.contentSlot;
 }

@@ -10,17 +10,18 @@ import functions.PanelContent;
 import functions.TwoArgFunction;
 import runtime.ComposeStateHelpers;
 import runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 public final class TopAppBarRestart implements TwoArgFunction {
 
     public final String title;
     public final E1.a_2 onBack;
     public final String eyebrow;
-    public final E1.f_2 trailing;
+    public final Function3 trailing;
     public final int changed;
     public final int flags;
 
-    public TopAppBarRestart(String title, E1.a_2 onBack, String eyebrow, E1.f_2 trailing, int changed, int flags) {
+    public TopAppBarRestart(String title, E1.a_2 onBack, String eyebrow, Function3 trailing, int changed, int flags) {
         this.title = title;
         this.onBack = onBack;
         this.eyebrow = eyebrow;

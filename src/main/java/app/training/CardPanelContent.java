@@ -18,9 +18,10 @@ import app.map.TileSources;
 import app.network.RemoteConfig;
 import app.trainer.MissionViewModel;
 import app.gauge.ComposeComponentsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
-public final class CardPanelContent implements E1.f_2 {
+public final class CardPanelContent implements Function3 {
     /**
      * This value is fixed by the constructor: 0 for the field-header constructor and 1 for the
      * settings constructor. Method e switches on it.
@@ -60,7 +61,7 @@ public final class CardPanelContent implements E1.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         J.p_2 composer = (J.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         // This check runs before the switch, so both classes skip the same way. When changed

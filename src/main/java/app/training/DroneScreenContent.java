@@ -20,6 +20,7 @@ import app.i18n.StringResources;
 import app.trainer.MissionViewModel;
 import app.drone.data.AppSettings;
 import app.gauge.ComposeComponentsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One instance serves one panel. All four fields are final and are read on every call to e, so
  * showing a different panel or using a new MissionViewModel takes a new instance.
  */
-public final class DroneScreenContent implements E1.f_2 {
+public final class DroneScreenContent implements Function3 {
     /**
      * Every setting-change handler built here captures this object. The i(actions) checks decide
      * whether those handlers are rebuilt instead of reused.
@@ -385,7 +386,7 @@ public final class DroneScreenContent implements E1.f_2 {
      * before the switch; case 2 hands the raw arguments to flightBehaviorPanel.
      */
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r1.m_2 unit = r1.m_2.a;
         J.X_2 empty = J.l_2.a;
         MissionViewModel actions = this.actions;

@@ -37,6 +37,7 @@ import app.geo.CoveragePattern;
 import app.geo.LocalProjection;
 import app.trainer.MissionViewModel;
 import app.ui.UiHelpers;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * All fields are final and set once, so a change in what is drawn has to come through the values
  * inside the J.d0_2 holders, never by reassigning fields.
  */
-public final class FlightContent implements E1.f_2 {
+public final class FlightContent implements Function3 {
     public final MapState mapView;
     public final MissionViewModel viewModel;
     public final boolean enabled;
@@ -137,7 +138,7 @@ public final class FlightContent implements E1.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r.p_2 scope = (r.p_2) scopeArg;
         J.p_2 composer = (J.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

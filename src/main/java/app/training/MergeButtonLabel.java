@@ -8,9 +8,10 @@ package app.training;
 import app.dronecontrol.DroneUiKt;
 import app.i18n.StringResources;
 import app.theme.ColorPalette;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MergeButtonLabel implements E1.f_2 {
+public final class MergeButtonLabel implements Function3 {
 
     public final StringResources strings;
     public final double amount;
@@ -23,7 +24,7 @@ public final class MergeButtonLabel implements E1.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         J.p_2 composer = (J.p_2) obj2;
         int dirty = ((Number) obj3).intValue();
         r.F_2 TextButton = (r.F_2) obj;

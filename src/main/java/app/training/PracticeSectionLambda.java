@@ -8,9 +8,10 @@ package app.training;
 
 import app.gauge.ComposeComponentsKt;
 import app.i18n.StringResources;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PracticeSectionLambda implements E1.f_2 {
+public final class PracticeSectionLambda implements Function3 {
 
     public final int kind;
     public final StringResources strings;
@@ -27,7 +28,7 @@ public final class PracticeSectionLambda implements E1.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

@@ -11,8 +11,9 @@ import app.radar.FlightController;
 import app.radar.SimState;
 import app.radar.SprayPlan;
 import app.trainer.MissionViewModel;
+import kotlin.jvm.functions.Function3;
 
-public final class RefuelNoteContent implements E1.f_2 {
+public final class RefuelNoteContent implements Function3 {
     public final StringResources strings;
     public final FlightController controller;
     public final MissionViewModel viewModel;
@@ -31,7 +32,7 @@ public final class RefuelNoteContent implements E1.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
             composer.Q();

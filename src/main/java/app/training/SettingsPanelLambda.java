@@ -16,12 +16,13 @@ import app.map.MapState;
 import app.network.RemoteConfig;
 import app.drone.ActionContent;
 import app.trainer.MissionViewModel;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsPanelLambda implements E1.f_2 {
+public final class SettingsPanelLambda implements Function3 {
 
     /**
-     * Set to 0 by the MapState constructor and to 1 by the MissionViewModel constructor; e() sends
+     * Set to 0 by the MapState constructor and to 1 by the MissionViewModel constructor; invoke() sends
      * every value other than 0 to the updates branch.
      */
     public final int kind;
@@ -32,7 +33,7 @@ public final class SettingsPanelLambda implements E1.f_2 {
      */
     public final J.d0_2 configState;
     /**
-     * Typed Object because it holds a MapState for kind 0 and a MissionViewModel for kind 1; e()
+     * Typed Object because it holds a MapState for kind 0 and a MissionViewModel for kind 1; invoke()
      * casts it without a check, so it must match kind.
      */
     public final Object target;
@@ -55,7 +56,7 @@ public final class SettingsPanelLambda implements E1.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The shared constants and fields are hoisted into locals once, before the switch, so both
         // branches use the same values.
         r1.m_2 unit = r1.m_2.a;

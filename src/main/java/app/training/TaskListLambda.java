@@ -18,10 +18,11 @@ import app.i18n.StringResources;
 import app.drone.StepActionLambda;
 import app.theme.ColorPalette;
 import app.trainer.MissionViewModel;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TaskListLambda implements E1.f_2 {
+public final class TaskListLambda implements Function3 {
 
     public final int kind;
     public final StringResources strings;
@@ -38,7 +39,7 @@ public final class TaskListLambda implements E1.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {

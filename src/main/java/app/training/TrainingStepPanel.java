@@ -13,9 +13,10 @@ import app.dronecontrol.DroneUiKt;
 import app.gauge.ComposeComponentsKt;
 import app.i18n.StringResources;
 import app.theme.ColorPalette;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrainingStepPanel implements E1.f_2 {
+public final class TrainingStepPanel implements Function3 {
 
     // Panel: completion badge + step text + action button.
 
@@ -34,7 +35,7 @@ public final class TrainingStepPanel implements E1.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Argument order is fixed: obj2 is the composer, obj3 a Number holding the bitmask, obj
         // the receiver; other types throw ClassCastException.
         J.p_2 composer = (J.p_2) obj2;
