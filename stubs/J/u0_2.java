@@ -1,6 +1,6 @@
 /* Stand-in for the obfuscated restart scope (J.u0_2), what endRestartGroup gives: it joins the real
    androidx.compose.runtime.ScopeUpdateScope. The sources put their restart block in field d; when
-   the runtime re-runs the scope it calls that block (a Function2: E1.e_2, functions.TwoArgFunction)
+   the runtime re-runs the scope it calls that block (a Function2, such as functions.TwoArgFunction)
    with the composer wrapped again (uihost.Composers.wrap) and the changed bits it is given. */
 package J;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class a_2 implements E1.e_2, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -52,14 +52,14 @@ public class a_2 implements E1.e_2, Function3<Object, Object, Object, Object>, F
 
     /** (composer, changed) */
     @Override
-    public Object g(Object c, Object changed) {
+    public Object invoke(Object c, Object changed) {
         J.p_2 composer = uihost.Composers.wrap(c).X(key);
         trackRead(composer);
         int dirty = (Integer) changed | (composer.g(this) ? 4 : 2);
         Object result = ((Function2) block).invoke(composer, dirty);
         J.u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (E1.e_2) (nc, ignored) -> g(nc, J.d_2.W((Integer) changed) | 1);
+            scope.d = (Function2) (nc, ignored) -> invoke(nc, J.d_2.W((Integer) changed) | 1);
         }
         return result;
     }
@@ -73,7 +73,7 @@ public class a_2 implements E1.e_2, Function3<Object, Object, Object, Object>, F
         Object result = ((Function3) block).invoke(p1, composer, dirty);
         J.u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (E1.e_2) (nc, ignored) -> invoke(p1, nc, J.d_2.W((Integer) changed) | 1);
+            scope.d = (Function2) (nc, ignored) -> invoke(p1, nc, J.d_2.W((Integer) changed) | 1);
         }
         return result;
     }
@@ -87,7 +87,7 @@ public class a_2 implements E1.e_2, Function3<Object, Object, Object, Object>, F
         Object result = ((Function4) block).invoke(p1, p2, composer, dirty);
         J.u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (E1.e_2) (nc, ignored) -> invoke(p1, p2, nc, J.d_2.W((Integer) changed) | 1);
+            scope.d = (Function2) (nc, ignored) -> invoke(p1, p2, nc, J.d_2.W((Integer) changed) | 1);
         }
         return result;
     }

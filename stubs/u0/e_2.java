@@ -3,7 +3,9 @@
    (node.ApplierSetter, nodes.KeyHashSetter, u0.ApplierSetter) are interfaces it implements. */
 package u0;
 
-public final class e_2 implements E1.e_2, node.ApplierSetter, nodes.KeyHashSetter, u0.ApplierSetter {
+import kotlin.jvm.functions.Function2;
+
+public final class e_2 implements Function2, node.ApplierSetter, nodes.KeyHashSetter, u0.ApplierSetter {
     static final int MODIFIER = 0;
     static final int LOCALS = 1;
     static final int MEASURE_POLICY = 2;
@@ -16,7 +18,7 @@ public final class e_2 implements E1.e_2, node.ApplierSetter, nodes.KeyHashSette
     }
 
     @Override
-    public Object g(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         A_2 n = (A_2) node;
         switch (kind) {
             case MODIFIER:

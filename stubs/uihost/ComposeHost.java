@@ -75,7 +75,7 @@ public final class ComposeHost {
     }
 
     /** Sets the root content: a composable function of (composer, changed), called with the composer
-        wrapper (E1.e_2, functions.TwoArgFunction and composable lambdas are all Function2s), with
+        wrapper (functions.TwoArgFunction and composable lambdas are all Function2s), with
         LocalContext provided as this host's context. */
     public void setContent(Function2 content) {
         composition.setContent((composer, changed) -> {
@@ -94,7 +94,7 @@ public final class ComposeHost {
         content.invoke(composer, changed);
         J.u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (E1.e_2) (next, flags) -> {
+            scope.d = (Function2) (next, flags) -> {
                 root(content, (J.p_2) next, (Integer) flags);
                 return Unit.INSTANCE;
             };

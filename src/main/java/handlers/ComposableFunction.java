@@ -1,12 +1,13 @@
 /*
  * Composable lambda with two modes chosen by constructor: kind 0 passes flag and the back action
  * to UiHelpers.OnBackPressedHandler, kind 1 passes the Z_2 content and flag to M_2.f. The stored
- * changedBits are forwarded in place of the second argument of g.
+ * changedBits are forwarded in place of the second argument of invoke.
  */
 package handlers;
 
 import B.Z_2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import J.p_2;
@@ -17,7 +18,7 @@ import r1.m_2;
 
 import x.M_2;
 
-public final class ComposableFunction extends Lambda<Object> implements E1.e_2 {
+public final class ComposableFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean flag;
     public final int changedBits;
@@ -40,7 +41,7 @@ public final class ComposableFunction extends Lambda<Object> implements E1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p_2 composer = (p_2) composerArg;
         ((Number) changedArg).intValue();
         if (kind != 0) {

@@ -8,7 +8,7 @@
  */
 package app.drone;
 
-import E1.e_2;
+import kotlin.jvm.functions.Function2;
 
 import G.E0_2;
 import G.F0_2;
@@ -60,7 +60,7 @@ import r1.m_2;
 
 import s0.E;
 
-public final class ComposableLambda implements e_2 {
+public final class ComposableLambda implements Function2 {
     /**
      * Its meaning depends on caseId: in case 0 it is the state object, otherwise the
      * StringResources used for formatting.
@@ -80,7 +80,7 @@ public final class ComposableLambda implements e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int changed;
         m_2 unit = m_2.a;
         Object secondArg = this.argTwo;

@@ -5,7 +5,7 @@
  */
 package app.drone;
 
-import E1.e_2;
+import kotlin.jvm.functions.Function2;
 
 import J.d_2;
 import J.p_2;
@@ -22,7 +22,7 @@ import app.ui.UiHelpers;
 
 import r1.m_2;
 
-public final class StepArgLambda implements e_2 {
+public final class StepArgLambda implements Function2 {
     /**
      * Flags stored at construction. Every call sends flags | 1 through d_2.W before passing the
      * result on, so the lowest bit is always set first: 6 becomes 7 and 7 stays 7.
@@ -38,7 +38,7 @@ public final class StepArgLambda implements e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Ids 1 and 2 both show the mission summary, and ids 4 and 5 both show the mission panel.
         // Any id outside 0 to 9, negative ones included, shows the planner content.
         switch (this.stepId) {

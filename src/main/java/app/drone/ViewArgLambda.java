@@ -4,7 +4,7 @@
  */
 package app.drone;
 
-import E1.e_2;
+import kotlin.jvm.functions.Function2;
 
 import J.d_2;
 import J.p_2;
@@ -25,11 +25,11 @@ import app.trainer.MissionViewModel;
 
 import r1.m_2;
 
-public final class ViewArgLambda implements e_2 {
+public final class ViewArgLambda implements Function2 {
     /**
      * The two stored values are typed only by the branch. Case 0 expects a MissionViewModel and an
      * o_2, case 1 a String and a Level, case 2 a MissionViewModel and a FlightController, and all
-     * others a SprayPlan and an o_2. A mismatch throws ClassCastException when g is called, not at
+     * others a SprayPlan and an o_2. A mismatch throws ClassCastException when invoke is called, not at
      * construction.
      */
     public final Object argOne;
@@ -45,7 +45,7 @@ public final class ViewArgLambda implements e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
                 p_2 composer = (p_2) obj;

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -541,7 +542,7 @@ public final class DroneUiKt {
     }
 
     /** A confirmation over the flight: the question, its confirm button and "Отмена", which closes it. */
-    private static void confirmFlight(String question, E1.e_2 confirmButton, J.d0_2 shown, app.i18n.StringResources strings, J.p_2 composer) {
+    private static void confirmFlight(String question, Function2 confirmButton, J.d0_2 shown, app.i18n.StringResources strings, J.p_2 composer) {
         app.training.ValueUpdateAction dismiss = (app.training.ValueUpdateAction) remembered(composer, -1009152441,
                 () -> new app.training.ValueUpdateAction(shown, 26));
         app.drone.field.ComposeFormHelpers.showDialog(dismiss, R.f_2.d(-1009143311, confirmButton, composer), null,
@@ -1050,7 +1051,7 @@ public final class DroneUiKt {
             $composer.q(false);
             final E1.a_2 later = (E1.a_2) onLater;
             lambdas.ComposableLambda confirm = R.f_2.d(1604180112, new app.drone.ContentLambda(context, vm, strings, info, downloadState), $composer);
-            lambdas.ComposableLambda dismiss = info.mandatory ? null : R.f_2.d(1604181377, (E1.e_2) (composer, flags) -> {
+            lambdas.ComposableLambda dismiss = info.mandatory ? null : R.f_2.d(1604181377, (Function2) (composer, flags) -> {
                 J.p_2 c = (J.p_2) composer;
                 if ((((Number) flags).intValue() & 3) == 2 && c.C()) {
                     c.Q();

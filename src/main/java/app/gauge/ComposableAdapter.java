@@ -1,7 +1,7 @@
 /*
  * Holds the arguments for one of three composable calls, chosen by the constructor used. kind 0
  * calls UiHelpers.textInput, kind 1 calls DroneUiKt.flightControls, and kind 2 calls
- * ComposeFormHelpers.actionRow. The fields are stored untyped and cast back in g, so each
+ * ComposeFormHelpers.actionRow. The fields are stored untyped and cast back in invoke, so each
  * constructor's assignments must match the casts in its case.
  */
 package app.gauge;
@@ -11,8 +11,9 @@ import app.dronecontrol.DroneUiKt;
 import app.radar.FlightController;
 import app.radar.SimState;
 import app.ui.UiHelpers;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableAdapter implements E1.e_2 {
+public final class ComposableAdapter implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -30,7 +31,7 @@ public final class ComposableAdapter implements E1.e_2 {
    }
 
    @Override
-   public final Object g(Object arg0, Object arg1) {
+   public final Object invoke(Object arg0, Object arg1) {
       switch (kind) {
          case 0:
             {

@@ -8,7 +8,7 @@
 package app.gauge;
 
 import app.drone.field.ComposeFormHelpers;
-import core.FunctionType;
+import kotlin.Function;
 import core.Unit;
 import functions.ClickAction;
 import functions.TwoArgFunction;
@@ -16,6 +16,7 @@ import lambdas.ComposableLambda;
 import runtime.ComposeStateHelpers;
 import runtime.Composer;
 import ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public final class CounterOrDialogRestart implements TwoArgFunction {
 
@@ -25,7 +26,7 @@ public final class CounterOrDialogRestart implements TwoArgFunction {
     public final Modifier modifier;
     public final Object subtitle;
     public final Object label;
-    public final FunctionType slot;
+    public final Function slot;
     public final long color;
     public final int changed;
     public final int flags;
@@ -34,7 +35,7 @@ public final class CounterOrDialogRestart implements TwoArgFunction {
      * Dialog form (kind 1): text is the ComposableLambda body, and subtitle, label and slot are
      * the other TwoArgFunction slots, passed to showDialog in that order.
      */
-    public CounterOrDialogRestart(E1.a_2 onClick, ComposableLambda text, Modifier modifier, E1.e_2 subtitle, E1.e_2 label, E1.e_2 slot, long color, int changed, int flags) {
+    public CounterOrDialogRestart(E1.a_2 onClick, ComposableLambda text, Modifier modifier, Function2 subtitle, Function2 label, Function2 slot, long color, int changed, int flags) {
         kind = 1;
         this.onClick = onClick;
         this.text = text;
@@ -82,8 +83,8 @@ public final class CounterOrDialogRestart implements TwoArgFunction {
                     ComposeFormHelpers.showDialog(onClick,
                             dialogText,
                             modifier,
-                            (E1.e_2) subtitle, (E1.e_2) label,
-                            (E1.e_2) slot,
+                            (Function2) subtitle, (Function2) label,
+                            (Function2) slot,
                             color,
                             composer,
                             updated, flags);

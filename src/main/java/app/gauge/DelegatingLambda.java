@@ -1,7 +1,7 @@
 /*
  * Stores the arguments of one of two composable calls so they can be run later as a two-argument
  * function. kind 0 calls DroneUiKt.gaugeCard and any other kind calls DroneUiKt.flightPanel. The
- * untyped fields are cast back inside g, so values that do not match kind fail there with a
+ * untyped fields are cast back inside invoke, so values that do not match kind fail there with a
  * ClassCastException.
  */
 package app.gauge;
@@ -11,8 +11,9 @@ import app.drone.data.SprayMode;
 import app.dronecontrol.DroneUiKt;
 import app.radar.FlightController;
 import app.radar.SimState;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegatingLambda implements E1.e_2 {
+public final class DelegatingLambda implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -32,7 +33,7 @@ public final class DelegatingLambda implements E1.e_2 {
    }
 
    @Override
-   public final Object g(Object arg0, Object arg1) {
+   public final Object invoke(Object arg0, Object arg1) {
       switch (kind) {
          case 0:
             {

@@ -5,8 +5,9 @@
 package app.gauge;
 
 import G.y0_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TextComposable implements E1.e_2 {
+public final class TextComposable implements Function2 {
    public final int kind;
    public final String text;
 
@@ -16,7 +17,7 @@ public final class TextComposable implements E1.e_2 {
    }
 
    @Override
-   public final Object g(Object arg0, Object arg1) {
+   public final Object invoke(Object arg0, Object arg1) {
       switch (kind) {
          case 0:
             {

@@ -57,7 +57,7 @@ fun onMapDragStart(offset: Offset, callbacks: J.d0_2, haptic: k0.a_2, map: MapSt
 fun onMapDrag(change: PointerInputChange, dragAmount: Offset, callbacks: J.d0_2, map: MapState, target: MutableIntState) {
     val pointer = callbacks.value as PointerCallbacks?
     if (target.intValue != NO_DRAG_TARGET && pointer != null) {
-        pointer.moveCallback.g(target.intValue, map.pixelToLatLng(change.position.packedValue))
+        pointer.moveCallback.invoke(target.intValue, map.pixelToLatLng(change.position.packedValue))
         return
     }
     panBy(map, dragAmount.x.toDouble(), dragAmount.y.toDouble())

@@ -6,7 +6,7 @@
 package app.map;
 
 import E1.c_2;
-import E1.e_2;
+import kotlin.jvm.functions.Function2;
 
 
 import O1.r_2;
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PointerCallbacks {
     public final c_2 hitCallback;
     public final c_2 startCallback;
-    public final e_2 moveCallback;
+    public final Function2 moveCallback;
     public final c_2 endCallback;
 
-    public PointerCallbacks(c_2 hit, c_2 onStart, e_2 onMove, c_2 onEnd) {
+    public PointerCallbacks(c_2 hit, c_2 onStart, Function2 onMove, c_2 onEnd) {
         Intrinsics.checkNotNullParameter(hit, "hit");
         Intrinsics.checkNotNullParameter(onStart, "onStart");
         Intrinsics.checkNotNullParameter(onMove, "onMove");
@@ -33,7 +33,7 @@ public final class PointerCallbacks {
         endCallback = onEnd;
     }
 
-    public PointerCallbacks(c_2 hit, c_2 onStart, e_2 onMove) {
+    public PointerCallbacks(c_2 hit, c_2 onStart, Function2 onMove) {
         this(hit, onStart, onMove, new r_2(5));
     }
 

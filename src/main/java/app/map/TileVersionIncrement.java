@@ -9,9 +9,10 @@ import J.i0_2;
 import O1.x_2;
 
 import n.p0_2;
+import kotlin.jvm.functions.Function2;
 
 /** Returns the current value of the shared counter and increments it. */
-public final class TileVersionIncrement extends x1.i_2 implements E1.e_2 {
+public final class TileVersionIncrement extends x1.i_2 implements Function2<Object, Object, Object> {
     @Override
     public final Object g(Object scope, Object continuation) {
         return ((TileVersionIncrement) i((x_2) scope, (v1.d_2) continuation)).l(r1.m_2.a);

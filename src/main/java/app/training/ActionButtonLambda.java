@@ -9,8 +9,9 @@ package app.training;
 import app.i18n.StringResources;
 import app.radar.FlightController;
 import app.drone.ActionContent;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionButtonLambda implements E1.e_2 {
+public final class ActionButtonLambda implements Function2 {
 
     public final int kind;
     public final FlightController state;
@@ -29,7 +30,7 @@ public final class ActionButtonLambda implements E1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

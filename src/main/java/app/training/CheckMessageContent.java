@@ -1,13 +1,14 @@
 /*
  * Renders the heading of a check screen through G.y0_2.b, choosing between two localized titles by
- * the predicted flag given at construction. Each call of g either draws that text or only calls
+ * the predicted flag given at construction. Each call of invoke either draws that text or only calls
  * composer.Q(), and it always returns r1.m_2.a.
  */
 package app.training;
 
 import app.i18n.StringResources;
+import kotlin.jvm.functions.Function2;
 
-public final class CheckMessageContent implements E1.e_2 {
+public final class CheckMessageContent implements Function2 {
     public final boolean predicted;
     public final StringResources strings;
 
@@ -17,7 +18,7 @@ public final class CheckMessageContent implements E1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         J.p_2 composer = (J.p_2) composerObj;
         // Drawing is skipped only when both tests agree: the low two bits of changed must equal 2
         // and composer.C() must return true. Any other combination redraws the title.

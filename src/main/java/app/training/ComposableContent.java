@@ -6,7 +6,7 @@
 package app.training;
 
 import E1.a_2;
-import E1.e_2;
+import kotlin.jvm.functions.Function2;
 import G.g0_2;
 import J.p_2;
 import R.f_2;
@@ -14,7 +14,7 @@ import app.drone.ActionContent;
 import app.i18n.StringResources;
 import r1.m_2;
 
-public final class ComposableContent implements e_2 {
+public final class ComposableContent implements Function2 {
     public final int classId;
     public final a_2 onClick;
     public final StringResources strings;
@@ -26,7 +26,7 @@ public final class ComposableContent implements e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
                 p_2 composer = (p_2) obj;

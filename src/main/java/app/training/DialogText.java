@@ -3,7 +3,9 @@
  */
 package app.training;
 
-public final class DialogText implements E1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DialogText implements Function2 {
     public final String text;
 
     public DialogText(String text) {
@@ -11,7 +13,7 @@ public final class DialogText implements E1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         J.p_2 composer = (J.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();

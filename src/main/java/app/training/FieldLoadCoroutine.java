@@ -11,9 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 import app.drone.data.Field;
 import app.i18n.StringResources;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FieldLoadCoroutine extends x1.i_2 implements E1.e_2 {
+public final class FieldLoadCoroutine extends x1.i_2 implements Function2<Object, Object, Object> {
     public final J.d0_2 boundarySet;
     public final T.s_2 contours;
     public final J.d0_2 fieldStore;

@@ -37,6 +37,7 @@ import app.geo.CoveragePattern;
 import app.geo.LocalProjection;
 import app.trainer.MissionViewModel;
 import app.ui.UiHelpers;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -225,7 +226,7 @@ public final class FlightContent implements Function3 {
                         flightState, asideState);
                 composer.f0(rememberedMapOverlay);
             }
-            E1.e_2 mapOverlay = (E1.e_2) rememberedMapOverlay;
+            Function2 mapOverlay = (Function2) rememberedMapOverlay;
             composer.q(false);
             MapState mapView = this.mapView;
             // The map fills the box; 384 and the other trailing numbers are passed through as
@@ -387,7 +388,7 @@ public final class FlightContent implements Function3 {
                         A.k_2.G(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.d_2.T(u0.f_2.c, composer, materialized);
-                    statusContent.g(composer, 6);
+                    statusContent.invoke(composer, 6);
                     composer.V(1847040770);
                     if (showForecast != 0) {
                         // The volume unit comes from the settings holder read at the time of this
@@ -424,7 +425,7 @@ public final class FlightContent implements Function3 {
                         A.k_2.G(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.d_2.T(u0.f_2.c, composer, materialized);
-                    statusContent.g(composer, 6);
+                    statusContent.invoke(composer, 6);
                     composer.V(1847054080);
                     if (showForecast != 0) {
                         DroneUiKt.ShowForecast(((SimState) flightState.getValue()).forecast,

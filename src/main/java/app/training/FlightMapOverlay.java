@@ -10,8 +10,9 @@ import app.geo.LocalProjection;
 import app.radar.FlightController;
 import app.radar.SprayPlan;
 import app.radar.TankForecast;
+import kotlin.jvm.functions.Function2;
 
-public final class FlightMapOverlay implements E1.e_2 {
+public final class FlightMapOverlay implements Function2 {
     public final FlightOverlayRenderer renderer;
 
     public FlightMapOverlay(SprayPlan plan, CoveragePattern layout, TankForecast forecast, LocalProjection viewport,
@@ -21,7 +22,7 @@ public final class FlightMapOverlay implements E1.e_2 {
     }
 
     @Override
-    public final Object g(Object drawScope, Object camera) {
+    public final Object invoke(Object drawScope, Object camera) {
         return this.renderer.invoke(drawScope, camera);
     }
 }

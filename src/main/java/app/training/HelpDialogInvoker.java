@@ -6,13 +6,13 @@
  */
 package app.training;
 
-import E1.e_2;
+import kotlin.jvm.functions.Function2;
 import G.y0_2;
 import J.p_2;
 import app.i18n.StringResources;
 import r1.m_2;
 
-public final class HelpDialogInvoker implements e_2 {
+public final class HelpDialogInvoker implements Function2 {
     public final int classId;
     public final String kind;
     public final StringResources strings;
@@ -24,7 +24,7 @@ public final class HelpDialogInvoker implements e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String string;
         int intValue;
         switch (this.classId) {

@@ -12,9 +12,10 @@ import app.geo.CoveragePattern;
 import app.geo.LocalProjection;
 import app.map.MapState;
 import app.radar.SprayPlan;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
-public final class ListFillContinuation extends x1.i_2 implements E1.e_2 {
+public final class ListFillContinuation extends x1.i_2 implements Function2<Object, Object, Object> {
 
     public final MapState animator;
     public final SprayPlan dataSource;

@@ -8,7 +8,7 @@
  */
 package app.training;
 
-import E1.e_2;
+import kotlin.jvm.functions.Function2;
 import J.d0_2;
 import T.s_2;
 import app.drone.field.ComposeFormHelpers;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import r1.m_2;
 import s1.v_2;
 
-public final class MarkerRemover implements e_2 {
+public final class MarkerRemover implements Function2 {
     public final s_2 zoneDraftPoints;
     public final MapState mapState;
     public final s_2 obstacleDraftPoints;
@@ -71,7 +71,7 @@ public final class MarkerRemover implements e_2 {
      * used for vertex lookups. Shape lookups use the geo point instead.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         GeoPoint geoPoint = (GeoPoint) obj;
         c_2 offset = (c_2) obj2;
         Intrinsics.checkNotNullParameter(geoPoint, "geo");

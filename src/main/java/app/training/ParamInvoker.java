@@ -6,14 +6,14 @@
 package app.training;
 
 import E1.a_2;
-import E1.e_2;
+import kotlin.jvm.functions.Function2;
 import J.d_2;
 import J.p_2;
 import app.drone.data.Field;
 import app.drone.field.ComposeFormHelpers;
 import r1.m_2;
 
-public final class ParamInvoker implements e_2 {
+public final class ParamInvoker implements Function2 {
     public final int classId;
     public final boolean selected;
     public final a_2 onClick;
@@ -29,7 +29,7 @@ public final class ParamInvoker implements e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
                 p_2 composer = (p_2) obj;

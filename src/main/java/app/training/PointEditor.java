@@ -7,7 +7,7 @@
  */
 package app.training;
 
-import E1.e_2;
+import kotlin.jvm.functions.Function2;
 import J.d0_2;
 import T.s_2;
 import app.drone.data.FieldNoSprayZone;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import r1.m_2;
 import java.util.ArrayList;
 
-public final class PointEditor implements e_2 {
+public final class PointEditor implements Function2 {
     public final s_2 zoneDraftPoints;
     public final s_2 zones;
     public final s_2 obstacleDraftPoints;
@@ -46,7 +46,7 @@ public final class PointEditor implements e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = (Integer) obj;
         GeoPoint geoPoint = (GeoPoint) obj2;
         Intrinsics.checkNotNullParameter(geoPoint, "geo");

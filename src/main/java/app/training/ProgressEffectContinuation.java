@@ -6,8 +6,9 @@ package app.training;
 
 import app.drone.data.Field;
 import app.map.MapState;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressEffectContinuation extends x1.i_2 implements E1.e_2 {
+public final class ProgressEffectContinuation extends x1.i_2 implements Function2<Object, Object, Object> {
 
     public final Field info;
     public final MapState animator;

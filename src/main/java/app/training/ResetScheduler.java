@@ -5,7 +5,7 @@
  */
 package app.training;
 
-import E1.e_2;
+import kotlin.jvm.functions.Function2;
 import O1.x_2;
 import app.trainer.MissionViewModel;
 import n.p0_2;
@@ -13,7 +13,7 @@ import r1.m_2;
 import v1.d_2;
 import x1.i_2;
 
-public final class ResetScheduler extends i_2 implements e_2 {
+public final class ResetScheduler extends i_2 implements Function2<Object, Object, Object> {
     public final MissionViewModel viewModel;
 
     public ResetScheduler(

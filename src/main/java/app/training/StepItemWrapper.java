@@ -4,7 +4,9 @@
  */
 package app.training;
 
-public final class StepItemWrapper implements E1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class StepItemWrapper implements Function2 {
     public final int changed;
     public final int index;
     public final TrainingStep step;
@@ -16,7 +18,7 @@ public final class StepItemWrapper implements E1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         J.p_2 composer = (J.p_2) composerObj;
         PlannerScreen.ChecklistCard(this.index, this.step, composer, J.d_2.W(this.changed | 1));
         return r1.m_2.a;

@@ -26,6 +26,7 @@ import app.map.MapTapGesturesKt;
 import app.map.TileSource;
 import app.map.TileSources;
 import app.map.MapTransformGesturesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
 public final class UiHelpers {
@@ -151,7 +152,7 @@ public final class UiHelpers {
     public static void MapContent(MapState mapState, FieldGeometry mapSource, V.o_2 modifier, TileSource tileSource,
             kotlin.jvm.functions.Function1 onTap, kotlin.jvm.functions.Function2 onTapAt, kotlin.jvm.functions.Function2 onDoubleTap,
             kotlin.jvm.functions.Function1 onLongPress, PointerCallbacks dragCallbacks, boolean fixed, kotlin.jvm.functions.Function2 overlay,
-            E1.e_2 content, J.p_2 composer, int changed, int changed1, int defaults) {
+            Function2 content, J.p_2 composer, int changed, int changed1, int defaults) {
         onTap = (defaults & 16) != 0 ? null : onTap;
         onTapAt = (defaults & 32) != 0 ? null : onTapAt;
         onDoubleTap = (defaults & 64) != 0 ? null : onDoubleTap;
@@ -181,7 +182,7 @@ public final class UiHelpers {
         TileSource tiles = mapSource == FieldGeometry.SCHEME ? TileSources.osmSource : tileSource;
         double maxZoom = tiles.maxZoom;
         kotlin.jvm.functions.Function1 tap = onTap != null ? onTap : (E1.c_2) point -> r1.m_2.a;
-        kotlin.jvm.functions.Function2 tapAt = onTapAt != null ? onTapAt : (E1.e_2) (point, offset) -> r1.m_2.a;
+        kotlin.jvm.functions.Function2 tapAt = onTapAt != null ? onTapAt : (Function2) (point, offset) -> r1.m_2.a;
         kotlin.jvm.functions.Function1 longPress = onLongPress != null ? onLongPress : (E1.c_2) point -> r1.m_2.a;
         kotlin.jvm.functions.Function2 doubleTap = onDoubleTap;
         // The tap block also tells the map its size, which every conversion needs.
@@ -203,7 +204,7 @@ public final class UiHelpers {
         app.dronecontrol.DroneUiKt.startNode(composer, boxPolicy, modifier);
         androidx.compose.foundation.CanvasKt.Canvas(mapModifier, new MapLambda(mapState, mapSource, tileSource, overlay, 0), composer, 0);
         if (content != null) {
-            content.g(composer, 0);
+            content.invoke(composer, 0);
         }
         composer.q(true);
         composer.q(false);
@@ -284,7 +285,7 @@ public final class UiHelpers {
         }
         J.u0_2 recompose = $composer.u();
         if (recompose != null) {
-            recompose.d = (E1.e_2) (c, ignored) -> {
+            recompose.d = (Function2) (c, ignored) -> {
                 SettingsPanels(vm, (J.p_2) c, J.d_2.W($changed | 1));
                 return r1.m_2.a;
             };

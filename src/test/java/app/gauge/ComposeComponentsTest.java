@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import site.atris.edu.ScreenDriver;
 import uihost.ComposeHost;
+import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -39,7 +40,7 @@ public class ComposeComponentsTest {
     public void brandHeaderShowsItsTextsAndDropsTheTaglineWhenNull() {
         J.l0_2 tagline = state("Учебный тренажёр");
         ComposeHost host = new ComposeHost();
-        host.setContent((E1.e_2) (c, changed) -> {
+        host.setContent((Function2) (c, changed) -> {
             ComposeComponentsKt.brandHeader(40, true, (String) tagline.getValue(), (J.p_2) c, 0);
             return r1.m_2.a;
         });
@@ -59,7 +60,7 @@ public class ComposeComponentsTest {
     public void clickingAnOptionRunsItsCallbackAndTheChoiceShows() {
         J.l0_2 selected = state("Русский");
         ComposeHost host = new ComposeHost();
-        host.setContent((E1.e_2) (c, changed) -> {
+        host.setContent((Function2) (c, changed) -> {
             J.p_2 composer = (J.p_2) c;
             ComposeComponentsKt.optionSelector(List.of("Русский", "English"), selected.getValue(), (E1.c_2) option -> option,
                     (E1.c_2) option -> {
@@ -84,7 +85,7 @@ public class ComposeComponentsTest {
         J.l0_2 progress = state(0.3F);
         J.l0_2 color = state(0xFF00FF00L);
         ComposeHost host = new ComposeHost();
-        host.setContent((E1.e_2) (c, changed) -> {
+        host.setContent((Function2) (c, changed) -> {
             ComposeComponentsKt.loadingIndicator((Float) progress.getValue(), 0, (Long) color.getValue(), (J.p_2) c, V.l_2.a);
             return r1.m_2.a;
         });
@@ -110,7 +111,7 @@ public class ComposeComponentsTest {
     public void aPressedButtonIsRedrawnThroughItsRestartBlockAlone() {
         int[] rootRuns = {0};
         ComposeHost host = new ComposeHost();
-        host.setContent((E1.e_2) (c, changed) -> {
+        host.setContent((Function2) (c, changed) -> {
             rootRuns[0]++;
             ComposeComponentsKt.actionButton("Сохранить", () -> r1.m_2.a, null, false, null, false, 0L, 0L, (J.p_2) c, 0, 252);
             return r1.m_2.a;

@@ -76,6 +76,7 @@ import app.training.SelectionHandler;
 import app.training.SelectionRemover;
 import app.training.StateResetter;
 import app.map.PointerCallbacks;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -743,7 +744,7 @@ public class ComposeFormHelpers {
         composer.q(true);
         J.u0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (E1.e_2) (nextComposer, ignored) -> {
+            scope.d = (Function2) (nextComposer, ignored) -> {
                 MapFieldEditor(viewModel, fieldId, (J.p_2) nextComposer, J.d_2.W(changed | 1));
                 return r1.m_2.a;
             };
@@ -1181,8 +1182,8 @@ public class ComposeFormHelpers {
      * the card ColorPalette.elevatedSurface. onDismissRequest is what leaving the dialog without a
      * choice runs; the callers' dismiss buttons run the same action.
      */
-    public static final void showDialog(E1.a_2 onDismissRequest, R.a_2 confirmButton, V.o_2 modifier, E1.e_2 dismissButton, E1.e_2 title,
-            E1.e_2 text, long containerColor, J.p_2 composer, int changed, int defaults) {
+    public static final void showDialog(E1.a_2 onDismissRequest, R.a_2 confirmButton, V.o_2 modifier, Function2 dismissButton, Function2 title,
+            Function2 text, long containerColor, J.p_2 composer, int changed, int defaults) {
         composer = composer.X(1353470093);
         if ((defaults & 4) != 0) {
             modifier = V.l_2.a;
@@ -1204,21 +1205,21 @@ public class ComposeFormHelpers {
         DroneUiKt.startColumn(composer, 16, card.h(new uihost.DialogWindow(onDismissRequest)));
         composer.V(1353483301);
         if (title != null) {
-            title.g(composer, 0);
+            title.invoke(composer, 0);
         }
         composer.q(false);
         composer.V(1353485222);
         if (text != null) {
-            text.g(composer, 0);
+            text.invoke(composer, 0);
         }
         composer.q(false);
         DroneUiKt.startRow(composer, 8, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F));
         composer.V(1353489066);
         if (dismissButton != null) {
-            dismissButton.g(composer, 0);
+            dismissButton.invoke(composer, 0);
         }
         composer.q(false);
-        confirmButton.g(composer, 0);
+        confirmButton.invoke(composer, 0);
         composer.q(true);
         composer.q(true);
         J.u0_2 scope = composer.u();
@@ -1342,7 +1343,7 @@ public class ComposeFormHelpers {
                 app.training.ValueUpdateAction dismiss = (app.training.ValueUpdateAction) DroneUiKt.remembered(composer, -1512416620,
                         () -> new app.training.ValueUpdateAction(confirming, 0));
                 E1.a_2 confirm = (E1.a_2) DroneUiKt.remembered(composer, -1512414077, kind, () -> new app.drone.ActionLambda(kind, model, strings, confirming));
-                showDialog(dismiss, R.f_2.d(-1512411532, (E1.e_2) (c, ch) -> {
+                showDialog(dismiss, R.f_2.d(-1512411532, (Function2) (c, ch) -> {
                     G.g0_2.c(confirm, null, false, null, null, null, null, null, null,
                             R.f_2.d(-1512409006, new app.drone.ActionContent(strings, 18), (J.p_2) c), (J.p_2) c, 805306368, 510);
                     return r1.m_2.a;

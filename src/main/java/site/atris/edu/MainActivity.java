@@ -125,14 +125,14 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             app.dronecontrol.DroneUiKt.startNode($composer, r.q_2.a(r.h_2.b, V.b_2.p, $composer, 0), rootModifier);
             UiHelpers.TopStatusBar((String) clock.getValue(), $composer, 0);
             $composer.startMovableGroup(-1838090117, top);
-            lambdas.ComposableLambda.rememberLambda(-1838089530, new ComposableLambda(top, 0, vm), $composer).g($composer, 6);
+            lambdas.ComposableLambda.rememberLambda(-1838089530, new ComposableLambda(top, 0, vm), $composer).invoke($composer, 6);
             $composer.endMovableGroup();
             $composer.q(true);
             $composer.endProvider();
         }
         J.u0_2 recompose = $composer.u();
         if (recompose != null) {
-            recompose.d = (E1.e_2) (composer, flags) -> {
+            recompose.d = (Function2) (composer, flags) -> {
                 Content(vm, (J.p_2) composer, $changed | 1);
                 return r1.m_2.a;
             };
