@@ -1,7 +1,7 @@
 /*
  * Draws the content for a group of buttons and one information panel. One class covers all of
  * them: the variant field is fixed when the object is built, and it picks which body the
- * three-argument callback e draws. Every variant runs its text through the shared StringResources
+ * three-argument callback invoke draws. Every variant runs its text through the shared StringResources
  * at the moment of drawing, then passes it to y0_2.b or ComposeComponentsKt.sectionCaption.
  * Variants 0 to 16, 18 and the default each draw a single label with a colour, and variant 17
  * instead lays out a heading and two paragraphs. The instance holds no mutable state.

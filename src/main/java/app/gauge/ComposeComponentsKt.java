@@ -261,7 +261,7 @@ public abstract class ComposeComponentsKt {
 			V.o_2 boxModifier = androidx.compose.foundation.layout.b_2.c(h.a_2.O(androidx.compose.foundation.a_2.b(h.a_2.Q(modifier,
 					shape), ColorPalette.surface, O_2.a), 1, ColorPalette.border, shape), contentPadding);
 			// content's slot 2 (bits 7-9) is shifted to bits 10-12 here and by >> 6 to bits 4-6
-			// below, slot 1 of content.e; slot 0 is a constant 6 for the r.u_2.a_3 receiver.
+			// below, slot 1 of content.invoke; slot 0 is a constant 6 for the r.u_2.a_3 receiver.
 			int contentChanged = $dirty << 3 & 0x1c00;
 			r.s_2 columnPolicy = r.q_2.a(r.h_2.b, V.b_2.p, composer, 0);
 			int columnHash = composer.P;
@@ -510,7 +510,7 @@ public abstract class ComposeComponentsKt {
 				eyebrowValue = null;
 			}
 			// When omitted, trailing is replaced by ComposeComponentsSingletons.defaultTrailing
-			// before trailingValue.e is called below.
+			// before trailingValue.invoke is called below.
 			trailingValue = trailingDefault != 0 ? ComposeComponentsSingletons.defaultTrailing : trailingValue;
 			V.l_2 companion = V.l_2.a;
 			// Bar modifier: c_2.d(companion, 1.0F), then c_2.f with 64, then b_2.f with 12.
@@ -609,7 +609,7 @@ public abstract class ComposeComponentsKt {
 			composer.q(false);
 			composer.q(true);
 			// Actions row spaced by r.h_2.g(10). trailing's slot 3 (bits 10-12) is kept by &
-			// 0x1c00 and moved by >> 6 & 0x70 to bits 4-6, slot 1 of trailingValue.e; slot 0 is a
+			// 0x1c00 and moved by >> 6 & 0x70 to bits 4-6, slot 1 of trailingValue.invoke; slot 0 is a
 			// constant 6 for rowScope.
 			r.e_2 actionsSpacing = r.h_2.g(10);
 			int actionsChanged = $dirty & 0x1c00 | 0x1b0;

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 public final class CardPanelContent implements Function3 {
     /**
      * This value is fixed by the constructor: 0 for the field-header constructor and 1 for the
-     * settings constructor. Method e switches on it.
+     * settings constructor. Method invoke switches on it.
      */
     public final int kind;
     public final StringResources strings;
@@ -49,7 +49,7 @@ public final class CardPanelContent implements Function3 {
 
     /**
      * In class 1, fieldOrViewModel holds the view model, zoneModeOrSettingsState the AppSettings
-     * state. obstacleModeOrCacheSize must be a J.j0_2, because e casts it back to that type.
+     * state. obstacleModeOrCacheSize must be a J.j0_2, because invoke casts it back to that type.
      */
     public CardPanelContent(StringResources stringResources, MissionViewModel vm, J.d0_2 settingsState, J.j0_2 tileCacheSizeState, J.d0_2 tilesConfigState) {
         this.kind = 1;

@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One instance serves one panel. All four fields are final and are read on every call to e, so
+ * One instance serves one panel. All four fields are final and are read on every call to invoke, so
  * showing a different panel or using a new MissionViewModel takes a new instance.
  */
 public final class DroneScreenContent implements Function3 {
@@ -41,7 +41,7 @@ public final class DroneScreenContent implements Function3 {
      */
     public final StringResources strings;
     /**
-     * Picks the panel in e: 0 is language, 1 is trainer, 2 is flight behavior, and any other value
+     * Picks the panel in invoke: 0 is language, 1 is trainer, 2 is flight behavior, and any other value
      * is the radar panel.
      */
     public final int variant;
@@ -66,7 +66,7 @@ public final class DroneScreenContent implements Function3 {
      * Draws the flight-behavior panel for variant 2. It holds two preset buttons, a tank-empty
      * selector limited to RTL and HOVER, and a low-battery selector over every FlightMode with a
      * hint per mode. It ends with transit altitude and speed steppers. It takes the same three
-     * Object arguments as e and returns r1.m_2.a whether it draws or skips.
+     * Object arguments as invoke and returns r1.m_2.a whether it draws or skips.
      */
     private final Object flightBehaviorPanel(Object scopeArg, Object composerArg, Object changedArg) {
         // The casts fail with ClassCastException if scope, composer or changed arrive with another

@@ -4,7 +4,7 @@
  * flight overlay, status chips and a status panel with a forecast. It also shows a bottom bar of
  * sortie details, stats and actions, plus panels for the flight settings, value editing and the
  * flight report. FlightContent holds the view model, aircraft, plan, styles and many state holders
- * from the caller. e reads those holders on every run, so what is drawn follows their current
+ * from the caller. invoke reads those holders on every run, so what is drawn follows their current
  * values. Handlers are kept between runs and rebuilt only when the inputs they check change.
  */
 package app.training;
@@ -104,7 +104,7 @@ public final class FlightContent implements Function3 {
 
     /**
      * Stores every argument unchanged and checks nothing, so the holders must contain values that
-     * cast to the types e expects: AppSettings, SimState, Boolean, Number and Double.
+     * cast to the types invoke expects: AppSettings, SimState, Boolean, Number and Double.
      */
     public FlightContent(MapState mapView, MissionViewModel viewModel, boolean enabled, FlightController aircraft,
             SprayPlan track, CoveragePattern pattern, J.d0_2 flightState, TankForecast forecast, LocalProjection projection,
