@@ -4,12 +4,14 @@
    (`progress 0.42`), as the real indicator reads it when drawing. */
 package G;
 
+import kotlin.jvm.functions.Function1;
+
 public final class e0_2 {
     private e0_2() {
     }
 
     public static void a(E1.a_2 progress, V.o_2 modifier, long color, long trackColor, int strokeCap, float gapSize,
-            E1.c_2 drawStopIndicator, J.p_2 composer, int changed) {
+            Function1 drawStopIndicator, J.p_2 composer, int changed) {
         V.o_2 base = modifier == null ? V.l_2.a : modifier;
         uihost.Nodes.leaf(composer, null, base.h(new ProgressElement(progress, color, trackColor)));
     }

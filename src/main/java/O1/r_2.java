@@ -17,8 +17,9 @@ import app.chart.ChartDefaults;
 import app.drone.data.AppSettings;
 import app.radar.FlightMode;
 import app.radar.RadarSettings;
+import kotlin.jvm.functions.Function1;
 
-public final class r_2 implements E1.c_2 {
+public final class r_2 implements Function1 {
     public final int caseId;
 
     public r_2(int caseId) {
@@ -26,7 +27,7 @@ public final class r_2 implements E1.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (this.caseId) {
             case 19: {
                 AppSettings settings = (AppSettings) value;

@@ -5,7 +5,9 @@
  */
 package P1;
 
-public final class d_2 implements E1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class d_2 implements Function1 {
     private final kotlin.jvm.internal.Ref.LongRef sample;
     private final int caseId;
     private final androidx.compose.runtime.MutableState target;
@@ -17,7 +19,7 @@ public final class d_2 implements E1.c_2 {
     }
 
     @Override
-    public Object h(Object frameNanos) {
+    public Object invoke(Object frameNanos) {
         target.setValue(((Number) frameNanos).longValue() - sample.element);
         return r1.m_2.a;
     }

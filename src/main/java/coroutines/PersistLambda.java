@@ -6,20 +6,16 @@ package coroutines;
 
 import app.drone.data.DemoData;
 import app.drone.data.MissionStore;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings("rawtypes")
-public final class PersistLambda implements E1.c_2 {
+public final class PersistLambda implements Function1 {
     private final int id;
 
     public PersistLambda(int id) {
         this.id = id;
-    }
-
-    @Override
-    public Object h(Object x) {
-        return invoke(x);
     }
 
     @Override

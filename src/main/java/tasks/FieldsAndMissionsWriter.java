@@ -7,8 +7,9 @@ package tasks;
 
 import app.drone.data.MissionStore;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class FieldsAndMissionsWriter implements E1.c_2 {
+public final class FieldsAndMissionsWriter implements Function1 {
     public final List fields;
     public final int kind;
     public final List missions;
@@ -20,7 +21,7 @@ public final class FieldsAndMissionsWriter implements E1.c_2 {
     }
 
     @Override
-    public Object h(Object store) {
+    public Object invoke(Object store) {
         MissionStore missionStore = (MissionStore) store;
         missionStore.saveFields(fields);
         missionStore.saveMissions(missions);

@@ -4,11 +4,13 @@
    the driver's `type`, which hands the new text to onValueChange. */
 package androidx.compose.material3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OutlinedTextFieldKt {
     private OutlinedTextFieldKt() {
     }
 
-    public static void OutlinedTextField(String value, E1.c_2 onValueChange, V.o_2 modifier, String label, J.p_2 composer,
+    public static void OutlinedTextField(String value, Function1 onValueChange, V.o_2 modifier, String label, J.p_2 composer,
             int changed) {
         V.o_2 base = modifier == null ? V.l_2.a : modifier;
         uihost.Nodes.leaf(composer, null, base.h(new FieldElement(value, onValueChange, label)));
@@ -17,10 +19,10 @@ public final class OutlinedTextFieldKt {
     /** A text field: its text, its label and the callback that takes a new text. */
     public static final class FieldElement implements uihost.ModifierElement, uihost.Dumpable, uihost.TextInput {
         public final String value;
-        public final E1.c_2 onValueChange;
+        public final Function1 onValueChange;
         public final String label;
 
-        public FieldElement(String value, E1.c_2 onValueChange, String label) {
+        public FieldElement(String value, Function1 onValueChange, String label) {
             this.value = value;
             this.onValueChange = onValueChange;
             this.label = label;
@@ -38,7 +40,7 @@ public final class OutlinedTextFieldKt {
 
         @Override
         public void inputReplace(String text) {
-            onValueChange.h(text);
+            onValueChange.invoke(text);
         }
 
         @Override

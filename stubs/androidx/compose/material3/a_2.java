@@ -5,11 +5,13 @@
    labelled, for the driver's click, by the nearest text beside it (under the same parent). */
 package androidx.compose.material3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a_2 {
     private a_2() {
     }
 
-    public static void a(boolean checked, E1.c_2 onCheckedChange, V.o_2 modifier, Object thumbContent, boolean enabled,
+    public static void a(boolean checked, Function1 onCheckedChange, V.o_2 modifier, Object thumbContent, boolean enabled,
             Object colors, Object interactionSource, J.p_2 composer, int changed, int defaults) {
         V.o_2 base = (defaults & 4) != 0 || modifier == null ? V.l_2.a : modifier;
         boolean isEnabled = (defaults & 0x10) != 0 || enabled;
@@ -19,10 +21,10 @@ public final class a_2 {
     /** A switch: its state and the callback that changes it. */
     public static final class SwitchElement implements uihost.ModifierElement, uihost.Dumpable, uihost.Clickable {
         public final boolean checked;
-        public final E1.c_2 onCheckedChange;
+        public final Function1 onCheckedChange;
         public final boolean enabled;
 
-        public SwitchElement(boolean checked, E1.c_2 onCheckedChange, boolean enabled) {
+        public SwitchElement(boolean checked, Function1 onCheckedChange, boolean enabled) {
             this.checked = checked;
             this.onCheckedChange = onCheckedChange;
             this.enabled = enabled;
@@ -41,7 +43,7 @@ public final class a_2 {
 
         @Override
         public void performClick() {
-            onCheckedChange.h(!checked);
+            onCheckedChange.invoke(!checked);
         }
 
         @Override

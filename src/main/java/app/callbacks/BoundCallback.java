@@ -4,12 +4,14 @@
  */
 package app.callbacks;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BoundCallback implements E1.a_2 {
-    public final E1.c_2 callback;
+    public final Function1 callback;
     public final int kind;
     public final Object value;
 
-    public BoundCallback(E1.c_2 callback, int kind, Object value) {
+    public BoundCallback(Function1 callback, int kind, Object value) {
         this.callback = callback;
         this.kind = kind;
         this.value = value;
@@ -17,7 +19,7 @@ public final class BoundCallback implements E1.a_2 {
 
     @Override
     public final Object a() {
-        callback.h(value);
+        callback.invoke(value);
         return r1.m_2.a;
     }
 }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -844,7 +845,7 @@ public final class DroneUiKt {
      * or down to what the rest of the route needs), then confirm it, confirm it and go on to the
      * pre-flight checklist, or move the editor aside.
      */
-    public static final void ShowValueEditor(SimState state, FlightController controller, double value, E1.c_2 onValueChange, E1.a_2 onConfirm,
+    public static final void ShowValueEditor(SimState state, FlightController controller, double value, Function1 onValueChange, E1.a_2 onConfirm,
             E1.a_2 onDismiss, E1.a_2 onChecklist, V.o_2 modifier, J.p_2 composer, int changed) {
         composer.V(-1052390305);
         app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);

@@ -11,13 +11,14 @@ import app.dronecontrol.DroneUiKt;
 import app.radar.FlightController;
 import app.radar.SimState;
 import app.ui.UiHelpers;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableAdapter implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
-   public final r1.c_2 third;
+   public final kotlin.Function third;
    public final Object fourth;
    public final int mask;
 
@@ -40,7 +41,7 @@ public final class ComposableAdapter implements Function2 {
                int flags = J.d_2.W(mask | 1);
                String second = (String) this.second;
                V.o_2 fourth = (V.o_2) this.fourth;
-               UiHelpers.textInput((String) first, (E1.c_2) third, second, fourth, composer, flags);
+               UiHelpers.textInput((String) first, (Function1) third, second, fourth, composer, flags);
                return r1.m_2.a;
             }
          case 1:
@@ -61,7 +62,7 @@ public final class ComposableAdapter implements Function2 {
       }
    }
 
-   public ComposableAdapter(String first, E1.c_2 third, String second, V.o_2 fourth, int mask) {
+   public ComposableAdapter(String first, Function1 third, String second, V.o_2 fourth, int mask) {
       this.kind = 0;
       this.first = first;
       this.third = third;

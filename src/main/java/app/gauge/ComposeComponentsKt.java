@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import n.v0_2;
@@ -205,7 +206,7 @@ public abstract class ComposeComponentsKt {
 				rememberedValue2 = new PersistLambda(10);
 				composer.f0(rememberedValue2);
 			}
-			E1.c_2 drawStopIndicator = (E1.c_2) rememberedValue2;
+			Function1 drawStopIndicator = (Function1) rememberedValue2;
 			composer.q(false);
 			// color's bits move from slot 1 (bits 4-6) to slot 2 (bits 7-9) through << 3 & 0x380,
 			// matching color's third position in e0_2.a; 0x1b0c00 fills the slots of the constant
@@ -845,7 +846,7 @@ public abstract class ComposeComponentsKt {
 	 * Five slots: options, selected, label, onSelect, modifier; none can be omitted. Bit 0x40 of
 	 * $changed chooses composer.i instead of composer.g when comparing selected.
 	 */
-	public static final void optionSelector(List options, Object selected, E1.c_2 label, E1.c_2 onSelect, V.o_2 modifier, J.p_2 composer,
+	public static final void optionSelector(List options, Object selected, Function1 label, Function1 onSelect, V.o_2 modifier, J.p_2 composer,
 			int $changed) {
 		Intrinsics.checkNotNullParameter(options, "options");
 		Intrinsics.checkNotNullParameter(label, "label");
@@ -970,9 +971,9 @@ public abstract class ComposeComponentsKt {
 					A.k_2.G(boxHash, composer, boxHash, setBoxHash);
 				}
 				J.d_2.T(u0.f_2.c, composer, boxModifier);
-				// label.h must return a String for each option; any other result fails this cast
+				// label.invoke must return a String for each option; any other result fails this cast
 				// with ClassCastException.
-				String optionLabel = (String) label.h(option);
+				String optionLabel = (String) label.invoke(option);
 				N_2 textStyle = ((E0_2) composer.l(F0_2.a)).m;
 				// The text colour is ColorPalette.textPrimary for a selected option and
 				// textSecondary for the others, limited to 1 in the max-lines position.

@@ -1,5 +1,5 @@
 /*
- * Draws a gauge face onto the draw scope passed to h. It paints two faint concentric rings (one
+ * Draws a gauge face onto the draw scope passed to invoke. It paints two faint concentric rings (one
  * solid, one dashed) and a crosshair through the centre, then draws the gauge itself through
  * DroneUiKt.drawGauge using the rotor angle held in rotorState. When showTarget is set, it adds a
  * dimension line with end ticks below the gauge and a centred label built from model.spanMm. The
@@ -28,9 +28,10 @@ import app.graphics.T_2;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
-public final class GaugeDrawer implements E1.c_2 {
+public final class GaugeDrawer implements Function1 {
    public final DroneModel model;
    public final SprayMode mode;
    public final boolean showTarget;
@@ -48,7 +49,7 @@ public final class GaugeDrawer implements E1.c_2 {
    }
 
    @Override
-   public final Object h(Object arg0) {
+   public final Object invoke(Object arg0) {
       e0.d_2 scope = (e0.d_2) arg0;
       // The centre is the midpoint of the canvas. r is 86% of the shorter side, so a non-square
       // canvas still fits the drawing, e.g. 300x200 gives centre (150,100) and r 172.

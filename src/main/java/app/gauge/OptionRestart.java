@@ -11,7 +11,7 @@ import app.dronecontrol.DroneUiKt;
 import app.drone.field.ComposeFormHelpers;
 import app.radar.FlightController;
 import app.radar.SimState;
-import core.FunctionType;
+import kotlin.Function;
 import core.Unit;
 import functions.ClickAction;
 import functions.TwoArgFunction;
@@ -22,17 +22,18 @@ import ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class OptionRestart implements TwoArgFunction {
     public final int kind;
     public final Object data;
     public final Object config;
-    public final FunctionType slot;
+    public final Function slot;
     public final Object secondary;
     public final Object tertiary;
     public final int changed;
 
-    public OptionRestart(Object data, Object config, FunctionType slot, FunctionType secondary, Object tertiary, int changed, int kind) {
+    public OptionRestart(Object data, Object config, Function slot, Function secondary, Object tertiary, int changed, int kind) {
         this.kind = kind;
         this.data = data;
         this.config = config;
@@ -52,12 +53,12 @@ public final class OptionRestart implements TwoArgFunction {
                     // Bit 0 is the Compose force flag, so the re-run is not skipped; the same step
                     // comes before each of the three calls.
                     int update = ComposeStateHelpers.updateChangedFlags(changed | 1);
-                    E1.c_2 onSelect = (E1.c_2) secondary;
+                    Function1 onSelect = (Function1) secondary;
                     Modifier modifier = (Modifier) tertiary;
                     // Two ValueCallbacks are passed, slot first and then secondary, with tertiary
                     // as the modifier.
                     ComposeComponentsKt.optionSelector((List) data, config,
-                            (E1.c_2) slot,
+                            (Function1) slot,
                             onSelect,
                             modifier,
                             composer, update);

@@ -5,31 +5,32 @@
 package app.gauge;
 
 import app.drone.data.PayloadOption;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class StringForwarder implements E1.c_2 {
+public final class StringForwarder implements Function1 {
    public final int kind;
-   public final E1.c_2 next;
+   public final Function1 next;
 
-   public StringForwarder(int kind, E1.c_2 next) {
+   public StringForwarder(int kind, Function1 next) {
       this.kind = kind;
       this.next = next;
    }
 
    @Override
-   public final Object h(Object arg0) {
+   public final Object invoke(Object arg0) {
       switch (kind) {
          case 0:
             {
                String text = (String) arg0;
                String trimmed = StringsKt.take(text, 60);
-               next.h(trimmed);
+               next.invoke(trimmed);
                return r1.m_2.a;
             }
          default:
             {
                PayloadOption option = (PayloadOption) arg0;
-               next.h(option.id);
+               next.invoke(option.id);
                return r1.m_2.a;
             }
       }

@@ -43,13 +43,13 @@ fun onMapTap(offset: Offset, map: MapState, onTap: Function1<*, *>, onTapAt: Fun
  */
 fun onMapDragStart(offset: Offset, callbacks: J.d0_2, haptic: k0.a_2, map: MapState, target: MutableIntState) {
     val pointer = callbacks.value as PointerCallbacks?
-    val hit = pointer?.hitCallback?.h(b0.c_2(offset.packedValue)) as Int?
+    val hit = pointer?.hitCallback?.invoke(b0.c_2(offset.packedValue)) as Int?
     if (pointer == null || hit == null) {
         target.intValue = NO_DRAG_TARGET
         return
     }
     target.intValue = hit
-    pointer.startCallback.h(hit)
+    pointer.startCallback.invoke(hit)
     haptic.a(0)
 }
 
@@ -66,7 +66,7 @@ fun onMapDrag(change: PointerInputChange, dragAmount: Offset, callbacks: J.d0_2,
 fun onMapDragEnd(callbacks: J.d0_2, target: MutableIntState) {
     val pointer = callbacks.value as PointerCallbacks?
     if (target.intValue != NO_DRAG_TARGET && pointer != null) {
-        pointer.endCallback.h(target.intValue)
+        pointer.endCallback.invoke(target.intValue)
     }
     target.intValue = NO_DRAG_TARGET
 }

@@ -8,8 +8,9 @@ package app.map;
 import app.drone.data.FieldGeometry;
 import app.graphics.Color;
 import app.theme.ColorPalette;
+import kotlin.jvm.functions.Function1;
 
-public final class MapLambda implements E1.c_2 {
+public final class MapLambda implements Function1 {
     /** Kind 0: MapState; kind 1: the FlightController. */
     public final Object first;
     /** Kind 0: the FieldGeometry map source; kind 1: the MissionViewModel. */
@@ -29,7 +30,7 @@ public final class MapLambda implements E1.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 e0.DrawScope scope = (e0.DrawScope) arg;

@@ -5,7 +5,7 @@
  */
 package app.map;
 
-import E1.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  *  hit / onStart / onMove / onEnd
  */
 public final class PointerCallbacks {
-    public final c_2 hitCallback;
-    public final c_2 startCallback;
+    public final Function1 hitCallback;
+    public final Function1 startCallback;
     public final Function2 moveCallback;
-    public final c_2 endCallback;
+    public final Function1 endCallback;
 
-    public PointerCallbacks(c_2 hit, c_2 onStart, Function2 onMove, c_2 onEnd) {
+    public PointerCallbacks(Function1 hit, Function1 onStart, Function2 onMove, Function1 onEnd) {
         Intrinsics.checkNotNullParameter(hit, "hit");
         Intrinsics.checkNotNullParameter(onStart, "onStart");
         Intrinsics.checkNotNullParameter(onMove, "onMove");
@@ -33,7 +33,7 @@ public final class PointerCallbacks {
         endCallback = onEnd;
     }
 
-    public PointerCallbacks(c_2 hit, c_2 onStart, Function2 onMove) {
+    public PointerCallbacks(Function1 hit, Function1 onStart, Function2 onMove) {
         this(hit, onStart, onMove, new r_2(5));
     }
 

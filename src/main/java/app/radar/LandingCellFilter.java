@@ -1,5 +1,5 @@
 /*
- * Predicate over grid cells. h reads two numbers from fields d and e of the cell and passes them
+ * Predicate over grid cells. invoke reads two numbers from fields d and e of the cell and passes them
  * with originX and originY to Points.cellCenter to get a PlanePoint. It returns true only
  * when Points.isBlocked rejects that centre and Points.isDirectPathClear accepts a path to it from
  * point, the place the cells are sought around.
@@ -9,8 +9,9 @@ package app.radar;
 import geo.PlanePoint;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class LandingCellFilter implements E1.c_2 {
+public final class LandingCellFilter implements Function1 {
     public final PlanePoint point;
     public final ArrayList obstacles;
     public final double clearance;
@@ -32,7 +33,7 @@ public final class LandingCellFilter implements E1.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         r1.g_2 cell = (r1.g_2) value;
         int column = ((Number) cell.d).intValue();
         int row = ((Number) cell.e).intValue();
@@ -49,7 +50,7 @@ public final class LandingCellFilter implements E1.c_2 {
         } else {
             accepted = false;
         }
-        // The primitive result is boxed to a Boolean because h returns Object.
+        // The primitive result is boxed to a Boolean because invoke returns Object.
         return accepted;
     }
 }

@@ -18,6 +18,7 @@ import app.map.TileSources;
 import app.network.RemoteConfig;
 import app.trainer.MissionViewModel;
 import app.gauge.ComposeComponentsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
@@ -110,7 +111,7 @@ public final class CardPanelContent implements Function3 {
                     labelFormatter = new LabelFormatter(stringResources, 9);
                     composer.f0(labelFormatter);
                 }
-                E1.c_2 labelCallback = (E1.c_2) labelFormatter;
+                Function1 labelCallback = (Function1) labelFormatter;
                 composer.q(false);
                 composer.V(-806131294);
                 MissionViewModel vm = (MissionViewModel) this.fieldOrViewModel;
@@ -122,7 +123,7 @@ public final class CardPanelContent implements Function3 {
                     selectAction = new SettingsChangeAction(vm, 7);
                     composer.f0(selectAction);
                 }
-                E1.c_2 selectCallback = (E1.c_2) selectAction;
+                Function1 selectCallback = (Function1) selectAction;
                 composer.q(false);
                 ComposeComponentsKt.optionSelector(sources, selectedSource, labelCallback, selectCallback, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), composer, 24576);
                 r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));

@@ -1,16 +1,18 @@
 /*
- * Passes target.h the value base + 0.1 × limit, capped at limit: base 5 and limit 20 give 7, while
+ * Passes target.invoke the value base + 0.1 × limit, capped at limit: base 5 and limit 20 give 7, while
  * base 19 and limit 20 give 21, which is cut to 20; no lower bound is applied.
  */
 package app.training;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClampedValueSetter implements E1.a_2 {
 
-    public final E1.c_2 target;
+    public final Function1 target;
     public final double base;
     public final double limit;
 
-    public ClampedValueSetter(E1.c_2 target, double base, double limit) {
+    public ClampedValueSetter(Function1 target, double base, double limit) {
         this.target = target;
         this.base = base;
         this.limit = limit;
@@ -23,7 +25,7 @@ public final class ClampedValueSetter implements E1.a_2 {
         if (clamped.doubleValue() > bump) {
             clamped = Double.valueOf(bump);
         }
-        this.target.h(clamped);
+        this.target.invoke(clamped);
         return r1.m_2.a;
     }
 }

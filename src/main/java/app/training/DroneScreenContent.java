@@ -20,6 +20,7 @@ import app.i18n.StringResources;
 import app.trainer.MissionViewModel;
 import app.drone.data.AppSettings;
 import app.gauge.ComposeComponentsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -232,7 +233,7 @@ public final class DroneScreenContent implements Function3 {
                 tankLabelCached = new LabelFormatter(strings, 7);
                 composer.f0(tankLabelCached);
             }
-            E1.c_2 tankLabel = (E1.c_2) tankLabelCached;
+            Function1 tankLabel = (Function1) tankLabelCached;
             composer.q(false);
             composer.V(-806444856);
             boolean actionsChangedForTank = composer.i(actions);
@@ -243,7 +244,7 @@ public final class DroneScreenContent implements Function3 {
                 tankSelectCached = new SettingsChangeAction(actions, 2);
                 composer.f0(tankSelectCached);
             }
-            E1.c_2 onTankSelect = (E1.c_2) tankSelectCached;
+            Function1 onTankSelect = (Function1) tankSelectCached;
             composer.q(false);
             ComposeComponentsKt.optionSelector(tankOptions, tankEmptySelected, tankLabel, onTankSelect,
                     androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), composer, 24582);
@@ -264,7 +265,7 @@ public final class DroneScreenContent implements Function3 {
                 batteryLabelCached = new LabelFormatter(strings, 8);
                 composer.f0(batteryLabelCached);
             }
-            E1.c_2 batteryLabel = (E1.c_2) batteryLabelCached;
+            Function1 batteryLabel = (Function1) batteryLabelCached;
             composer.q(false);
             composer.V(-806431511);
             boolean actionsChangedForBattery = composer.i(actions);
@@ -273,7 +274,7 @@ public final class DroneScreenContent implements Function3 {
                 batterySelectCached = new SettingsChangeAction(actions, 3);
                 composer.f0(batterySelectCached);
             }
-            E1.c_2 onBatterySelect = (E1.c_2) batterySelectCached;
+            Function1 onBatterySelect = (Function1) batterySelectCached;
             composer.q(false);
             ComposeComponentsKt.optionSelector(batteryOptions, lowBatterySelected, batteryLabel, onBatterySelect,
                     androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), composer, 24576);
@@ -422,7 +423,7 @@ public final class DroneScreenContent implements Function3 {
                             labelCached = new O1.r_2(17);
                             composer.f0(labelCached);
                         }
-                        E1.c_2 languageLabel = (E1.c_2) labelCached;
+                        Function1 languageLabel = (Function1) labelCached;
                         composer.q(false);
                         composer.V(-806546206);
                         boolean actionsChanged = composer.i(actions);
@@ -433,7 +434,7 @@ public final class DroneScreenContent implements Function3 {
                             selectCached = new SettingsChangeAction(actions, 0);
                             composer.f0(selectCached);
                         }
-                        E1.c_2 onLanguageSelect = (E1.c_2) selectCached;
+                        Function1 onLanguageSelect = (Function1) selectCached;
                         composer.q(false);
                         ComposeComponentsKt.optionSelector(languages, language, languageLabel, onLanguageSelect,
                                 androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), composer, 24960);
@@ -474,7 +475,7 @@ public final class DroneScreenContent implements Function3 {
                             labelCached = new O1.r_2(18);
                             composer.f0(labelCached);
                         }
-                        E1.c_2 timeScaleLabel = (E1.c_2) labelCached;
+                        Function1 timeScaleLabel = (Function1) labelCached;
                         composer.q(false);
                         composer.V(-806521311);
                         boolean actionsChanged = composer.i(actions);
@@ -485,7 +486,7 @@ public final class DroneScreenContent implements Function3 {
                             selectCached = new SettingsChangeAction(actions, 1);
                             composer.f0(selectCached);
                         }
-                        E1.c_2 onTimeScaleSelect = (E1.c_2) selectCached;
+                        Function1 onTimeScaleSelect = (Function1) selectCached;
                         composer.q(false);
                         ComposeComponentsKt.optionSelector(timeScales, timeScale, timeScaleLabel, onTimeScaleSelect,
                                 androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), composer, 24966);
@@ -560,7 +561,7 @@ public final class DroneScreenContent implements Function3 {
                             radarToggleCached = new SettingsChangeAction(actions, 4);
                             composer.f0(radarToggleCached);
                         }
-                        E1.c_2 onRadarToggle = (E1.c_2) radarToggleCached;
+                        Function1 onRadarToggle = (Function1) radarToggleCached;
                         composer.q(false);
                         androidx.compose.material3.a_2.a(radarEnabled, onRadarToggle, null, null, false, null, null, composer, 0, 124);
                         G.y0_2.b(strings.get(((AppSettings) settingsState.getValue()).radarSettings.enabled
@@ -600,7 +601,7 @@ public final class DroneScreenContent implements Function3 {
                                 bypassToggleCached = new SettingsChangeAction(actions, 6);
                                 composer.f0(bypassToggleCached);
                             }
-                            E1.c_2 onBypassToggle = (E1.c_2) bypassToggleCached;
+                            Function1 onBypassToggle = (Function1) bypassToggleCached;
                             composer.q(false);
                             androidx.compose.material3.a_2.a(autoBypass, onBypassToggle, null, null, false, null, null, composer, 0, 124);
                             G.y0_2.b(strings.get("Автоматический обход препятствий"),
@@ -736,7 +737,7 @@ public final class DroneScreenContent implements Function3 {
                                 sensitivityLabelCached = new O1.r_2(25);
                                 composer.f0(sensitivityLabelCached);
                             }
-                            E1.c_2 sensitivityLabel = (E1.c_2) sensitivityLabelCached;
+                            Function1 sensitivityLabel = (Function1) sensitivityLabelCached;
                             composer.q(false);
                             composer.V(-806218351);
                             boolean actionsChangedForSensitivity = composer.i(actions);
@@ -745,7 +746,7 @@ public final class DroneScreenContent implements Function3 {
                                 sensitivitySelectCached = new SettingsChangeAction(actions, 5);
                                 composer.f0(sensitivitySelectCached);
                             }
-                            E1.c_2 onSensitivitySelect = (E1.c_2) sensitivitySelectCached;
+                            Function1 onSensitivitySelect = (Function1) sensitivitySelectCached;
                             composer.q(false);
                             ComposeComponentsKt.optionSelector(sensitivityOptions, sensitivity, sensitivityLabel, onSensitivitySelect,
                                     androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), composer,

@@ -37,6 +37,7 @@ import app.geo.CoveragePattern;
 import app.geo.LocalProjection;
 import app.trainer.MissionViewModel;
 import app.ui.UiHelpers;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
@@ -185,7 +186,7 @@ public final class FlightContent implements Function3 {
             FlightController aircraft = this.aircraft;
             boolean enabled = this.enabled;
             SprayPlan track = this.track;
-            E1.c_2 onMarkerClick;
+            Function1 onMarkerClick;
             // The marker click handler exists only while editorAside is true and enabled is set;
             // otherwise null is passed and the map gets no marker handler.
             if (aside && enabled) {
@@ -199,7 +200,7 @@ public final class FlightContent implements Function3 {
                     rememberedMarker = new MapLambda(aircraft, viewModel, track, editorAside, 1);
                     composer.f0(rememberedMarker);
                 }
-                onMarkerClick = (E1.c_2) rememberedMarker;
+                onMarkerClick = (Function1) rememberedMarker;
                 composer.q(false);
             } else {
                 onMarkerClick = null;
@@ -615,7 +616,7 @@ public final class FlightContent implements Function3 {
                     rememberedChange = new ComposerParams(speedState, 4);
                     composer.f0(rememberedChange);
                 }
-                E1.c_2 onValueChange = (E1.c_2) rememberedChange;
+                Function1 onValueChange = (Function1) rememberedChange;
                 composer.q(false);
                 composer.V(1716717629);
                 boolean aircraftChanged = composer.i(aircraft);

@@ -4,7 +4,9 @@
  */
 package app.training;
 
-public final class IndexedBooleanSetter implements E1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedBooleanSetter implements Function1 {
     public final T.s_2 flags;
     public final int index;
 
@@ -14,7 +16,7 @@ public final class IndexedBooleanSetter implements E1.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         this.flags.set(this.index, (Boolean) value);
         return r1.m_2.a;
     }

@@ -5,8 +5,9 @@
 package app.training;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedItemLookup implements E1.c_2 {
+public final class IndexedItemLookup implements Function1 {
     public final int kind;
     public final List items;
 
@@ -16,7 +17,7 @@ public final class IndexedItemLookup implements E1.c_2 {
     }
 
     @Override
-    public final Object h(Object index) {
+    public final Object invoke(Object index) {
         items.get(((Number) index).intValue());
         return null;
     }

@@ -18,7 +18,7 @@ import app.radar.FlightMode;
 import app.i18n.StringResources;
 import app.ui.UiHelpers;
 
-public final class LabelFormatter implements E1.c_2 {
+public final class LabelFormatter implements Function1 {
     public final int kind;
     public final StringResources resources;
 
@@ -28,7 +28,7 @@ public final class LabelFormatter implements E1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         StringResources resources = this.resources;
         switch (this.kind) {
             case 0: {

@@ -18,12 +18,13 @@ import b0.c_2;
 import app.geo.GeoPoint;
 import r1.m_2;
 import s1.v_2;
+import kotlin.jvm.functions.Function1;
 
 /*
  * Hit indices are encoded by range: <= -2000 a zone draft vertex, <= -1000 an obstacle draft vertex,
  * >= 2000 a zone, otherwise an obstacle or a field point.
  */
-public final class MarkerResolver implements E1.c_2 {
+public final class MarkerResolver implements Function1 {
     /**
      * Fixed per constructor: 0 for the hit test and 1 for the selection handler.
      */
@@ -32,7 +33,7 @@ public final class MarkerResolver implements E1.c_2 {
     public final s_2 obstacleList;
     /**
      * This field and the ones below hold different values depending on the constructor, as their
-     * combined names show. The casts in h rely on that pairing.
+     * combined names show. The casts in invoke rely on that pairing.
      */
     public final d0_2 modeOrDragState;
     public final d0_2 modeOrZoneSelection;
@@ -87,7 +88,7 @@ public final class MarkerResolver implements E1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             // Returns null when nothing is hit, so callers must accept a null result.
             case 0: {

@@ -27,6 +27,7 @@ import app.trainer.MissionViewModel;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -166,7 +167,7 @@ public abstract class PlannerScreen {
                 stepContent = new PersistDispatchAction(6, progress);
                 composer.f0(stepContent);
             }
-            E1.c_2 lambdaContent = (E1.c_2) stepContent;
+            Function1 lambdaContent = (Function1) stepContent;
             composer.q(false);
             // The same stepList object is also handed to LazyListScrollbar, so the list and its
             // scrollbar share one state object.

@@ -4,19 +4,21 @@
  */
 package app.training;
 
-public final class ScaledCallback implements E1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ScaledCallback implements Function1 {
     public final double altitudeOffset;
-    public final E1.c_2 altitudeSetter;
+    public final Function1 altitudeSetter;
     public final double altitudeStepM;
 
-    public ScaledCallback(E1.c_2 altitudeSetter, double altitudeOffset, double altitudeStepM) {
+    public ScaledCallback(Function1 altitudeSetter, double altitudeOffset, double altitudeStepM) {
         this.altitudeSetter = altitudeSetter;
         this.altitudeOffset = altitudeOffset;
         this.altitudeStepM = altitudeStepM;
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         // Scales the value by a tenth of the maximum, adds the offset and caps the result at the maximum
         double scaled = (((Double) value).doubleValue() * this.altitudeStepM) / 10.0d;
         // For example, with a value of 5, a step of 20 and an offset of 3, scaled is 10 and
@@ -25,7 +27,7 @@ public final class ScaledCallback implements E1.c_2 {
         double altitude = scaled + offset;
         // With a value of 9 instead, altitude would be 21, which is capped to 20. A NaN altitude
         // fails the comparison and is passed through unchanged.
-        this.altitudeSetter.h(Double.valueOf(!(altitude > this.altitudeStepM) ? altitude : this.altitudeStepM));
+        this.altitudeSetter.invoke(Double.valueOf(!(altitude > this.altitudeStepM) ? altitude : this.altitudeStepM));
         return r1.m_2.a;
     }
 }

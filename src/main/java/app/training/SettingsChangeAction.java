@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsChangeAction implements E1.c_2 {
+public final class SettingsChangeAction implements Function1 {
 
     /**
      * Selects the branch of invoke. Values 0 to 6 have their own case, and any other value falls
@@ -37,7 +37,7 @@ public final class SettingsChangeAction implements E1.c_2 {
     }
 
     @Override // Function1
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The runtime type of obj must match the branch: Language for 0, Integer for 1 and 5,
         // FlightMode for 2 and 3, Boolean for 4 and 6, and FieldGeometry for anything else.
         switch (this.kind) {

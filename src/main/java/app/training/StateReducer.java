@@ -7,16 +7,16 @@
  */
 package app.training;
 
-import E1.c_2;
+import kotlin.jvm.functions.Function1;
 import app.drone.data.AppSettings;
 import app.drone.data.FlightRecord;
 import app.radar.RadarSettings;
 import chart.ChartDefaults;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateReducer implements c_2 {
+public final class StateReducer implements Function1 {
     /**
-     * Picks the branch in h. Values 0 to 6 transform AppSettings, and any other value treats the
+     * Picks the branch in invoke. Values 0 to 6 transform AppSettings, and any other value treats the
      * argument as a FlightRecord.
      */
     public final int classId;
@@ -26,7 +26,7 @@ public final class StateReducer implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Each branch casts obj to its own type, so an argument of the wrong type for the chosen
         // id fails with a ClassCastException.
         switch (classId) {

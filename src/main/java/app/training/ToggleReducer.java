@@ -5,12 +5,12 @@
  */
 package app.training;
 
-import E1.c_2;
+import kotlin.jvm.functions.Function1;
 import app.drone.data.AppSettings;
 import app.radar.RadarSettings;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleReducer implements c_2 {
+public final class ToggleReducer implements Function1 {
     public final int classId;
     public final boolean enabled;
 
@@ -20,7 +20,7 @@ public final class ToggleReducer implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         AppSettings appSettings = (AppSettings) obj;
         switch (this.classId) {
             // Case 0 sends the flag as the first RadarSettings argument, and other ids send it as

@@ -1,12 +1,13 @@
 /*
  * Three uses selected by mode: modes 0 and 1 treat target as a FlightController and call
  * setSpeedLimit with value minus or plus 0.5, so 4.0 becomes 3.5 or 4.5; any other mode treats
- * target as E1.c_2 and passes value unchanged to h as a Double. The target's type must match the
+ * target as Function1 and passes value unchanged to h as a Double. The target's type must match the
  * mode, or the cast throws ClassCastException.
  */
 package app.training;
 
 import app.radar.FlightController;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueAdjuster implements E1.a_2 {
 
@@ -36,7 +37,7 @@ public final class ValueAdjuster implements E1.a_2 {
             }
             default:
                 Double newRate = Double.valueOf(value);
-                ((E1.c_2) target).h(newRate);
+                ((Function1) target).invoke(newRate);
                 return unit;
         }
     }

@@ -26,6 +26,7 @@ import app.map.MapTapGesturesKt;
 import app.map.TileSource;
 import app.map.TileSources;
 import app.map.MapTransformGesturesKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
@@ -181,9 +182,9 @@ public final class UiHelpers {
         k0.a_2 haptic = (k0.a_2) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
         TileSource tiles = mapSource == FieldGeometry.SCHEME ? TileSources.osmSource : tileSource;
         double maxZoom = tiles.maxZoom;
-        kotlin.jvm.functions.Function1 tap = onTap != null ? onTap : (E1.c_2) point -> r1.m_2.a;
+        kotlin.jvm.functions.Function1 tap = onTap != null ? onTap : (Function1) point -> r1.m_2.a;
         kotlin.jvm.functions.Function2 tapAt = onTapAt != null ? onTapAt : (Function2) (point, offset) -> r1.m_2.a;
-        kotlin.jvm.functions.Function1 longPress = onLongPress != null ? onLongPress : (E1.c_2) point -> r1.m_2.a;
+        kotlin.jvm.functions.Function1 longPress = onLongPress != null ? onLongPress : (Function1) point -> r1.m_2.a;
         kotlin.jvm.functions.Function2 doubleTap = onDoubleTap;
         // The tap block also tells the map its size, which every conversion needs.
         V.o_2 mapModifier = androidx.compose.foundation.layout.c_2.c.h(new SuspendPointerInputElement(mapState, tapAt,
@@ -214,7 +215,7 @@ public final class UiHelpers {
      * A text field showing value with its label above it; each edit hands the new text to
      * onValueChange (Material's OutlinedTextField).
      */
-    public static void textInput(String value, E1.c_2 onValueChange, String label, V.o_2 modifier, J.p_2 composer, int changed) {
+    public static void textInput(String value, Function1 onValueChange, String label, V.o_2 modifier, J.p_2 composer, int changed) {
         androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, label, composer, changed);
     }
 
@@ -331,7 +332,7 @@ public final class UiHelpers {
         $composer.V(-1284087530);
         if (!spreaders.isEmpty()) {
             app.gauge.ComposeComponentsKt.optionSelector(java.util.List.of(app.drone.data.SprayMode.SPRAY, app.drone.data.SprayMode.SPREAD), mode,
-                    (E1.c_2) new app.training.LabelFormatter(strings, 0)::invoke, (E1.c_2) onMode::invoke, fullWidth, $composer, 0);
+                    (Function1) new app.training.LabelFormatter(strings, 0)::invoke, (Function1) onMode::invoke, fullWidth, $composer, 0);
         }
         $composer.q(false);
         java.util.List options = mode == app.drone.data.SprayMode.SPREAD ? spreaders : model.sprayTanks;
@@ -343,8 +344,8 @@ public final class UiHelpers {
         }
         $composer.V(-1284080011);
         if (options.size() > 1) {
-            app.gauge.ComposeComponentsKt.optionSelector(options, chosen, (E1.c_2) new app.training.LabelFormatter(strings, 1)::invoke,
-                    new app.gauge.StringForwarder(1, (E1.c_2) onPayload::invoke), fullWidth, $composer, 0);
+            app.gauge.ComposeComponentsKt.optionSelector(options, chosen, (Function1) new app.training.LabelFormatter(strings, 1)::invoke,
+                    new app.gauge.StringForwarder(1, (Function1) onPayload::invoke), fullWidth, $composer, 0);
         }
         $composer.q(false);
         app.gauge.ComposeComponentsKt.actionButton(strings.get(selected ? "Выбран" : "Выбрать"), (E1.a_2) onChoose::invoke, fullWidth, !selected, null,

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import site.atris.edu.ScreenDriver;
 import uihost.ComposeHost;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +63,8 @@ public class ComposeComponentsTest {
         ComposeHost host = new ComposeHost();
         host.setContent((Function2) (c, changed) -> {
             J.p_2 composer = (J.p_2) c;
-            ComposeComponentsKt.optionSelector(List.of("Русский", "English"), selected.getValue(), (E1.c_2) option -> option,
-                    (E1.c_2) option -> {
+            ComposeComponentsKt.optionSelector(List.of("Русский", "English"), selected.getValue(), (Function1) option -> option,
+                    (Function1) option -> {
                         selected.setValue(option);
                         return r1.m_2.a;
                     }, V.l_2.a, composer, 0);

@@ -53,7 +53,7 @@ import org.json.JSONObject;
 import site.atris.edu.MainActivity;
 
 /* Several small callbacks, selected by the action index. */
-public final class PersistDispatchAction implements E1.c_2 {
+public final class PersistDispatchAction implements Function1 {
     public final int action;
     public final Object target;
 
@@ -63,7 +63,7 @@ public final class PersistDispatchAction implements E1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.action) {
                 case 0: {

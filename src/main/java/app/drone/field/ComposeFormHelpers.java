@@ -76,6 +76,7 @@ import app.training.SelectionHandler;
 import app.training.SelectionRemover;
 import app.training.StateResetter;
 import app.map.PointerCallbacks;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -612,11 +613,11 @@ public class ComposeFormHelpers {
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ColorPalette.background, app.graphics.O_2.a));
         ComposeComponentsKt.contentBox(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), null,
                 R.f_2.d(-394753015, new CardPanelContent(field, strings, zoneMode, obstacleMode, obstacleDrawing), composer), composer, 0, 2);
-        Object onName = DroneUiKt.remembered(composer, -394749536, () -> (E1.c_2) text -> {
+        Object onName = DroneUiKt.remembered(composer, -394749536, () -> (Function1) text -> {
             name.setValue(text);
             return r1.m_2.a;
         });
-        UiHelpers.textInput((String) name.getValue(), (E1.c_2) onName, strings.get("Название поля"),
+        UiHelpers.textInput((String) name.getValue(), (Function1) onName, strings.get("Название поля"),
                 androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
         UiHelpers.MapContent(mapState, ((AppSettings) settingsState.getValue()).mapSource,
                 androidx.compose.foundation.layout.c_2.d(r.t_2.q(1.0f), 1.0f), rememberTileSource(viewModel, composer), null,
@@ -644,12 +645,12 @@ public class ComposeFormHelpers {
             composer.V(-394713784);
             ComposeComponentsKt.contentBox(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), null,
                     R.f_2.d(-394711125, new SurveyPanelContent(strings, zoneMode, obstacleDrawing, 1), composer), composer, 0, 2);
-            Object zoneLabel = DroneUiKt.remembered(composer, -394707646, () -> (E1.c_2) zone -> strings.get((Boolean) zone ? "Зоны без внесения" : "Препятствия"));
+            Object zoneLabel = DroneUiKt.remembered(composer, -394707646, () -> (Function1) zone -> strings.get((Boolean) zone ? "Зоны без внесения" : "Препятствия"));
             Object onZoneMode = DroneUiKt.remembered(composer, -394704167, () -> {
                 SelectionHandler handler = new SelectionHandler(zoneMode, selectedZone, zoneDraft, 2);
-                return (E1.c_2) handler::invoke;
+                return (Function1) handler::invoke;
             });
-            ComposeComponentsKt.optionSelector(CollectionsKt.listOf(Boolean.FALSE, Boolean.TRUE), zoneMode.getValue(), (E1.c_2) zoneLabel, (E1.c_2) onZoneMode,
+            ComposeComponentsKt.optionSelector(CollectionsKt.listOf(Boolean.FALSE, Boolean.TRUE), zoneMode.getValue(), (Function1) zoneLabel, (Function1) onZoneMode,
                     androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
             if ((Boolean) zoneMode.getValue()) {
                 composer.V(-394697209);
@@ -670,23 +671,23 @@ public class ComposeFormHelpers {
                 composer.V(-394678337);
                 Object drawingLabel = DroneUiKt.remembered(composer, -394676678, () -> {
                     LabelFormatter formatter = new LabelFormatter(strings, 2);
-                    return (E1.c_2) formatter::invoke;
+                    return (Function1) formatter::invoke;
                 });
                 Object onDrawing = DroneUiKt.remembered(composer, -394673199, () -> {
                     SelectionHandler handler = new SelectionHandler(obstacleDrawing, selectedObstacle, obstacleDraft, 0);
-                    return (E1.c_2) handler::invoke;
+                    return (Function1) handler::invoke;
                 });
-                ComposeComponentsKt.optionSelector(CollectionsKt.listOf(Boolean.FALSE, Boolean.TRUE), obstacleDrawing.getValue(), (E1.c_2) drawingLabel,
-                        (E1.c_2) onDrawing, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
+                ComposeComponentsKt.optionSelector(CollectionsKt.listOf(Boolean.FALSE, Boolean.TRUE), obstacleDrawing.getValue(), (Function1) drawingLabel,
+                        (Function1) onDrawing, androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
                 Object typeLabel = DroneUiKt.remembered(composer, -394666241, () -> {
                     LabelFormatter formatter = new LabelFormatter(strings, 3);
-                    return (E1.c_2) formatter::invoke;
+                    return (Function1) formatter::invoke;
                 });
                 Object onType = DroneUiKt.remembered(composer, -394662762, () -> {
                     SelectionHandler handler = new SelectionHandler(obstacleType, selectedObstacle, obstacles, 1);
-                    return (E1.c_2) handler::invoke;
+                    return (Function1) handler::invoke;
                 });
-                ComposeComponentsKt.optionSelector(CollectionsKt.listOf(ShapeType.values()), obstacleType.getValue(), (E1.c_2) typeLabel, (E1.c_2) onType,
+                ComposeComponentsKt.optionSelector(CollectionsKt.listOf(ShapeType.values()), obstacleType.getValue(), (Function1) typeLabel, (Function1) onType,
                         androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
                 ComposeComponentsKt.stepperField(strings.get("Радиус, м"), DroneUiKt.formatOneDecimal(getDoubleValue(radius)),
                         nudge(composer, -394655804, radius, selectedObstacle, obstacles, 1), nudge(composer, -394652325, radius, selectedObstacle, obstacles, 0),
@@ -976,7 +977,7 @@ public class ComposeFormHelpers {
             V.o_2 padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 16, 0.0F, 2);
             DroneUiKt.startColumn(composer, 10, padded);
             UiHelpers.textInput((String) nameState.getValue(),
-                    (E1.c_2) DroneUiKt.remembered(composer, 1020781815, () -> new app.training.ComposerParams(nameState, 4)),
+                    (Function1) DroneUiKt.remembered(composer, 1020781815, () -> new app.training.ComposerParams(nameState, 4)),
                     strings.get("Название"), androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), composer, 0);
             // The field, changed through a list of the fields.
             app.gauge.ComposeComponentsKt.infoRow(strings.get("Поле"), field != null ? strings.format("{} · {} га", field.fieldName,
