@@ -4,13 +4,14 @@
    (`progress 0.42`), as the real indicator reads it when drawing. */
 package G;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class e0_2 {
     private e0_2() {
     }
 
-    public static void a(E1.a_2 progress, V.o_2 modifier, long color, long trackColor, int strokeCap, float gapSize,
+    public static void a(Function0 progress, V.o_2 modifier, long color, long trackColor, int strokeCap, float gapSize,
             Function1 drawStopIndicator, J.p_2 composer, int changed) {
         V.o_2 base = modifier == null ? V.l_2.a : modifier;
         uihost.Nodes.leaf(composer, null, base.h(new ProgressElement(progress, color, trackColor)));
@@ -18,11 +19,11 @@ public final class e0_2 {
 
     /** A progress bar: the fraction done comes from the lambda. */
     public static final class ProgressElement implements uihost.ModifierElement, uihost.Dumpable {
-        public final E1.a_2 progress;
+        public final Function0 progress;
         public final long color;
         public final long trackColor;
 
-        public ProgressElement(E1.a_2 progress, long color, long trackColor) {
+        public ProgressElement(Function0 progress, long color, long trackColor) {
             this.progress = progress;
             this.color = color;
             this.trackColor = trackColor;
@@ -30,7 +31,7 @@ public final class e0_2 {
 
         @Override
         public String dump() {
-            return "progress " + ((Number) progress.a()).floatValue();
+            return "progress " + ((Number) progress.invoke()).floatValue();
         }
 
         @Override

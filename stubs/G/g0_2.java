@@ -9,6 +9,7 @@
    The readable name material.FieldFab forwards here. */
 package G;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class g0_2 {
@@ -24,7 +25,7 @@ public final class g0_2 {
         uihost.Nodes.leaf(composer, null, base.h(new DividerElement(thickness, color)));
     }
 
-    public static void c(E1.a_2 onClick, V.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void c(Function0 onClick, V.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Function3 content, J.p_2 composer, int changed,
             int defaults) {
         V.o_2 base = (defaults & 2) != 0 || modifier == null ? V.l_2.a : modifier;

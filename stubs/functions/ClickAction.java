@@ -1,11 +1,13 @@
 /* Stand-in name for kotlin.jvm.functions.Function0 (readable alias functions.ClickAction): joins
-   E1.a_2. The sources' classes give the body either as run() or as invoke(); a() and run() lead to
-   whichever one is overridden (a class must override one of them). */
+   Function0. The sources' classes give the body either as run() or as invoke(); invoke() and run()
+   lead to whichever one is overridden (a class must override one of them). */
 package functions;
 
-public interface ClickAction extends E1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public interface ClickAction extends Function0<Object> {
     @Override
-    default Object a() {
+    default Object invoke() {
         return run();
     }
 

@@ -5,6 +5,7 @@
  */
 package n1;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -17,7 +18,7 @@ public final class h_2 {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
-    public static r1.k_2 s(E1.a_2 initializer) {
+    public static r1.k_2 s(Function0 initializer) {
         Lazy lazy = LazyKt.lazy(initializer);
         return new r1.k_2() {
             @Override

@@ -3,9 +3,11 @@
    nodes.ApplierCallback, u0.ApplierCallback) are interfaces it implements. */
 package u0;
 
-public final class k_2 implements E1.a_2, node.ApplierCallback, nodes.ApplierCallback, u0.ApplierCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class k_2 implements Function0, node.ApplierCallback, nodes.ApplierCallback, u0.ApplierCallback {
     @Override
-    public Object a() {
+    public Object invoke() {
         return new A_2();
     }
 }

@@ -3,10 +3,12 @@
    pointer areas, and back runs its onDismissRequest. The dump heads it "dialog". */
 package uihost;
 
-public final class DialogWindow implements ModifierElement, Dumpable {
-    public final E1.a_2 onDismissRequest;
+import kotlin.jvm.functions.Function0;
 
-    public DialogWindow(E1.a_2 onDismissRequest) {
+public final class DialogWindow implements ModifierElement, Dumpable {
+    public final Function0 onDismissRequest;
+
+    public DialogWindow(Function0 onDismissRequest) {
         this.onDismissRequest = onDismissRequest;
     }
 

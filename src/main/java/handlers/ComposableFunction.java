@@ -7,6 +7,7 @@ package handlers;
 
 import B.Z_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +33,7 @@ public final class ComposableFunction extends Lambda<Object> implements Function
         this.changedBits = changedBits;
     }
 
-    public ComposableFunction(boolean enabled, E1.a_2 onBack, int changed) {
+    public ComposableFunction(boolean enabled, Function0 onBack, int changed) {
         super(2);
         kind = 0;
         flag = enabled;
@@ -52,7 +53,7 @@ public final class ComposableFunction extends Lambda<Object> implements Function
         } else {
             // Same forced low bit, passed on without J.d_2.W.
             int changed = changedBits | 1;
-            UiHelpers.OnBackPressedHandler(flag, (E1.a_2) content, composer, changed);
+            UiHelpers.OnBackPressedHandler(flag, (Function0) content, composer, changed);
             return m_2.a;
         }
     }

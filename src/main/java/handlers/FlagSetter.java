@@ -5,16 +5,17 @@
  */
 package handlers;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import r1.m_2;
 
-public final class FlagSetter extends Lambda<Object> implements E1.a_2 {
+public final class FlagSetter extends Lambda<Object> implements Function0<Object> {
     public final boolean flag;
     public final Object target;
     public final int kind;
 
-    public FlagSetter(E1.a_2 action, boolean enabled) {
+    public FlagSetter(Function0 action, boolean enabled) {
         super(0);
         this.kind = 1;
         this.flag = enabled;
@@ -29,19 +30,19 @@ public final class FlagSetter extends Lambda<Object> implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 LazyAction lazyAction = (LazyAction) this.target;
                 lazyAction.a = this.flag;
-                E1.a_2 callback = lazyAction.c;
+                Function0 callback = lazyAction.c;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
                 return m_2.a;
             default:
                 if (this.flag) {
-                    ((E1.a_2) this.target).a();
+                    ((Function0) this.target).invoke();
                 }
                 return m_2.a;
         }

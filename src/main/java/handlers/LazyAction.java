@@ -7,6 +7,7 @@ package handlers;
 import J.d0_2;
 
 import b.s_2;
+import kotlin.jvm.functions.Function0;
 
 /** Runs the callback that is current in the state when triggered. */
 public final class LazyAction extends s_2 {
@@ -19,6 +20,6 @@ public final class LazyAction extends s_2 {
 
     @Override
     public final void a() {
-        ((E1.a_2) this.callbackState.getValue()).a();
+        ((Function0) this.callbackState.getValue()).invoke();
     }
 }

@@ -1,16 +1,17 @@
 /*
- * Shared provider objects: RANDOM_UUID makes a new random UUID string on every call to a, while
+ * Shared provider objects: RANDOM_UUID makes a new random UUID string on every call to invoke, while
  * the two other instances differ only in kind and always return null, giving distinct provider
  * objects.
  */
 package handlers;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 
 /** Kind 0 returns a random UUID string, other kinds return null. */
-public final class UuidProvider extends Lambda<Object> implements E1.a_2 {
+public final class UuidProvider extends Lambda<Object> implements Function0<Object> {
     public static final UuidProvider RANDOM_UUID = new UuidProvider(0, 0);
     public static final UuidProvider NULL_PROVIDER = new UuidProvider(0, 1);
     public static final UuidProvider NULL_PROVIDER_ALT = new UuidProvider(0, 2);
@@ -22,7 +23,7 @@ public final class UuidProvider extends Lambda<Object> implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind != 0) {
             return null;
         }

@@ -4,9 +4,10 @@
  */
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class BoundCallback implements E1.a_2 {
+public final class BoundCallback implements Function0 {
     public final Function1 callback;
     public final int kind;
     public final Object value;
@@ -18,7 +19,7 @@ public final class BoundCallback implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         callback.invoke(value);
         return r1.m_2.a;
     }

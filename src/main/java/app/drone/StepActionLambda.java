@@ -7,7 +7,7 @@
  */
 package app.drone;
 
-import E1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import O1.r_2;
 
@@ -36,10 +36,10 @@ import n.v0_2;
 import r1.m_2;
 
 /**
- * Every call of a() repeats the same branch, since stepId and viewModel never change after
+ * Every call of invoke() repeats the same branch, since stepId and viewModel never change after
  * construction.
  */
-public final class StepActionLambda implements a_2 {
+public final class StepActionLambda implements Function0 {
     public final int stepId;
     public final MissionViewModel viewModel;
 
@@ -49,7 +49,7 @@ public final class StepActionLambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Ids 0 to 28 have their own branches; any other id, negative ones included, falls to the
         // default settings update. Several ids share an effect: 0, 3, 4, 6, 8, 17, 18 and 21 all
         // pop, and 1 and 2 both reset status.

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -505,7 +506,7 @@ public final class DroneUiKt {
                 composer.f0(back);
             }
             composer.q(false);
-            app.ui.UiHelpers.OnBackPressedHandler(true, (E1.a_2) back, composer, 6);
+            app.ui.UiHelpers.OnBackPressedHandler(true, (Function0) back, composer, 6);
             SimState state = (SimState) flightState.getValue();
             FlightPhase phase = state.phase;
             // On the ground between sorties the tank can be filled and the checklist run.
@@ -593,7 +594,7 @@ public final class DroneUiKt {
             composer.f0(takeoff);
         }
         composer.q(false);
-        app.gauge.ComposeComponentsKt.actionButton(strings.get("Взлёт"), (E1.a_2) takeoff, null, allTicked, null, false, 0L, 0L,
+        app.gauge.ComposeComponentsKt.actionButton(strings.get("Взлёт"), (Function0) takeoff, null, allTicked, null, false, 0L, 0L,
                 composer, 0, 244);
         composer.q(true);
     }
@@ -642,7 +643,7 @@ public final class DroneUiKt {
      * to one and a half times the wind), and what the radar sees ahead; stopped in front of an
      * obstacle, the overlay offers to fly around it.
      */
-    public static final void ShowFlightOverlay(SimState state, double windMs, int variant, E1.a_2 onClick, J.p_2 composer, int changed) {
+    public static final void ShowFlightOverlay(SimState state, double windMs, int variant, Function0 onClick, J.p_2 composer, int changed) {
         composer.V(655331002);
         app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);
         V.o_2 aligned = androidx.compose.foundation.layout.a_2.a.a(V.l_2.a, V.b_2.e);
@@ -671,7 +672,7 @@ public final class DroneUiKt {
     }
 
     /** The sortie's details: flight number, service, detours, violations, time in the air. */
-    public static final void ShowSortieDetails(SimState state, FlightController controller, E1.a_2 onClose, V.o_2 modifier, J.p_2 composer, int changed) {
+    public static final void ShowSortieDetails(SimState state, FlightController controller, Function0 onClose, V.o_2 modifier, J.p_2 composer, int changed) {
         composer.V(-1157325741);
         app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);
         startColumn(composer, 2, modifier);
@@ -687,7 +688,7 @@ public final class DroneUiKt {
     }
 
     /** Phase, tank, battery and progress; a tap opens or closes the sortie's details. */
-    public static final void ShowMissionStats(SimState state, FlightController controller, boolean narrow, boolean expanded, E1.a_2 onToggle, J.p_2 composer, int changed) {
+    public static final void ShowMissionStats(SimState state, FlightController controller, boolean narrow, boolean expanded, Function0 onToggle, J.p_2 composer, int changed) {
         composer.V(-2109416040);
         app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);
         SprayPlan plan = controller.plan;
@@ -724,7 +725,7 @@ public final class DroneUiKt {
      * swap in service, ending the task in service, and leaving. In the air: the flight controls and
      * return home, which asks first.
      */
-    public static final void ShowMissionActions(SimState state, FlightController controller, E1.a_2 onTank, E1.a_2 onLeave, E1.a_2 onReturn, J.p_2 composer, int changed) {
+    public static final void ShowMissionActions(SimState state, FlightController controller, Function0 onTank, Function0 onLeave, Function0 onReturn, J.p_2 composer, int changed) {
         composer.V(1402230349);
         app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);
         FlightPhase phase = state.phase;
@@ -736,10 +737,10 @@ public final class DroneUiKt {
             }
             if (phase == FlightPhase.SERVICE) {
                 app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Заменить АКБ"),
-                        (E1.a_2) remembered(composer, 1402242193, () -> new app.training.FlightControlAction(controller, 2)), null,
+                        (Function0) remembered(composer, 1402242193, () -> new app.training.FlightControlAction(controller, 2)), null,
                         state.battery < 99.0, null, false, 0L, composer, 0, 116);
                 app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Завершить"),
-                        (E1.a_2) remembered(composer, 1402246004, () -> new app.training.FlightControlAction(controller, 3)), null,
+                        (Function0) remembered(composer, 1402246004, () -> new app.training.FlightControlAction(controller, 3)), null,
                         true, null, false, 0L, composer, 0, 116);
             }
             app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Выйти"), onLeave, null, true, null, false, 0L, composer, 0, 116);
@@ -747,8 +748,8 @@ public final class DroneUiKt {
         } else {
             composer.V(1402251822);
             flightControls(controller, state,
-                    (E1.a_2) remembered(composer, 1402252431, () -> new app.training.FlightControlAction(controller, 0)),
-                    (E1.a_2) remembered(composer, 1402254640, () -> new app.training.FlightControlAction(controller, 1)), composer, 0);
+                    (Function0) remembered(composer, 1402252431, () -> new app.training.FlightControlAction(controller, 0)),
+                    (Function0) remembered(composer, 1402254640, () -> new app.training.FlightControlAction(controller, 1)), composer, 0);
             app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Домой"), onReturn, null,
                     phase != FlightPhase.RETURNING && phase != FlightPhase.LANDING && phase != FlightPhase.EMERGENCY, null, false, 0L,
                     composer, 0, 116);
@@ -759,7 +760,7 @@ public final class DroneUiKt {
     }
 
     /** In the air: pause or go on, and while working the speed up or down by half a metre per second. */
-    public static final void flightControls(FlightController controller, SimState state, E1.a_2 onPause, E1.a_2 onResume, J.p_2 composer, int changed) {
+    public static final void flightControls(FlightController controller, SimState state, Function0 onPause, Function0 onResume, J.p_2 composer, int changed) {
         composer.X(-85893046);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -799,7 +800,7 @@ public final class DroneUiKt {
     }
 
     /** The flight settings panel: the operator's speed limit and the pump output. */
-    public static final void ShowFlightSettings(SimState state, FlightController controller, E1.a_2 onClose, V.o_2 modifier, J.p_2 composer, int changed) {
+    public static final void ShowFlightSettings(SimState state, FlightController controller, Function0 onClose, V.o_2 modifier, J.p_2 composer, int changed) {
         composer.V(-1486716212);
         startColumn(composer, 8, androidx.compose.foundation.layout.b_2.e(
                 androidx.compose.foundation.a_2.b(modifier, ColorPalette.surface, app.graphics.O_2.a), 12, 10));
@@ -812,7 +813,7 @@ public final class DroneUiKt {
      * The flight settings: the speed limit and the pump (or spreader) output, each a step down and
      * up, and closing. airborne only changes the title; spraying names the pump.
      */
-    public static final void flightPanel(FlightController controller, SimState state, boolean airborne, boolean spraying, E1.a_2 onClose, J.p_2 composer, int changed) {
+    public static final void flightPanel(FlightController controller, SimState state, boolean airborne, boolean spraying, Function0 onClose, J.p_2 composer, int changed) {
         composer.X(1731716155);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -845,8 +846,8 @@ public final class DroneUiKt {
      * or down to what the rest of the route needs), then confirm it, confirm it and go on to the
      * pre-flight checklist, or move the editor aside.
      */
-    public static final void ShowValueEditor(SimState state, FlightController controller, double value, Function1 onValueChange, E1.a_2 onConfirm,
-            E1.a_2 onDismiss, E1.a_2 onChecklist, V.o_2 modifier, J.p_2 composer, int changed) {
+    public static final void ShowValueEditor(SimState state, FlightController controller, double value, Function1 onValueChange, Function0 onConfirm,
+            Function0 onDismiss, Function0 onChecklist, V.o_2 modifier, J.p_2 composer, int changed) {
         composer.V(-1052390305);
         app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);
         SprayPlan plan = controller.plan;
@@ -908,7 +909,7 @@ public final class DroneUiKt {
      * The flight is over: the report (MissionReportPanel) over the screen, with closing (back to
      * the start screen) and flying the mission again.
      */
-    public static final void ShowFlightReport(SimState state, FlightController controller, E1.a_2 onClose, E1.a_2 onRepeat, J.p_2 composer, int changed) {
+    public static final void ShowFlightReport(SimState state, FlightController controller, Function0 onClose, Function0 onRepeat, J.p_2 composer, int changed) {
         composer.V(-905468372);
         app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);
         base.ScrollPosition scroll = n.p0_2.x(composer);
@@ -995,14 +996,14 @@ public final class DroneUiKt {
                 boolean changed = $composer.i(vm);
                 Object onClose = $composer.L();
                 if (changed || onClose == J.l_2.a) {
-                    onClose = (E1.a_2) () -> {
+                    onClose = (Function0) () -> {
                         vm.clearError();
                         return r1.m_2.a;
                     };
                     $composer.f0(onClose);
                 }
                 $composer.q(false);
-                material.FieldFab.button((E1.a_2) onClose, null, false, null, null, null, null, null, null,
+                material.FieldFab.button((Function0) onClose, null, false, null, null, null, null, null, null,
                         R.f_2.d(-1095418102, new app.drone.ActionContent(strings, 11), $composer), $composer, 805306368, 510);
                 $composer.q(true);
             }
@@ -1050,7 +1051,7 @@ public final class DroneUiKt {
                 $composer.f0(onLater);
             }
             $composer.q(false);
-            final E1.a_2 later = (E1.a_2) onLater;
+            final Function0 later = (Function0) onLater;
             lambdas.ComposableLambda confirm = R.f_2.d(1604180112, new app.drone.ContentLambda(context, vm, strings, info, downloadState), $composer);
             lambdas.ComposableLambda dismiss = info.mandatory ? null : R.f_2.d(1604181377, (Function2) (composer, flags) -> {
                 J.p_2 c = (J.p_2) composer;
@@ -1064,7 +1065,7 @@ public final class DroneUiKt {
             }, $composer);
             lambdas.ComposableLambda title = R.f_2.d(1604183309, new app.drone.ComposableLambda(strings, 1, info), $composer);
             lambdas.ComposableLambda notes = R.f_2.d(1604184060, new app.gauge.TextComposable(info.notes, 0), $composer);
-            app.drone.field.ComposeFormHelpers.showDialog((E1.a_2) onDismiss, confirm, null, dismiss, title, notes, 0L, $composer, 0, 68);
+            app.drone.field.ComposeFormHelpers.showDialog((Function0) onDismiss, confirm, null, dismiss, title, notes, 0L, $composer, 0, 68);
         }
         J.u0_2 recompose = $composer.u();
         if (recompose != null) {

@@ -11,11 +11,12 @@ import icons.IconImage;
 import runtime.ComposeStateHelpers;
 import runtime.Composer;
 import ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionButtonRestart implements TwoArgFunction {
 
     public final String label;
-    public final E1.a_2 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final IconImage icon;
@@ -29,7 +30,7 @@ public final class ActionButtonRestart implements TwoArgFunction {
      * The two longs are forwarded in constructor order, backgroundColor then contentColor, so
      * swapping them here swaps them in the button call.
      */
-    public ActionButtonRestart(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, IconImage icon, boolean large, long backgroundColor, long contentColor, int changed, int flags) {
+    public ActionButtonRestart(String label, Function0 onClick, Modifier modifier, boolean enabled, IconImage icon, boolean large, long backgroundColor, long contentColor, int changed, int flags) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

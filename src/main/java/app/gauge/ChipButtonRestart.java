@@ -12,12 +12,13 @@ import icons.IconImage;
 import runtime.ComposeStateHelpers;
 import runtime.Composer;
 import ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ChipButtonRestart implements TwoArgFunction {
 
     public final IconImage icon;
     public final String label;
-    public final E1.a_2 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean selected;
     public final boolean enabled;
@@ -25,7 +26,7 @@ public final class ChipButtonRestart implements TwoArgFunction {
     public final int changed;
     public final int flags;
 
-    public ChipButtonRestart(IconImage icon, String label, E1.a_2 onClick, Modifier modifier, boolean selected, boolean enabled, float width, int changed, int flags) {
+    public ChipButtonRestart(IconImage icon, String label, Function0 onClick, Modifier modifier, boolean selected, boolean enabled, float width, int changed, int flags) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;

@@ -11,6 +11,7 @@ import app.dronecontrol.DroneUiKt;
 import app.radar.FlightController;
 import app.radar.SimState;
 import app.ui.UiHelpers;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class ComposableAdapter implements Function2 {
    public final Object fourth;
    public final int mask;
 
-   public ComposableAdapter(FlightController first, SimState second, E1.a_2 third, E1.a_2 fourth, int mask) {
+   public ComposableAdapter(FlightController first, SimState second, Function0 third, Function0 fourth, int mask) {
       this.kind = 1;
       this.first = first;
       this.second = second;
@@ -48,7 +49,7 @@ public final class ComposableAdapter implements Function2 {
             {
                J.p_2 composer = (J.p_2) arg0;
                int flags = J.d_2.W(mask | 1);
-               DroneUiKt.flightControls((FlightController) first, (SimState) this.second, (E1.a_2) third, (E1.a_2) this.fourth, composer, flags);
+               DroneUiKt.flightControls((FlightController) first, (SimState) this.second, (Function0) third, (Function0) this.fourth, composer, flags);
                return r1.m_2.a;
             }
          default:
@@ -56,7 +57,7 @@ public final class ComposableAdapter implements Function2 {
                J.p_2 composer = (J.p_2) arg0;
                int flags = J.d_2.W(mask | 1);
                // This case passes fourth ahead of third, unlike the field order.
-               ComposeFormHelpers.actionRow((String) first, (String) this.second, (V.o_2) this.fourth, (E1.a_2) third, composer, flags);
+               ComposeFormHelpers.actionRow((String) first, (String) this.second, (V.o_2) this.fourth, (Function0) third, composer, flags);
                return r1.m_2.a;
             }
       }
@@ -75,7 +76,7 @@ public final class ComposableAdapter implements Function2 {
     * The parameter order differs from the field order: the V.o_2 value comes third and the
     * callback fourth.
     */
-   public ComposableAdapter(String first, String second, V.o_2 fourth, E1.a_2 third, int mask) {
+   public ComposableAdapter(String first, String second, V.o_2 fourth, Function0 third, int mask) {
       this.kind = 2;
       this.first = first;
       this.second = second;

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -189,7 +190,7 @@ public abstract class ComposeComponentsKt {
 				rememberedValue = new IdleState(progress);
 				composer.f0(rememberedValue);
 			}
-			E1.a_2 progressProvider = (E1.a_2) rememberedValue;
+			Function0 progressProvider = (Function0) rememberedValue;
 			composer.q(false);
 			// The bar modifier is the caller's modifier, then c_2.f with 6, then h.a_2.Q with
 			// shape w.e_2.a(3).
@@ -301,7 +302,7 @@ public abstract class ComposeComponentsKt {
 	 * Slots: text 0, onClick 1, modifier 2, enabled 3, icon 4, large 5, backgroundColor 6,
 	 * contentColor 7; $default bits 4 through 0x80 mark the last six as omitted.
 	 */
-	public static final void actionButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 icon, boolean large,
+	public static final void actionButton(String text, Function0 onClick, V.o_2 modifier, boolean enabled, i0.f_2 icon, boolean large,
 			long backgroundColor, long contentColor, J.p_2 composer, int $changed, int $default) {
 		// Intrinsics.checkNotNullParameter is called on text and on onClick before composer.X, so these two are checked
 		// before anything else touches the composer.
@@ -475,7 +476,7 @@ public abstract class ComposeComponentsKt {
 	 * Slots: title 0, onBack 1, eyebrow 2, trailing 3; $default bit 4 omits eyebrow and bit 8
 	 * omits trailing.
 	 */
-	public static final void topAppBar(String title, E1.a_2 onBack, String eyebrow, Function3 trailing, J.p_2 composer, int $changed, int $default) {
+	public static final void topAppBar(String title, Function0 onBack, String eyebrow, Function3 trailing, J.p_2 composer, int $changed, int $default) {
 		Intrinsics.checkNotNullParameter(title, "title");
 		Intrinsics.checkNotNullParameter(onBack, "onBack");
 		composer.X(-310464911);
@@ -648,7 +649,7 @@ public abstract class ComposeComponentsKt {
 	 * Seven slots: text, onClick, modifier, enabled, leadingIcon, large, contentColor; $default
 	 * bits 4 through 0x40 mark the last five as omitted.
 	 */
-	public static final void outlinedActionButton(String text, E1.a_2 onClick, V.o_2 modifier, boolean enabled, i0.f_2 leadingIcon,
+	public static final void outlinedActionButton(String text, Function0 onClick, V.o_2 modifier, boolean enabled, i0.f_2 leadingIcon,
 			boolean large, long contentColor, J.p_2 composer, int $changed, int $default) {
 		Intrinsics.checkNotNullParameter(text, "text");
 		Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -947,7 +948,7 @@ public abstract class ComposeComponentsKt {
 					rememberedClick = new BoundCallback(onSelect, 1, option);
 					composer.f0(rememberedClick);
 				}
-				E1.a_2 onClick = (E1.a_2) rememberedClick;
+				Function0 onClick = (Function0) rememberedClick;
 				composer.q(false);
 				// Options use role B0.f_2(4), where the buttons use B0.f_2(0), plus b_2.f with 8.
 				V.o_2 clickable = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(optionModifier, interactionSource, null,
@@ -1066,7 +1067,7 @@ public abstract class ComposeComponentsKt {
 	 * Three slots: icon, contentDescription, onClick. stepperField passes only the onClick slot,
 	 * so icon and description are then always compared through composer.g.
 	 */
-	public static final void iconActionButton(i0.f_2 icon, String contentDescription, E1.a_2 onClick, J.p_2 composer, int $changed) {
+	public static final void iconActionButton(i0.f_2 icon, String contentDescription, Function0 onClick, J.p_2 composer, int $changed) {
 		composer.X(-1574242967);
 		int $dirty;
 		if (($changed & 6) == 0) {
@@ -1136,7 +1137,7 @@ public abstract class ComposeComponentsKt {
 	 * Slots: label 0, value 1, onMinus 2, onPlus 3, modifier 4, hint 5, hintColor 6; $default bits
 	 * 0x10, 0x20 and 0x40 omit the last three.
 	 */
-	public static final void stepperField(String label, String value, E1.a_2 onMinus, E1.a_2 onPlus, V.o_2 modifier, String hint,
+	public static final void stepperField(String label, String value, Function0 onMinus, Function0 onPlus, V.o_2 modifier, String hint,
 			long hintColor, J.p_2 composer, int $changed, int $default) {
 		Intrinsics.checkNotNullParameter(label, "label");
 		Intrinsics.checkNotNullParameter(value, "value");
@@ -1322,7 +1323,7 @@ public abstract class ComposeComponentsKt {
 	 * Slots: icon 0, label 1, onClick 2, modifier 3, selected 4, enabled 5, width 6. Only onClick
 	 * is passed to Intrinsics.checkNotNullParameter; label may be null.
 	 */
-	public static final void toggleTile(i0.f_2 icon, String label, E1.a_2 onClick, V.o_2 modifier, boolean selected, boolean enabled,
+	public static final void toggleTile(i0.f_2 icon, String label, Function0 onClick, V.o_2 modifier, boolean selected, boolean enabled,
 			float width, J.p_2 composer, int $changed, int $default) {
 		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		composer.X(-1580548872);
@@ -1611,6 +1612,6 @@ public abstract class ComposeComponentsKt {
 	// as a Function0.
 	public static final void chipButton(i0.f_2 icon, String label, kotlin.jvm.functions.Function0 onClick, V.o_2 modifier, boolean selected,
 			boolean enabled, float width, J.p_2 composer, int $changed, int $default) {
-		toggleTile(icon, label, (E1.a_2) onClick, modifier, selected, enabled, width, composer, $changed, $default);
+		toggleTile(icon, label, (Function0) onClick, modifier, selected, enabled, width, composer, $changed, $default);
 	}
 }

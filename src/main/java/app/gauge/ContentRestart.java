@@ -17,6 +17,7 @@ import icons.IconImage;
 import runtime.ComposeStateHelpers;
 import runtime.Composer;
 import ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentRestart implements TwoArgFunction {
     public final int kind;
@@ -49,7 +50,7 @@ public final class ContentRestart implements TwoArgFunction {
                     int updated = ComposeStateHelpers.updateChangedFlags(changed | 1);
                     ComposeComponentsKt.iconActionButton((IconImage) data,
                             (String) config,
-                            (E1.a_2) slot,
+                            (Function0) slot,
                             composer, updated);
                     return Unit.INSTANCE;
                 }

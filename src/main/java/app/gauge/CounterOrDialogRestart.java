@@ -8,6 +8,7 @@
 package app.gauge;
 
 import app.drone.field.ComposeFormHelpers;
+import kotlin.jvm.functions.Function0;
 import kotlin.Function;
 import core.Unit;
 import functions.ClickAction;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public final class CounterOrDialogRestart implements TwoArgFunction {
 
     public final int kind;
-    public final E1.a_2 onClick;
+    public final Function0 onClick;
     public final Object text;
     public final Modifier modifier;
     public final Object subtitle;
@@ -35,7 +36,7 @@ public final class CounterOrDialogRestart implements TwoArgFunction {
      * Dialog form (kind 1): text is the ComposableLambda body, and subtitle, label and slot are
      * the other TwoArgFunction slots, passed to showDialog in that order.
      */
-    public CounterOrDialogRestart(E1.a_2 onClick, ComposableLambda text, Modifier modifier, Function2 subtitle, Function2 label, Function2 slot, long color, int changed, int flags) {
+    public CounterOrDialogRestart(Function0 onClick, ComposableLambda text, Modifier modifier, Function2 subtitle, Function2 label, Function2 slot, long color, int changed, int flags) {
         kind = 1;
         this.onClick = onClick;
         this.text = text;
@@ -63,7 +64,7 @@ public final class CounterOrDialogRestart implements TwoArgFunction {
                             (String) text,
                             (String) subtitle,
                             onClick,
-                            (E1.a_2) slot,
+                            (Function0) slot,
                             modifier,
                             (String) label,
                             color,
@@ -97,7 +98,7 @@ public final class CounterOrDialogRestart implements TwoArgFunction {
      * Counter form (kind 0): text, subtitle and label are Strings, and slot is a second
      * ClickAction beside onClick.
      */
-    public CounterOrDialogRestart(String text, String subtitle, E1.a_2 onClick, E1.a_2 slot, Modifier modifier, String label, long color, int changed, int flags) {
+    public CounterOrDialogRestart(String text, String subtitle, Function0 onClick, Function0 slot, Modifier modifier, String label, long color, int changed, int flags) {
         kind = 0;
         this.text = text;
         this.subtitle = subtitle;

@@ -11,6 +11,7 @@ import app.drone.data.SprayMode;
 import app.dronecontrol.DroneUiKt;
 import app.radar.FlightController;
 import app.radar.SimState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingLambda implements Function2 {
@@ -50,7 +51,7 @@ public final class DelegatingLambda implements Function2 {
             {
                J.p_2 composer = (J.p_2) arg0;
                int flags = J.d_2.W(mask | 1);
-               DroneUiKt.flightPanel((FlightController) first, (SimState) this.second, flag, this.flagTwo, (E1.a_2) this.third, composer, flags);
+               DroneUiKt.flightPanel((FlightController) first, (SimState) this.second, flag, this.flagTwo, (Function0) this.third, composer, flags);
                return r1.m_2.a;
             }
       }

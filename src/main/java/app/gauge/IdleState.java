@@ -4,7 +4,9 @@
  */
 package app.gauge;
 
-public final class IdleState implements E1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class IdleState implements Function0 {
     public final float progress;
 
     public IdleState(float progress) {
@@ -12,7 +14,7 @@ public final class IdleState implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return progress;
     }
 }

@@ -12,11 +12,12 @@ import icons.IconImage;
 import runtime.ComposeStateHelpers;
 import runtime.Composer;
 import ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class OutlinedButtonRestart implements TwoArgFunction {
 
     public final String label;
-    public final E1.a_2 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final IconImage icon;
@@ -25,7 +26,7 @@ public final class OutlinedButtonRestart implements TwoArgFunction {
     public final int changed;
     public final int flags;
 
-    public OutlinedButtonRestart(String label, E1.a_2 onClick, Modifier modifier, boolean enabled, IconImage icon, boolean large, long contentColor, int changed, int flags) {
+    public OutlinedButtonRestart(String label, Function0 onClick, Modifier modifier, boolean enabled, IconImage icon, boolean large, long contentColor, int changed, int flags) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -10,18 +10,19 @@ import functions.PanelContent;
 import functions.TwoArgFunction;
 import runtime.ComposeStateHelpers;
 import runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class TopAppBarRestart implements TwoArgFunction {
 
     public final String title;
-    public final E1.a_2 onBack;
+    public final Function0 onBack;
     public final String eyebrow;
     public final Function3 trailing;
     public final int changed;
     public final int flags;
 
-    public TopAppBarRestart(String title, E1.a_2 onBack, String eyebrow, Function3 trailing, int changed, int flags) {
+    public TopAppBarRestart(String title, Function0 onBack, String eyebrow, Function3 trailing, int changed, int flags) {
         this.title = title;
         this.onBack = onBack;
         this.eyebrow = eyebrow;

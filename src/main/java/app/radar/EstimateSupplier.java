@@ -1,5 +1,5 @@
 /*
- * Builds one of two values from a SprayPlan when a() is called. Mode 0 yields an Estimate of
+ * Builds one of two values from a SprayPlan when invoke() is called. Mode 0 yields an Estimate of
  * sorties and airborne minutes, and every other mode yields a list of Warning objects. The list
  * starts with every string in plan.warnings at BLOCK severity. It then adds WARN and INFO entries
  * from fixed thresholds on wind, speed, swath width, height, drift, return threshold and the
@@ -19,12 +19,13 @@ import app.geo.CoveragePattern;
 import app.geometry.RouteSegment;
 import app.i18n.StringResources;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import n.v0_2;
 import t1.b_2;
 
-public final class EstimateSupplier implements E1.a_2 {
+public final class EstimateSupplier implements Function0 {
     /**
      * 0 selects the estimate; every other value selects the warning list.
      */
@@ -37,7 +38,7 @@ public final class EstimateSupplier implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             default: {
                 StringResources strings = ComposeFormHelpers.strings();

@@ -4,7 +4,9 @@
  */
 package app.training;
 
-public final class ActionAdapter implements E1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionAdapter implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class ActionAdapter implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
             default:

@@ -9,6 +9,7 @@ package app.training;
 import app.i18n.StringResources;
 import app.radar.FlightController;
 import app.drone.ActionContent;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionButtonLambda implements Function2 {
@@ -50,7 +51,7 @@ public final class ActionButtonLambda implements Function2 {
                             onClick = new LeaveFlightAction(state, flow, 0);
                             composer.f0(onClick);
                         }
-                        E1.a_2 clickAction = (E1.a_2) onClick;
+                        Function0 clickAction = (Function0) onClick;
                         composer.q(false);
                         G.g0_2.c(clickAction, null, false, null, null, null, null, null, null,
                                 R.f_2.d(2017495456, new ActionContent(strings, 6), composer), composer, 805306368, 510);
@@ -73,7 +74,7 @@ public final class ActionButtonLambda implements Function2 {
                             onClick = new LeaveFlightAction(state, flow, 1);
                             composer.f0(onClick);
                         }
-                        E1.a_2 clickAction = (E1.a_2) onClick;
+                        Function0 clickAction = (Function0) onClick;
                         composer.q(false);
                         G.g0_2.c(clickAction, null, false, null, null, null, null, null, null,
                                 R.f_2.d(-1440363317, new ActionContent(strings, 7), composer), composer, 805306368, 510);

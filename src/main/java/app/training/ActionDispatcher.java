@@ -6,7 +6,7 @@
  */
 package app.training;
 
-import E1.a_2;
+import kotlin.jvm.functions.Function0;
 import O1.r_2;
 import app.network.RemoteConfig;
 import app.network.UpdateInfo;
@@ -17,7 +17,7 @@ import app.trainer.MissionViewModel;
 import app.trainer.SimpleAction;
 import r1.m_2;
 
-public class ActionDispatcher implements a_2 {
+public class ActionDispatcher implements Function0 {
     public final int classId;
     public final MissionViewModel viewModel;
 
@@ -27,7 +27,7 @@ public class ActionDispatcher implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 // Cases 0 to 3 pass r_2 update functions built with fixed ids, so their effect is

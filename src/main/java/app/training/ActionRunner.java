@@ -7,8 +7,9 @@ package app.training;
 
 import app.i18n.StringResources;
 import app.trainer.MissionViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements E1.a_2 {
+public final class ActionRunner implements Function0 {
 
     public final int mode;
     public final T.s_2 items;
@@ -27,7 +28,7 @@ public final class ActionRunner implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode values other than 0, negatives included, take the default branch.
         switch (mode) {
             case 0: {

@@ -18,6 +18,7 @@ import app.map.TileSources;
 import app.network.RemoteConfig;
 import app.trainer.MissionViewModel;
 import app.gauge.ComposeComponentsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -144,7 +145,7 @@ public final class CardPanelContent implements Function3 {
                     clearAction = new ClearCacheAction(1, cacheSize);
                     composer.f0(clearAction);
                 }
-                E1.a_2 clearCallback = (E1.a_2) clearAction;
+                Function0 clearCallback = (Function0) clearAction;
                 composer.q(false);
                 ComposeComponentsKt.outlinedActionButton(clearLabel, clearCallback, null, false, null, false, 0L, composer, 48, 124);
                 r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));

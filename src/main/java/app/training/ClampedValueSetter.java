@@ -4,9 +4,10 @@
  */
 package app.training;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ClampedValueSetter implements E1.a_2 {
+public final class ClampedValueSetter implements Function0 {
 
     public final Function1 target;
     public final double base;
@@ -19,7 +20,7 @@ public final class ClampedValueSetter implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         double bump = this.limit;
         Double clamped = Double.valueOf(this.base + bump * 0.1d);
         if (clamped.doubleValue() > bump) {

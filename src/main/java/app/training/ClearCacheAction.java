@@ -16,7 +16,7 @@ import app.io.FileTreeTraversal;
 import app.io.TraversalOrder;
 import app.map.TileLoader;
 
-public final class ClearCacheAction implements E1.a_2 {
+public final class ClearCacheAction implements Function0 {
     public final int kind;
     public final Object action;
 
@@ -26,7 +26,7 @@ public final class ClearCacheAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((Function0) this.action).invoke();

@@ -5,8 +5,9 @@
 package app.training;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearFlagAction implements E1.a_2 {
+public final class ClearFlagAction implements Function0 {
     public final MutableState state;
     public final int selector;
 
@@ -16,7 +17,7 @@ public final class ClearFlagAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
         return r1.m_2.a;
     }

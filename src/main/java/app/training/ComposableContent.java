@@ -5,7 +5,7 @@
  */
 package app.training;
 
-import E1.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import G.g0_2;
 import J.p_2;
@@ -16,10 +16,10 @@ import r1.m_2;
 
 public final class ComposableContent implements Function2 {
     public final int classId;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final StringResources strings;
 
-    public ComposableContent(a_2 clickAction, StringResources stringResources, int classId) {
+    public ComposableContent(Function0 clickAction, StringResources stringResources, int classId) {
         this.classId = classId;
         this.onClick = clickAction;
         this.strings = stringResources;

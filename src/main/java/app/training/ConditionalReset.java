@@ -7,8 +7,9 @@ package app.training;
 
 import app.i18n.StringResources;
 import app.trainer.MissionViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalReset implements E1.a_2 {
+public final class ConditionalReset implements Function0 {
 
     public final int mode;
     public final T.s_2 items;
@@ -29,7 +30,7 @@ public final class ConditionalReset implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object result;
         // default is written first, but Java matches by value, so mode 0 still reaches the case 0
         // branch and only other values fall to default.

@@ -5,8 +5,9 @@
 package app.training;
 
 import app.map.MapState;
+import kotlin.jvm.functions.Function0;
 
-public final class CrosshairPointAction implements E1.a_2 {
+public final class CrosshairPointAction implements Function0 {
     public final MapState mapState;
     public final J.d0_2 pointState;
     public final J.d0_2 updating;
@@ -20,7 +21,7 @@ public final class CrosshairPointAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.pointState.setValue(this.mapState.getCenter());
         this.updating.setValue(Boolean.FALSE);
         return r1.m_2.a;

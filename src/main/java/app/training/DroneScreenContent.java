@@ -20,6 +20,7 @@ import app.i18n.StringResources;
 import app.trainer.MissionViewModel;
 import app.drone.data.AppSettings;
 import app.gauge.ComposeComponentsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
@@ -157,7 +158,7 @@ public final class DroneScreenContent implements Function3 {
                     cached = new ActionStub(1);
                     composer.f0(cached);
                 }
-                E1.a_2 onClick = (E1.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.q(false);
                 ComposeComponentsKt.actionButton(label, onClick, null, false, null, false, 0L, 0L, composer, 48, 252);
                 composer.q(false);
@@ -174,7 +175,7 @@ public final class DroneScreenContent implements Function3 {
                     cached = new StepActionLambda(actions, 24);
                     composer.f0(cached);
                 }
-                E1.a_2 onClick = (E1.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.q(false);
                 ComposeComponentsKt.outlinedActionButton(label, onClick, null, false, null, false, 0L, composer, 0, 124);
                 composer.q(false);
@@ -190,7 +191,7 @@ public final class DroneScreenContent implements Function3 {
                     cached = new ActionStub(1);
                     composer.f0(cached);
                 }
-                E1.a_2 onClick = (E1.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.q(false);
                 ComposeComponentsKt.actionButton(label, onClick, null, false, null, false, 0L, 0L, composer, 48, 252);
                 composer.q(false);
@@ -204,7 +205,7 @@ public final class DroneScreenContent implements Function3 {
                     cached = new StepActionLambda(actions, 25);
                     composer.f0(cached);
                 }
-                E1.a_2 onClick = (E1.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.q(false);
                 ComposeComponentsKt.outlinedActionButton(label, onClick, null, false, null, false, 0L, composer, 0, 124);
                 composer.q(false);
@@ -333,7 +334,7 @@ public final class DroneScreenContent implements Function3 {
                 altitudeDownCached = new StepActionLambda(actions, 26);
                 composer.f0(altitudeDownCached);
             }
-            E1.a_2 onAltitudeDown = (E1.a_2) altitudeDownCached;
+            Function0 onAltitudeDown = (Function0) altitudeDownCached;
             composer.q(false);
             composer.V(2039285193);
             boolean actionsChangedForAltitudeUp = composer.i(actions);
@@ -342,7 +343,7 @@ public final class DroneScreenContent implements Function3 {
                 altitudeUpCached = new StepActionLambda(actions, 27);
                 composer.f0(altitudeUpCached);
             }
-            E1.a_2 onAltitudeUp = (E1.a_2) altitudeUpCached;
+            Function0 onAltitudeUp = (Function0) altitudeUpCached;
             composer.q(false);
             // Steppers in this row get r.t_2.q(1.0F), while the full-width selectors above got
             // c_2.d(modifierBase, 1.0F).
@@ -357,7 +358,7 @@ public final class DroneScreenContent implements Function3 {
                 speedDownCached = new StepActionLambda(actions, 22);
                 composer.f0(speedDownCached);
             }
-            E1.a_2 onSpeedDown = (E1.a_2) speedDownCached;
+            Function0 onSpeedDown = (Function0) speedDownCached;
             composer.q(false);
             composer.V(2039299657);
             boolean actionsChangedForSpeedUp = composer.i(actions);
@@ -366,7 +367,7 @@ public final class DroneScreenContent implements Function3 {
                 speedUpCached = new StepActionLambda(actions, 23);
                 composer.f0(speedUpCached);
             }
-            E1.a_2 onSpeedUp = (E1.a_2) speedUpCached;
+            Function0 onSpeedUp = (Function0) speedUpCached;
             composer.q(false);
             ComposeComponentsKt.stepperField(speedLabel, speedValue, onSpeedDown, onSpeedUp, r.t_2.q(1.0F), null, 0L,
                     composer, 0, 96);
@@ -647,7 +648,7 @@ public final class DroneScreenContent implements Function3 {
                                     bypassSpeedDownCached = new PlannerActionHandler(actions, 4);
                                     composer.f0(bypassSpeedDownCached);
                                 }
-                                E1.a_2 onBypassSpeedDown = (E1.a_2) bypassSpeedDownCached;
+                                Function0 onBypassSpeedDown = (Function0) bypassSpeedDownCached;
                                 composer.q(false);
                                 composer.V(2039395521);
                                 boolean actionsChangedForBypassSpeedUp = composer.i(actions);
@@ -656,7 +657,7 @@ public final class DroneScreenContent implements Function3 {
                                     bypassSpeedUpCached = new PlannerActionHandler(actions, 5);
                                     composer.f0(bypassSpeedUpCached);
                                 }
-                                E1.a_2 onBypassSpeedUp = (E1.a_2) bypassSpeedUpCached;
+                                Function0 onBypassSpeedUp = (Function0) bypassSpeedUpCached;
                                 composer.q(false);
                                 ComposeComponentsKt.stepperField(bypassSpeedLabel, bypassSpeedValue, onBypassSpeedDown, onBypassSpeedUp,
                                         r.t_2.q(1.0F), null, 0L, composer, 0, 96);
@@ -669,7 +670,7 @@ public final class DroneScreenContent implements Function3 {
                                     bypassStartDownCached = new PlannerActionHandler(actions, 6);
                                     composer.f0(bypassStartDownCached);
                                 }
-                                E1.a_2 onBypassStartDown = (E1.a_2) bypassStartDownCached;
+                                Function0 onBypassStartDown = (Function0) bypassStartDownCached;
                                 composer.q(false);
                                 composer.V(2039412392);
                                 boolean actionsChangedForBypassStartUp = composer.i(actions);
@@ -678,7 +679,7 @@ public final class DroneScreenContent implements Function3 {
                                     bypassStartUpCached = new PlannerActionHandler(actions, 7);
                                     composer.f0(bypassStartUpCached);
                                 }
-                                E1.a_2 onBypassStartUp = (E1.a_2) bypassStartUpCached;
+                                Function0 onBypassStartUp = (Function0) bypassStartUpCached;
                                 composer.q(false);
                                 ComposeComponentsKt.stepperField(bypassStartLabel, bypassStartValue, onBypassStartDown, onBypassStartUp,
                                         r.t_2.q(1.0F), null, 0L, composer, 0, 96);
@@ -708,7 +709,7 @@ public final class DroneScreenContent implements Function3 {
                                 rangeDownCached = new StepActionLambda(actions, 28);
                                 composer.f0(rangeDownCached);
                             }
-                            E1.a_2 onRangeDown = (E1.a_2) rangeDownCached;
+                            Function0 onRangeDown = (Function0) rangeDownCached;
                             composer.q(false);
                             composer.V(-806238230);
                             boolean actionsChangedForRangeUp = composer.i(actions);
@@ -717,7 +718,7 @@ public final class DroneScreenContent implements Function3 {
                                 rangeUpCached = new StepActionLambda(actions, 29);
                                 composer.f0(rangeUpCached);
                             }
-                            E1.a_2 onRangeUp = (E1.a_2) rangeUpCached;
+                            Function0 onRangeUp = (Function0) rangeUpCached;
                             composer.q(false);
                             ComposeComponentsKt.stepperField(rangeLabel, rangeValue, onRangeDown, onRangeUp,
                                     androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), null, 0L, composer,
@@ -792,7 +793,7 @@ public final class DroneScreenContent implements Function3 {
                                 warningDownCached = new PlannerActionHandler(actions, 0);
                                 composer.f0(warningDownCached);
                             }
-                            E1.a_2 onWarningDown = (E1.a_2) warningDownCached;
+                            Function0 onWarningDown = (Function0) warningDownCached;
                             composer.q(false);
                             composer.V(2039500446);
                             boolean actionsChangedForWarningUp = composer.i(actions);
@@ -801,7 +802,7 @@ public final class DroneScreenContent implements Function3 {
                                 warningUpCached = new PlannerActionHandler(actions, 1);
                                 composer.f0(warningUpCached);
                             }
-                            E1.a_2 onWarningUp = (E1.a_2) warningUpCached;
+                            Function0 onWarningUp = (Function0) warningUpCached;
                             composer.q(false);
                             ComposeComponentsKt.stepperField(warningLabel, warningValue, onWarningDown, onWarningUp, r.t_2.q(1.0F), null, 0L,
                                     composer, 0, 96);
@@ -814,7 +815,7 @@ public final class DroneScreenContent implements Function3 {
                                 stopDownCached = new PlannerActionHandler(actions, 2);
                                 composer.f0(stopDownCached);
                             }
-                            E1.a_2 onStopDown = (E1.a_2) stopDownCached;
+                            Function0 onStopDown = (Function0) stopDownCached;
                             composer.q(false);
                             composer.V(2039519165);
                             boolean actionsChangedForStopUp = composer.i(actions);
@@ -823,7 +824,7 @@ public final class DroneScreenContent implements Function3 {
                                 stopUpCached = new PlannerActionHandler(actions, 3);
                                 composer.f0(stopUpCached);
                             }
-                            E1.a_2 onStopUp = (E1.a_2) stopUpCached;
+                            Function0 onStopUp = (Function0) stopUpCached;
                             composer.q(false);
                             ComposeComponentsKt.stepperField(stopLabel, stopValue, onStopDown, onStopUp, r.t_2.q(1.0F), null, 0L,
                                     composer, 0, 96);

@@ -4,14 +4,14 @@
  */
 package app.training;
 
-import E1.a_2;
+import kotlin.jvm.functions.Function0;
 import app.drone.data.Field;
 import app.trainer.FieldSelection;
 import app.trainer.MissionSelection;
 import app.trainer.MissionViewModel;
 import r1.m_2;
 
-public final class EventDispatcher implements a_2 {
+public final class EventDispatcher implements Function0 {
     public final int classId;
     public final Field model;
     public final MissionViewModel viewModel;
@@ -23,7 +23,7 @@ public final class EventDispatcher implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String str = this.model.fieldId;
         switch (this.classId) {
             // Case 0 opens a FieldSelection for the id. Every other id opens a MissionSelection

@@ -37,6 +37,7 @@ import app.geo.CoveragePattern;
 import app.geo.LocalProjection;
 import app.trainer.MissionViewModel;
 import app.ui.UiHelpers;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -285,7 +286,7 @@ public final class FlightContent implements Function3 {
                 rememberedOverlay = new OverlayClickAction(viewModel, flightState, selection, 0);
                 composer.f0(rememberedOverlay);
             }
-            E1.a_2 onOverlayClick = (E1.a_2) rememberedOverlay;
+            Function0 onOverlayClick = (Function0) rememberedOverlay;
             composer.q(false);
             DroneUiKt.ShowFlightOverlay(state, mission.windMs, variant, onOverlayClick, composer, 0);
             composer.V(1716563012);
@@ -505,7 +506,7 @@ public final class FlightContent implements Function3 {
                         rememberedDetailsClose = new ValueUpdateAction(isWarning, 10);
                         composer.f0(rememberedDetailsClose);
                     }
-                    E1.a_2 onDetailsClose = (E1.a_2) rememberedDetailsClose;
+                    Function0 onDetailsClose = (Function0) rememberedDetailsClose;
                     composer.q(false);
                     DroneUiKt.ShowSortieDetails(detailsState, aircraft, onDetailsClose,
                             androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 0.0F, 0.0F, 8, 7), composer, 3456);
@@ -524,7 +525,7 @@ public final class FlightContent implements Function3 {
                     rememberedStatsAction = new ValueUpdateAction(isWarning, 11);
                     composer.f0(rememberedStatsAction);
                 }
-                E1.a_2 onStatsAction = (E1.a_2) rememberedStatsAction;
+                Function0 onStatsAction = (Function0) rememberedStatsAction;
                 composer.q(false);
                 DroneUiKt.ShowMissionStats(statsState, aircraft, narrow, warning, onStatsAction, composer, 24576);
                 composer.q(true);
@@ -555,7 +556,7 @@ public final class FlightContent implements Function3 {
                     rememberedMinimize = new ValueUpdateAction(isMinimized, 6);
                     composer.f0(rememberedMinimize);
                 }
-                E1.a_2 onMinimize = (E1.a_2) rememberedMinimize;
+                Function0 onMinimize = (Function0) rememberedMinimize;
                 composer.q(false);
                 composer.V(1847106839);
                 boolean viewModelChanged = composer.i(viewModel);
@@ -564,7 +565,7 @@ public final class FlightContent implements Function3 {
                     rememberedStep = new StepActionLambda(viewModel, 8);
                     composer.f0(rememberedStep);
                 }
-                E1.a_2 onStep = (E1.a_2) rememberedStep;
+                Function0 onStep = (Function0) rememberedStep;
                 Object rememberedSelect = A.k_2.A(composer, false, 1847108520);
                 if (rememberedSelect == empty) {
                     J.d0_2 isSelected = this.isSelected;
@@ -572,7 +573,7 @@ public final class FlightContent implements Function3 {
                     rememberedSelect = new ValueUpdateAction(isSelected, 7);
                     composer.f0(rememberedSelect);
                 }
-                E1.a_2 onSelect = (E1.a_2) rememberedSelect;
+                Function0 onSelect = (Function0) rememberedSelect;
                 composer.q(false);
                 DroneUiKt.ShowMissionActions(actionsState, aircraft, onMinimize, onStep, onSelect, composer, 221568);
             }
@@ -592,7 +593,7 @@ public final class FlightContent implements Function3 {
                     rememberedCollapse = new ValueUpdateAction(expandedState, 8);
                     composer.f0(rememberedCollapse);
                 }
-                E1.a_2 onCollapse = (E1.a_2) rememberedCollapse;
+                Function0 onCollapse = (Function0) rememberedCollapse;
                 composer.q(false);
                 DroneUiKt.ShowFlightSettings(flightSettingsState, aircraft, onCollapse,
                         androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.b_2.h(
@@ -627,13 +628,13 @@ public final class FlightContent implements Function3 {
                     rememberedConfirm = new ActionLambda(speedState, aircraft, isMinimized, editorAside, 3);
                     composer.f0(rememberedConfirm);
                 }
-                E1.a_2 onConfirm = (E1.a_2) rememberedConfirm;
+                Function0 onConfirm = (Function0) rememberedConfirm;
                 Object rememberedDismiss = A.k_2.A(composer, false, 1716719329);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ValueUpdateAction(editorAside, 9);
                     composer.f0(rememberedDismiss);
                 }
-                E1.a_2 onDismiss = (E1.a_2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.q(false);
                 composer.V(1716721112);
                 // The survey action is rebuilt on a change of aircraft, flightState or strings.
@@ -649,7 +650,7 @@ public final class FlightContent implements Function3 {
                             flightState, headingState);
                     composer.f0(rememberedSurvey);
                 }
-                E1.a_2 onSurvey = (E1.a_2) rememberedSurvey;
+                Function0 onSurvey = (Function0) rememberedSurvey;
                 composer.q(false);
                 V.o_2 editorAligned = scope.a(modifier, panelAlignment);
                 float editorPadding = 14;
@@ -675,7 +676,7 @@ public final class FlightContent implements Function3 {
                     rememberedNext = new StepActionLambda(viewModel, 9);
                     composer.f0(rememberedNext);
                 }
-                E1.a_2 onNext = (E1.a_2) rememberedNext;
+                Function0 onNext = (Function0) rememberedNext;
                 composer.q(false);
                 composer.V(1716734189);
                 // onFinish is rebuilt when viewModel or track changed, because it captures both of
@@ -686,7 +687,7 @@ public final class FlightContent implements Function3 {
                     rememberedFinish = new EventLambda(viewModel, 2, track);
                     composer.f0(rememberedFinish);
                 }
-                E1.a_2 onFinish = (E1.a_2) rememberedFinish;
+                Function0 onFinish = (Function0) rememberedFinish;
                 composer.q(false);
                 DroneUiKt.ShowFlightReport(reportState, aircraft, onNext, onFinish, composer, 0);
             }

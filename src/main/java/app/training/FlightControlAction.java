@@ -6,8 +6,9 @@
 package app.training;
 
 import app.radar.FlightController;
+import kotlin.jvm.functions.Function0;
 
-public final class FlightControlAction implements E1.a_2 {
+public final class FlightControlAction implements Function0 {
     public final int kind;
     public final FlightController controller;
 
@@ -17,7 +18,7 @@ public final class FlightControlAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.controller.pause();

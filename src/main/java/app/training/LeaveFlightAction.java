@@ -7,8 +7,9 @@
 package app.training;
 
 import app.radar.FlightController;
+import kotlin.jvm.functions.Function0;
 
-public final class LeaveFlightAction implements E1.a_2 {
+public final class LeaveFlightAction implements Function0 {
     public final int mode;
     public final FlightController controller;
     public final J.d0_2 flow;
@@ -20,7 +21,7 @@ public final class LeaveFlightAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.controller.stop();

@@ -5,9 +5,10 @@
  */
 package app.training;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
-public final class ListCleaner implements E1.a_2 {
+public final class ListCleaner implements Function0 {
 
     public final int mode;
     public final T.s_2 items;
@@ -18,7 +19,7 @@ public final class ListCleaner implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         r1.m_2 unit = r1.m_2.a;
         T.s_2 target = this.items;
         switch (this.mode) {

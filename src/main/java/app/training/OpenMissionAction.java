@@ -6,8 +6,9 @@ package app.training;
 import app.drone.data.Mission;
 import app.trainer.MissionSelection;
 import app.trainer.MissionViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenMissionAction implements E1.a_2 {
+public final class OpenMissionAction implements Function0 {
     public final MissionViewModel viewModel;
     public final Mission mission;
 
@@ -17,7 +18,7 @@ public final class OpenMissionAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.viewModel.addMission(new MissionSelection(this.mission.id, this.mission.fieldId));
         return r1.m_2.a;
     }

@@ -7,8 +7,9 @@ package app.training;
 import app.radar.FlightController;
 import app.radar.SimState;
 import app.trainer.MissionViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class OverlayClickAction implements E1.a_2 {
+public final class OverlayClickAction implements Function0 {
     public final int kind;
     public final MissionViewModel viewModel;
     public final J.d0_2 flightState;
@@ -22,7 +23,7 @@ public final class OverlayClickAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         FlightController controller = (FlightController) this.viewModel.getSelectedMissionState().getValue();
         if (controller != null && ((SimState) this.flightState.getValue()).obstacleStop) {
             controller.resume();

@@ -5,7 +5,7 @@
  */
 package app.training;
 
-import E1.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import J.d_2;
 import J.p_2;
@@ -16,11 +16,11 @@ import r1.m_2;
 public final class ParamInvoker implements Function2 {
     public final int classId;
     public final boolean selected;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final Object item;
 
-    public ParamInvoker(Object item, boolean selected, a_2 clickAction, int changed, int classId) {
+    public ParamInvoker(Object item, boolean selected, Function0 clickAction, int changed, int classId) {
         this.classId = classId;
         this.item = item;
         this.selected = selected;

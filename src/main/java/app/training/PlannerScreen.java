@@ -27,6 +27,7 @@ import app.trainer.MissionViewModel;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +111,7 @@ public abstract class PlannerScreen {
                 rememberedValue = new ActionDispatcher(vm, 10);
                 composer.f0(rememberedValue);
             }
-            E1.a_2 clickAction = (E1.a_2) rememberedValue;
+            Function0 clickAction = (Function0) rememberedValue;
             composer.q(false);
             // The two {} slots receive progress.countCompleted() and the step total, which
             // buildPlannerItems always sets to seven; for example, two finished steps give 2 of 7.
@@ -292,7 +293,7 @@ public abstract class PlannerScreen {
             droneCallback = new ToggleDialogAction(vm, settingsState, 1);
             composer.f0(droneCallback);
         }
-        E1.a_2 droneClick = (E1.a_2) droneCallback;
+        Function0 droneClick = (Function0) droneCallback;
         composer.q(false);
         TrainingStep droneStep = new TrainingStep(stepTitle, stepText, droneDone, droneAction, droneClick);
 
@@ -332,7 +333,7 @@ public abstract class PlannerScreen {
                 fieldCallback = new ActionDispatcher(vm, 11);
                 composer.f0(fieldCallback);
             }
-            E1.a_2 fieldClick = (E1.a_2) fieldCallback;
+            Function0 fieldClick = (Function0) fieldCallback;
             composer.q(false);
             fieldStep = new TrainingStep(stepTitle2, stepText2, fieldDone, fieldAction, fieldClick);
         }
@@ -372,7 +373,7 @@ public abstract class PlannerScreen {
                 missionCallback = new ActionDispatcher(vm, 12);
                 composer.f0(missionCallback);
             }
-            E1.a_2 missionClick = (E1.a_2) missionCallback;
+            Function0 missionClick = (Function0) missionCallback;
             composer.q(false);
             missionStep = new TrainingStep(stepTitle3, stepText3, missionDone, missionAction, missionClick);
         }
@@ -391,7 +392,7 @@ public abstract class PlannerScreen {
             checklistCallback = new ActionDispatcher(vm, 13);
             composer.f0(checklistCallback);
         }
-        E1.a_2 checklistClick = (E1.a_2) checklistCallback;
+        Function0 checklistClick = (Function0) checklistCallback;
         composer.q(false);
         TrainingStep checklistStep = new TrainingStep(stepTitle4, stepText4, checklistDone, checklistAction, checklistClick);
 
@@ -425,7 +426,7 @@ public abstract class PlannerScreen {
             simulatorCallback = new ActionDispatcher(vm, 14);
             composer.f0(simulatorCallback);
         }
-        E1.a_2 simulatorClick = (E1.a_2) simulatorCallback;
+        Function0 simulatorClick = (Function0) simulatorCallback;
         composer.q(false);
         TrainingStep simulatorStep = new TrainingStep(stepTitle5, stepText5, recordDone, simulatorAction, simulatorClick);
 
@@ -462,7 +463,7 @@ public abstract class PlannerScreen {
             refillCallback = new ActionDispatcher(vm, 15);
             composer.f0(refillCallback);
         }
-        E1.a_2 refillClick = (E1.a_2) refillCallback;
+        Function0 refillClick = (Function0) refillCallback;
         composer.q(false);
         TrainingStep refillStep = new TrainingStep(stepTitle6, stepText6, refillDone, refillAction, refillClick);
 
@@ -478,7 +479,7 @@ public abstract class PlannerScreen {
             statsCallback = new ActionDispatcher(vm, 16);
             composer.f0(statsCallback);
         }
-        E1.a_2 statsClick = (E1.a_2) statsCallback;
+        Function0 statsClick = (Function0) statsCallback;
         composer.q(false);
         TrainingStep statsStep = new TrainingStep(stepTitle7, stepText7, statsDone, statsAction, statsClick);
 

@@ -11,6 +11,7 @@ import app.radar.FlightController;
 import app.radar.SimState;
 import app.radar.SprayPlan;
 import app.trainer.MissionViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class RefuelNoteContent implements Function3 {
@@ -44,7 +45,7 @@ public final class RefuelNoteContent implements Function3 {
             DroneUiKt.showText(this.strings.get("Уровень не подтверждён. Нажмите на карту, чтобы вернуться к заправке."),
                     DroneUiKt.textStyles(composer).l, 0L, composer);
             Object back = DroneUiKt.remembered(composer, 1573307441, () -> new ValueUpdateAction(this.editorAside, 3));
-            app.gauge.ComposeComponentsKt.actionButton(this.strings.get("К заправке"), (E1.a_2) back, null, true, null, false, 0L, 0L,
+            app.gauge.ComposeComponentsKt.actionButton(this.strings.get("К заправке"), (Function0) back, null, true, null, false, 0L, 0L,
                     composer, 0, 244);
         }
         return r1.m_2.a;

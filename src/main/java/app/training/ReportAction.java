@@ -4,15 +4,17 @@
  */
 package app.training;
 
-public final class ReportAction implements functions.Action {
-    public final E1.a_2 action;
+import kotlin.jvm.functions.Function0;
 
-    public ReportAction(E1.a_2 action) {
+public final class ReportAction implements functions.Action {
+    public final Function0 action;
+
+    public ReportAction(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object run() {
-        return this.action.a();
+        return this.action.invoke();
     }
 }

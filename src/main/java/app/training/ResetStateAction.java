@@ -5,7 +5,9 @@
  */
 package app.training;
 
-public final class ResetStateAction implements E1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateAction implements Function0 {
     public final T.s_2 contours;
     public final int kind;
     public final T.s_2 points;
@@ -19,7 +21,7 @@ public final class ResetStateAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each branch returns r1.m_2.a after the three resets. None of them reads state, so
         // calling the action again on already-empty lists has no further effect.
         switch (this.kind) {

@@ -11,9 +11,10 @@ import geo.PlanePoint;
 import app.map.MapState;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
-public final class RouteListUpdater implements E1.a_2 {
+public final class RouteListUpdater implements Function0 {
 
     public final int mode;
     public final T.s_2 target;
@@ -26,7 +27,7 @@ public final class RouteListUpdater implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final r1.m_2 unit = r1.m_2.a;
         final MapState centerState = this.source;
         final T.s_2 target = this.target;

@@ -10,8 +10,9 @@ import androidx.compose.runtime.MutableState;
 import app.drone.data.DroneModel;
 import app.drone.data.Mission;
 import app.trainer.MissionViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class SaveMissionAction implements E1.a_2 {
+public final class SaveMissionAction implements Function0 {
     public final MissionViewModel viewModel;
     public final MutableState missionState;
     public final MutableState nameState;
@@ -27,7 +28,7 @@ public final class SaveMissionAction implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.missionState.setValue(save(this.viewModel, (Mission) this.missionState.getValue(), (String) this.nameState.getValue(), this.drone, this.start));
         return r1.m_2.a;
     }

@@ -8,8 +8,9 @@ package app.training;
 
 import app.drone.data.FieldNoSprayZone;
 import app.drone.data.FieldObstacle;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectionRemover implements E1.a_2 {
+public final class SelectionRemover implements Function0 {
 
     public final int mode;
     public final T.s_2 items;
@@ -22,7 +23,7 @@ public final class SelectionRemover implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 final J.d0_2 sel = index;

@@ -16,6 +16,7 @@ import app.map.MapState;
 import app.network.RemoteConfig;
 import app.drone.ActionContent;
 import app.trainer.MissionViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,7 +122,7 @@ public final class SettingsPanelLambda implements Function3 {
                             onCrosshair = new CrosshairPointAction(mapState, configState, updating, 2);
                             composer.f0(onCrosshair);
                         }
-                        E1.a_2 crosshairAction = (E1.a_2) onCrosshair;
+                        Function0 crosshairAction = (Function0) onCrosshair;
                         composer.q(false);
                         ComposeComponentsKt.outlinedActionButton(crosshairLabel, crosshairAction, null, false, null, false, 0L, composer, 0, 124);
                         composer.V(-1227460326);
@@ -133,7 +134,7 @@ public final class SettingsPanelLambda implements Function3 {
                             onReset = new StateResetAction(updating, 2);
                             composer.f0(onReset);
                         }
-                        E1.a_2 resetAction = (E1.a_2) onReset;
+                        Function0 resetAction = (Function0) onReset;
                         composer.q(false);
                         // The button's content is an ActionContent in mode 12 sharing the same
                         // strings.
@@ -209,7 +210,7 @@ public final class SettingsPanelLambda implements Function3 {
                             onCheck = new PlannerActionHandler(viewModel, 8);
                             composer.f0(onCheck);
                         }
-                        E1.a_2 checkAction = (E1.a_2) onCheck;
+                        Function0 checkAction = (Function0) onCheck;
                         composer.q(false);
                         // enabled is the inverse of updating, so the button is disabled whenever
                         // updating holds true.

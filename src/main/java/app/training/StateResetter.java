@@ -5,7 +5,9 @@
  */
 package app.training;
 
-public final class StateResetter implements E1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateResetter implements Function0 {
 
     public final int mode;
     public final T.s_2 items;
@@ -26,7 +28,7 @@ public final class StateResetter implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 active.setValue(Boolean.valueOf(true));

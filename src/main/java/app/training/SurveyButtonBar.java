@@ -51,7 +51,7 @@ public final class SurveyButtonBar implements Function2 {
                     composer.q(false);
                     // The click action and the content lambda from R.f_2.d are the only arguments
                     // that vary; the trailing integers are the same in every branch.
-                    FieldFab.fab((E1.a_2) c, null, false, null, null, null, null, null, null, R.f_2.d(-681144393, new ActionContent(localizer, 4), composer), composer, 805306374, 510);
+                    FieldFab.fab((Function0) c, null, false, null, null, null, null, null, null, R.f_2.d(-681144393, new ActionContent(localizer, 4), composer), composer, 805306374, 510);
                 } else {
                     composer.Q();
                 }
@@ -70,7 +70,7 @@ public final class SurveyButtonBar implements Function2 {
                     }
                     Object secondary = it;
                     composer.q(false);
-                    FieldFab.fab((E1.a_2) secondary, null, false, null, null, null, null, null, null, R.f_2.d(718720777, new ActionContent(localizer, 8), composer), composer, 805306374, 510);
+                    FieldFab.fab((Function0) secondary, null, false, null, null, null, null, null, null, R.f_2.d(718720777, new ActionContent(localizer, 8), composer), composer, 805306374, 510);
                 } else {
                     composer.Q();
                 }
@@ -89,7 +89,7 @@ public final class SurveyButtonBar implements Function2 {
                     }
                     Object secondary = it;
                     composer.q(false);
-                    FieldFab.fab((E1.a_2) secondary, null, false, null, null, null, null, null, null, R.f_2.d(-515225299, new ActionContent(localizer, 16), composer), composer, 805306374, 510);
+                    FieldFab.fab((Function0) secondary, null, false, null, null, null, null, null, null, R.f_2.d(-515225299, new ActionContent(localizer, 16), composer), composer, 805306374, 510);
                 } else {
                     composer.Q();
                 }
@@ -108,7 +108,7 @@ public final class SurveyButtonBar implements Function2 {
                     }
                     Object secondary = it;
                     composer.q(false);
-                    FieldFab.fab((E1.a_2) secondary, null, false, null, null, null, null, null, null, R.f_2.d(1908022976, new ActionContent(localizer, 19), composer), composer, 805306374, 510);
+                    FieldFab.fab((Function0) secondary, null, false, null, null, null, null, null, null, R.f_2.d(1908022976, new ActionContent(localizer, 19), composer), composer, 805306374, 510);
                 } else {
                     composer.Q();
                 }

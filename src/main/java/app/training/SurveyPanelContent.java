@@ -76,7 +76,7 @@ public final class SurveyPanelContent implements Function3 {
                     composer.f0(importAction);
                 }
                 composer.q(false);
-                ComposeComponentsKt.outlinedActionButton(importLabel, (E1.a_2) importAction, null, false, ChartDefaults.icon(), false, 0L, composer, 0, 108);
+                ComposeComponentsKt.outlinedActionButton(importLabel, (Function0) importAction, null, false, ChartDefaults.icon(), false, 0L, composer, 0, 108);
                 String newFieldLabel = this.localizer.getString("Новое поле");
                 composer.V(-2075374173);
                 boolean viewModelChanged = composer.i((MissionViewModel) this.extra);
@@ -87,7 +87,7 @@ public final class SurveyPanelContent implements Function3 {
                     composer.f0(newFieldAction);
                 }
                 composer.q(false);
-                ComposeComponentsKt.actionButton(newFieldLabel, (E1.a_2) newFieldAction, null, false, Closeables.icon(), false, 0L, 0L, composer, 0, 236);
+                ComposeComponentsKt.actionButton(newFieldLabel, (Function0) newFieldAction, null, false, Closeables.icon(), false, 0L, 0L, composer, 0, 236);
                 return Unit.INSTANCE;
             }
         case 1: {

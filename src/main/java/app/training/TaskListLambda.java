@@ -18,6 +18,7 @@ import app.i18n.StringResources;
 import app.drone.StepActionLambda;
 import app.theme.ColorPalette;
 import app.trainer.MissionViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -165,7 +166,7 @@ public final class TaskListLambda implements Function3 {
                             onClick = new StepActionLambda(viewModel, 20);
                             composer.f0(onClick);
                         }
-                        E1.a_2 action = (E1.a_2) onClick;
+                        Function0 action = (Function0) onClick;
                         composer.q(false);
                         // The icon comes from m0.c_2.q() and is fetched on every pass that is not
                         // skipped.

@@ -10,10 +10,11 @@ import app.geo.CoveragePattern;
 import app.geo.LocalProjection;
 import app.map.MapState;
 import app.radar.SprayPlan;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-public final class TrainingActions implements E1.a_2 {
+public final class TrainingActions implements Function0 {
     public final int kind;
     public final MapState camera;
     public final SprayPlan plan;
@@ -31,7 +32,7 @@ public final class TrainingActions implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.followEnabled.setValue(Boolean.FALSE);
         MapState.fitBounds(this.camera, CollectionsKt.plus(this.plan.field.points, this.projection.project(this.pattern.start)), 0.14F, 0.0F, 0.0F, 28);
         return Unit.INSTANCE;

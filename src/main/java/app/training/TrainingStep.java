@@ -7,6 +7,7 @@
 package app.training;
 
 import app.compose.slots.ComposeSlotHelpers;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TrainingStep {
@@ -14,9 +15,9 @@ public final class TrainingStep {
     public final String text;
     public final boolean done;
     public final String action;
-    public final E1.a_2 go;
+    public final Function0 go;
 
-    public TrainingStep(String title, String text, boolean done, String action, E1.a_2 go) {
+    public TrainingStep(String title, String text, boolean done, String action, Function0 go) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(action, "action");

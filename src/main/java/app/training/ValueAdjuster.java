@@ -1,15 +1,16 @@
 /*
  * Three uses selected by mode: modes 0 and 1 treat target as a FlightController and call
  * setSpeedLimit with value minus or plus 0.5, so 4.0 becomes 3.5 or 4.5; any other mode treats
- * target as Function1 and passes value unchanged to h as a Double. The target's type must match the
+ * target as Function1 and passes value unchanged to invoke as a Double. The target's type must match the
  * mode, or the cast throws ClassCastException.
  */
 package app.training;
 
 import app.radar.FlightController;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ValueAdjuster implements E1.a_2 {
+public final class ValueAdjuster implements Function0 {
 
     public final int mode;
     public final Object target;
@@ -22,7 +23,7 @@ public final class ValueAdjuster implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         r1.m_2 unit = r1.m_2.a;
         switch (this.mode) {
             case 0: {

@@ -7,8 +7,9 @@ package app.training;
 
 import app.radar.FlightController;
 import app.radar.SimState;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueNudger implements E1.a_2 {
+public final class ValueNudger implements Function0 {
 
     public final int mode;
     public final FlightController view;
@@ -21,7 +22,7 @@ public final class ValueNudger implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 double outflowNudge = model.workSpeed - 0.5d;

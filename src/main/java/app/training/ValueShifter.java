@@ -6,8 +6,9 @@
 package app.training;
 
 import app.radar.FlightController;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueShifter implements E1.a_2 {
+public final class ValueShifter implements Function0 {
 
     public final int mode;
     public final Object target;
@@ -20,7 +21,7 @@ public final class ValueShifter implements E1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i;
         r1.m_2 unit = r1.m_2.a;
         switch (this.mode) {

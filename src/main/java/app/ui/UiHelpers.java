@@ -26,6 +26,7 @@ import app.map.MapTapGesturesKt;
 import app.map.TileSource;
 import app.map.TileSources;
 import app.map.MapTransformGesturesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -348,7 +349,7 @@ public final class UiHelpers {
                     new app.gauge.StringForwarder(1, (Function1) onPayload::invoke), fullWidth, $composer, 0);
         }
         $composer.q(false);
-        app.gauge.ComposeComponentsKt.actionButton(strings.get(selected ? "Выбран" : "Выбрать"), (E1.a_2) onChoose::invoke, fullWidth, !selected, null,
+        app.gauge.ComposeComponentsKt.actionButton(strings.get(selected ? "Выбран" : "Выбрать"), (Function0) onChoose::invoke, fullWidth, !selected, null,
                 false, 0L, 0L, $composer, 0, 240);
         $composer.q(true);
         J.u0_2 recompose = $composer.u();
@@ -427,7 +428,7 @@ public final class UiHelpers {
     }
 
     /** A StepActionLambda of the view model, remembered at the call site while vm stays the same. */
-    private static E1.a_2 rememberStepAction(app.trainer.MissionViewModel vm, int stepId, J.p_2 $composer) {
+    private static Function0 rememberStepAction(app.trainer.MissionViewModel vm, int stepId, J.p_2 $composer) {
         $composer.V(-1037542160 + stepId);
         boolean changed = $composer.i(vm);
         Object action = $composer.L();
@@ -436,7 +437,7 @@ public final class UiHelpers {
             $composer.f0(action);
         }
         $composer.q(false);
-        return (E1.a_2) action;
+        return (Function0) action;
     }
 
     /**
@@ -459,7 +460,7 @@ public final class UiHelpers {
                 V.o_2 row = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.d(
                         h.a_2.O(androidx.compose.foundation.a_2.b(h.a_2.Q(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), shape),
                                 app.theme.ColorPalette.surface, app.graphics.O_2.a), 1, app.theme.ColorPalette.border, shape),
-                        true, null, null, (E1.a_2) item.e, 6), 16, 14);
+                        true, null, null, (Function0) item.e, 6), 16, 14);
                 app.dronecontrol.DroneUiKt.startNode($composer, r.D.a(r.h_2.a, V.b_2.n, $composer, 48), row);
                 G.y0_2.b(label, r.t_2.q(1.0F), app.theme.ColorPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         typography.h, $composer, 384, 3072, 57338);
@@ -537,7 +538,7 @@ public final class UiHelpers {
      * the enabled value after every composition (FlagSetter) and is registered with the host's
      * back handlers, which stand in for the activity's back dispatcher, while it is composed.
      */
-    public static final void OnBackPressedHandler(final boolean enabled, final E1.a_2 onBack, J.p_2 $composer, final int $changed) {
+    public static final void OnBackPressedHandler(final boolean enabled, final Function0 onBack, J.p_2 $composer, final int $changed) {
         $composer.X(-361453782);
         int dirty = ($changed & 6) == 0 ? $changed | ($composer.h(enabled) ? 4 : 2) : $changed;
         if (($changed & 48) == 0) {
@@ -653,7 +654,7 @@ public final class UiHelpers {
                     onOpen = new app.drone.EventLambda(context, 3, promo);
                     $composer.f0(onOpen);
                 }
-                app.gauge.ComposeComponentsKt.actionButton(promo.ctaText, (E1.a_2) onOpen, null, false, null, false, 0L, 0L, $composer, 0, 252);
+                app.gauge.ComposeComponentsKt.actionButton(promo.ctaText, (Function0) onOpen, null, false, null, false, 0L, 0L, $composer, 0, 252);
             }
             $composer.q(false);
             app.gauge.ComposeComponentsKt.outlinedActionButton(strings.get("Закрыть"), onClose, null, false, null, false, 0L, $composer, 0, 124);

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import site.atris.edu.ScreenDriver;
 import uihost.ComposeHost;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -91,7 +92,7 @@ public class ComposeComponentsTest {
             return r1.m_2.a;
         });
         ScreenDriver driver = new ScreenDriver(host);
-        E1.a_2 first = element(host, G.e0_2.ProgressElement.class).progress;
+        Function0 first = element(host, G.e0_2.ProgressElement.class).progress;
         assertTrue(first instanceof IdleState);
         String shown = driver.dump();
         assertTrue(shown, shown.contains("progress 0.3"));

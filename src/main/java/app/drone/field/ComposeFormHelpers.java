@@ -76,6 +76,7 @@ import app.training.SelectionHandler;
 import app.training.SelectionRemover;
 import app.training.StateResetter;
 import app.map.PointerCallbacks;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -485,7 +486,7 @@ public class ComposeFormHelpers {
             composer.V(-1958318441);
             DroneUiKt.showText(strings.get("Полей пока нет. Создайте поле или верните демонстрационные."), DroneUiKt.textStyles(composer).k, 0L, composer);
             Object restore = DroneUiKt.remembered(composer, -1958313882, () -> new ActionLambda("demo", viewModel, strings, pendingDelete));
-            ComposeComponentsKt.outlinedActionButton(strings.get("Вернуть демонстрационные поля"), (E1.a_2) restore, null, true, null, false, 0L,
+            ComposeComponentsKt.outlinedActionButton(strings.get("Вернуть демонстрационные поля"), (Function0) restore, null, true, null, false, 0L,
                     composer, 0, 124);
             composer.q(false);
         } else {
@@ -493,11 +494,11 @@ public class ComposeFormHelpers {
             for (Object item : fields) {
                 Field field = (Field) item;
                 composer.V(field.fieldId.hashCode());
-                Object choose = DroneUiKt.remembered(composer, -1958301328, field.fieldId, () -> (E1.a_2) () -> {
+                Object choose = DroneUiKt.remembered(composer, -1958301328, field.fieldId, () -> (Function0) () -> {
                     chosenId.setValue(field.fieldId);
                     return r1.m_2.a;
                 });
-                fieldCard(field, field == marked, (E1.a_2) choose, composer, 0);
+                fieldCard(field, field == marked, (Function0) choose, composer, 0);
                 composer.q(false);
             }
             composer.q(false);
@@ -505,13 +506,13 @@ public class ComposeFormHelpers {
         if (marked != null) {
             composer.V(-1958293644);
             DroneUiKt.startRow(composer, 8, V.l_2.a);
-            ComposeComponentsKt.actionButton(strings.get("Открыть"), (E1.a_2) DroneUiKt.remembered(composer, -1958289165, marked,
+            ComposeComponentsKt.actionButton(strings.get("Открыть"), (Function0) DroneUiKt.remembered(composer, -1958289165, marked,
                     () -> new EventDispatcher(viewModel, marked, 0)), null, true, null, false, 0L, 0L, composer, 0, 244);
-            ComposeComponentsKt.outlinedActionButton(strings.get("Задание"), (E1.a_2) DroneUiKt.remembered(composer, -1958284877, marked,
+            ComposeComponentsKt.outlinedActionButton(strings.get("Задание"), (Function0) DroneUiKt.remembered(composer, -1958284877, marked,
                     () -> new EventDispatcher(viewModel, marked, 1)), null, true, null, false, 0L, composer, 0, 124);
-            ComposeComponentsKt.outlinedActionButton(strings.get("Удалить"), (E1.a_2) DroneUiKt.remembered(composer, -1958280589, marked, () -> {
+            ComposeComponentsKt.outlinedActionButton(strings.get("Удалить"), (Function0) DroneUiKt.remembered(composer, -1958280589, marked, () -> {
                 SetValueAction askDelete = new SetValueAction(marked, pendingDelete, 0);
-                return (E1.a_2) askDelete::invoke;
+                return (Function0) askDelete::invoke;
             }), null, true, null, false, 0L, composer, 0, 124);
             composer.q(true);
             composer.q(false);
@@ -523,7 +524,7 @@ public class ComposeFormHelpers {
         if (toDelete != null) {
             composer.V(-1958270111);
             Object dismiss = DroneUiKt.remembered(composer, -1958268452, () -> new ClearStateAction(pendingDelete, 1));
-            showDialog((E1.a_2) dismiss, R.f_2.d(-1958264973, new ContentLambda(viewModel, toDelete, pendingDelete, chosenId, strings, 1), composer),
+            showDialog((Function0) dismiss, R.f_2.d(-1958264973, new ContentLambda(viewModel, toDelete, pendingDelete, chosenId, strings, 1), composer),
                     null, R.f_2.d(-1958261494, new SurveyButtonBar(0, pendingDelete, strings), composer), null,
                     R.f_2.d(-1958258015, new app.drone.ComposableLambda(strings, 2, toDelete), composer), 0L, composer, 0, 84);
             composer.q(false);
@@ -539,7 +540,7 @@ public class ComposeFormHelpers {
      * zones it has, with a mark on demo fields; outlined in the accent colour when selected. A
      * click runs onClick.
      */
-    public static void fieldCard(Field field, boolean selected, E1.a_2 onClick, J.p_2 composer, int changed) {
+    public static void fieldCard(Field field, boolean selected, Function0 onClick, J.p_2 composer, int changed) {
         composer = composer.X(1604817395);
         StringResources strings = (StringResources) composer.l(StringResourcesLocal.local);
         G.E0_2 typography = DroneUiKt.textStyles(composer);
@@ -629,15 +630,15 @@ public class ComposeFormHelpers {
             composer.V(-394738003);
             DroneUiKt.startRow(composer, 8, V.l_2.a);
             ComposeComponentsKt.outlinedActionButton(strings.get("Точка в центре"),
-                    (E1.a_2) DroneUiKt.remembered(composer, -394734524, () -> new RouteListUpdater(points, mapState, 0)), null, true, null, false, 0L, composer, 0, 124);
+                    (Function0) DroneUiKt.remembered(composer, -394734524, () -> new RouteListUpdater(points, mapState, 0)), null, true, null, false, 0L, composer, 0, 124);
             ComposeComponentsKt.outlinedActionButton(strings.get("Прямоугольник"),
-                    (E1.a_2) DroneUiKt.remembered(composer, -394731045, () -> new RouteListUpdater(points, mapState, 1)), null, true, null, false, 0L, composer, 0, 124);
+                    (Function0) DroneUiKt.remembered(composer, -394731045, () -> new RouteListUpdater(points, mapState, 1)), null, true, null, false, 0L, composer, 0, 124);
             ComposeComponentsKt.outlinedActionButton(strings.get("Убрать последнюю"),
-                    (E1.a_2) DroneUiKt.remembered(composer, -394727566, () -> new ListCleaner(points, 0)), null, true, null, false, 0L, composer, 0, 124);
+                    (Function0) DroneUiKt.remembered(composer, -394727566, () -> new ListCleaner(points, 0)), null, true, null, false, 0L, composer, 0, 124);
             ComposeComponentsKt.outlinedActionButton(strings.get("Очистить"),
-                    (E1.a_2) DroneUiKt.remembered(composer, -394724087, () -> new ListCleaner(points, 1)), null, true, null, false, 0L, composer, 0, 124);
+                    (Function0) DroneUiKt.remembered(composer, -394724087, () -> new ListCleaner(points, 1)), null, true, null, false, 0L, composer, 0, 124);
             composer.q(true);
-            ComposeComponentsKt.actionButton(strings.get("Препятствия и зоны"), (E1.a_2) DroneUiKt.remembered(composer, -394719131,
+            ComposeComponentsKt.actionButton(strings.get("Препятствия и зоны"), (Function0) DroneUiKt.remembered(composer, -394719131,
                     () -> new StateResetter(obstacleDraft, zoneDraft, obstacleMode, zoneMode, selectedObstacle, selectedZone, 0)),
                     null, true, null, false, 0L, 0L, composer, 0, 244);
             composer.q(false);
@@ -655,14 +656,14 @@ public class ComposeFormHelpers {
             if ((Boolean) zoneMode.getValue()) {
                 composer.V(-394697209);
                 DroneUiKt.startRow(composer, 8, V.l_2.a);
-                ComposeComponentsKt.outlinedActionButton(strings.get("Замкнуть"), (E1.a_2) DroneUiKt.remembered(composer, -394693730,
+                ComposeComponentsKt.outlinedActionButton(strings.get("Замкнуть"), (Function0) DroneUiKt.remembered(composer, -394693730,
                         () -> new ActionRunner(zoneDraft, viewModel, strings, zones, selectedZone, 0)), null, true, null, false, 0L, composer, 0, 124);
                 ComposeComponentsKt.outlinedActionButton(strings.get("Убрать точку"),
-                        (E1.a_2) DroneUiKt.remembered(composer, -394690251, () -> new ListCleaner(zoneDraft, 2)), null, true, null, false, 0L, composer, 0, 124);
+                        (Function0) DroneUiKt.remembered(composer, -394690251, () -> new ListCleaner(zoneDraft, 2)), null, true, null, false, 0L, composer, 0, 124);
                 ComposeComponentsKt.outlinedActionButton(strings.get("Удалить зону"),
-                        (E1.a_2) DroneUiKt.remembered(composer, -394686772, () -> new SelectionRemover(zones, selectedZone, 0)), null,
+                        (Function0) DroneUiKt.remembered(composer, -394686772, () -> new SelectionRemover(zones, selectedZone, 0)), null,
                         selectedZone.getValue() != null, null, false, 0L, composer, 0, 116);
-                ComposeComponentsKt.actionButton(strings.get("Готово"), (E1.a_2) DroneUiKt.remembered(composer, -394683293,
+                ComposeComponentsKt.actionButton(strings.get("Готово"), (Function0) DroneUiKt.remembered(composer, -394683293,
                         () -> new ConditionalReset(zoneDraft, viewModel, strings, zones, selectedZone, zoneMode, 0)), null, true, null, false, 0L, 0L,
                         composer, 0, 244);
                 composer.q(true);
@@ -700,46 +701,46 @@ public class ComposeFormHelpers {
                     composer.V(-394640411);
                     Object close = DroneUiKt.remembered(composer, -394638752, () -> {
                         CloseObstacleAction action = new CloseObstacleAction(obstacleDraft, viewModel, strings, obstacles, obstacleType, radius, height, selectedObstacle, 0);
-                        return (E1.a_2) action::invoke;
+                        return (Function0) action::invoke;
                     });
-                    ComposeComponentsKt.outlinedActionButton(strings.get("Замкнуть"), (E1.a_2) close, null, true, null, false, 0L, composer, 0, 124);
+                    ComposeComponentsKt.outlinedActionButton(strings.get("Замкнуть"), (Function0) close, null, true, null, false, 0L, composer, 0, 124);
                     ComposeComponentsKt.outlinedActionButton(strings.get("Убрать точку"),
-                            (E1.a_2) DroneUiKt.remembered(composer, -394631794, () -> new ListCleaner(obstacleDraft, 4)), null, true, null, false, 0L, composer, 0, 124);
+                            (Function0) DroneUiKt.remembered(composer, -394631794, () -> new ListCleaner(obstacleDraft, 4)), null, true, null, false, 0L, composer, 0, 124);
                     Object done = DroneUiKt.remembered(composer, -394628315, () -> {
                         FinishObstacleAction action = new FinishObstacleAction(obstacleDraft, viewModel, strings, obstacles, obstacleType, radius, height,
                                 selectedObstacle, obstacleDrawing, 0);
-                        return (E1.a_2) action::invoke;
+                        return (Function0) action::invoke;
                     });
-                    ComposeComponentsKt.actionButton(strings.get("Готово"), (E1.a_2) done, null, true, null, false, 0L, 0L, composer, 0, 244);
+                    ComposeComponentsKt.actionButton(strings.get("Готово"), (Function0) done, null, true, null, false, 0L, 0L, composer, 0, 244);
                     composer.q(false);
                 }
                 ComposeComponentsKt.outlinedActionButton(strings.get("Удалить препятствие"),
-                        (E1.a_2) DroneUiKt.remembered(composer, -394619671, () -> new SelectionRemover(obstacles, selectedObstacle, 1)), null,
+                        (Function0) DroneUiKt.remembered(composer, -394619671, () -> new SelectionRemover(obstacles, selectedObstacle, 1)), null,
                         selectedObstacle.getValue() != null, null, false, 0L, composer, 0, 116);
                 composer.q(true);
                 composer.q(false);
             }
-            Object toOutline = DroneUiKt.remembered(composer, -394613737, () -> (E1.a_2) () -> {
+            Object toOutline = DroneUiKt.remembered(composer, -394613737, () -> (Function0) () -> {
                 obstacleMode.setValue(Boolean.FALSE);
                 zoneMode.setValue(Boolean.FALSE);
                 obstacleDraft.clear();
                 zoneDraft.clear();
                 return r1.m_2.a;
             });
-            ComposeComponentsKt.outlinedActionButton(strings.get("Контур поля"), (E1.a_2) toOutline, null, true, null, false, 0L, composer, 0, 124);
+            ComposeComponentsKt.outlinedActionButton(strings.get("Контур поля"), (Function0) toOutline, null, true, null, false, 0L, composer, 0, 124);
             composer.q(false);
         }
         DroneUiKt.startRow(composer, 8, V.l_2.a);
-        Object save = DroneUiKt.remembered(composer, -394603330, field, () -> (E1.a_2) () -> {
+        Object save = DroneUiKt.remembered(composer, -394603330, field, () -> (Function0) () -> {
             saveField(viewModel, strings, field, (String) name.getValue(), points, obstacles, zones);
             return r1.m_2.a;
         });
-        ComposeComponentsKt.actionButton(strings.get("Сохранить"), (E1.a_2) save, null, true, null, false, 0L, 0L, composer, 0, 244);
-        Object reload = DroneUiKt.remembered(composer, -394596372, () -> (E1.a_2) () -> {
+        ComposeComponentsKt.actionButton(strings.get("Сохранить"), (Function0) save, null, true, null, false, 0L, 0L, composer, 0, 244);
+        Object reload = DroneUiKt.remembered(composer, -394596372, () -> (Function0) () -> {
             reloads.setValue((Integer) reloads.getValue() + 1);
             return r1.m_2.a;
         });
-        ComposeComponentsKt.outlinedActionButton(strings.get("Сбросить"), (E1.a_2) reload, null, true, null, false, 0L, composer, 0, 124);
+        ComposeComponentsKt.outlinedActionButton(strings.get("Сбросить"), (Function0) reload, null, true, null, false, 0L, composer, 0, 124);
         ComposeComponentsKt.outlinedActionButton(strings.get("Отмена"), new StepActionLambda(viewModel, 0), null, true, null, false, 0L, composer, 0, 124);
         composer.q(true);
         composer.q(true);
@@ -753,10 +754,10 @@ public class ComposeFormHelpers {
     }
 
     /** The remembered step of an obstacle's radius or height (NudgeAction's variant) as a click action. */
-    private static E1.a_2 nudge(J.p_2 composer, int key, J.l0_2 valueState, J.l0_2 indexState, T.s_2 obstacles, int variant) {
-        return (E1.a_2) DroneUiKt.remembered(composer, key, () -> {
+    private static Function0 nudge(J.p_2 composer, int key, J.l0_2 valueState, J.l0_2 indexState, T.s_2 obstacles, int variant) {
+        return (Function0) DroneUiKt.remembered(composer, key, () -> {
             NudgeAction action = new NudgeAction(valueState, indexState, obstacles, variant);
-            return (E1.a_2) action::invoke;
+            return (Function0) action::invoke;
         });
     }
 
@@ -820,12 +821,12 @@ public class ComposeFormHelpers {
             base.ScrollPosition scroll = n.p0_2.x(composer);
             DroneUiKt.startColumn(composer, 12, n.p0_2.D(androidx.compose.foundation.layout.c_2.c, scroll));
             app.gauge.ComposeComponentsKt.topAppBar(strings.get("Задания"),
-                    (E1.a_2) DroneUiKt.remembered(composer, -226455380, () -> new app.drone.StepActionLambda(vm, 0)),
+                    (Function0) DroneUiKt.remembered(composer, -226455380, () -> new app.drone.StepActionLambda(vm, 0)),
                     strings.format("Заданий: {}", missions.size()), null, composer, 0, 8);
             V.o_2 padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 16, 0.0F, 2);
             DroneUiKt.startColumn(composer, 12, padded);
             app.gauge.ComposeComponentsKt.actionButton(strings.get("Новое задание"),
-                    (E1.a_2) DroneUiKt.remembered(composer, -226449512, () -> new app.drone.StepActionLambda(vm, missions.isEmpty() ? 20 : 19)),
+                    (Function0) DroneUiKt.remembered(composer, -226449512, () -> new app.drone.StepActionLambda(vm, missions.isEmpty() ? 20 : 19)),
                     null, true, null, false, 0L, 0L, composer, 0, 244);
             composer.V(-226446044);
             if (missions.isEmpty()) {
@@ -972,7 +973,7 @@ public class ComposeFormHelpers {
             base.ScrollPosition scroll = n.p0_2.x(composer);
             DroneUiKt.startColumn(composer, 10, n.p0_2.D(androidx.compose.foundation.layout.c_2.c, scroll));
             app.gauge.ComposeComponentsKt.topAppBar(strings.get(task == null ? "Новое задание" : "Задание"),
-                    (E1.a_2) DroneUiKt.remembered(composer, 1020776004, () -> new app.drone.StepActionLambda(vm, 0)),
+                    (Function0) DroneUiKt.remembered(composer, 1020776004, () -> new app.drone.StepActionLambda(vm, 0)),
                     field != null ? field.fieldName : null, null, composer, 0, field != null ? 8 : 12);
             V.o_2 padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), 16, 0.0F, 2);
             DroneUiKt.startColumn(composer, 10, padded);
@@ -1183,7 +1184,7 @@ public class ComposeFormHelpers {
      * the card ColorPalette.elevatedSurface. onDismissRequest is what leaving the dialog without a
      * choice runs; the callers' dismiss buttons run the same action.
      */
-    public static final void showDialog(E1.a_2 onDismissRequest, R.a_2 confirmButton, V.o_2 modifier, Function2 dismissButton, Function2 title,
+    public static final void showDialog(Function0 onDismissRequest, R.a_2 confirmButton, V.o_2 modifier, Function2 dismissButton, Function2 title,
             Function2 text, long containerColor, J.p_2 composer, int changed, int defaults) {
         composer = composer.X(1353470093);
         if ((defaults & 4) != 0) {
@@ -1343,7 +1344,7 @@ public class ComposeFormHelpers {
             if (kind != null) {
                 app.training.ValueUpdateAction dismiss = (app.training.ValueUpdateAction) DroneUiKt.remembered(composer, -1512416620,
                         () -> new app.training.ValueUpdateAction(confirming, 0));
-                E1.a_2 confirm = (E1.a_2) DroneUiKt.remembered(composer, -1512414077, kind, () -> new app.drone.ActionLambda(kind, model, strings, confirming));
+                Function0 confirm = (Function0) DroneUiKt.remembered(composer, -1512414077, kind, () -> new app.drone.ActionLambda(kind, model, strings, confirming));
                 showDialog(dismiss, R.f_2.d(-1512411532, (Function2) (c, ch) -> {
                     G.g0_2.c(confirm, null, false, null, null, null, null, null, null,
                             R.f_2.d(-1512409006, new app.drone.ActionContent(strings, 18), (J.p_2) c), (J.p_2) c, 805306368, 510);
@@ -1390,7 +1391,7 @@ public class ComposeFormHelpers {
     }
 
     /** A chip with label: filled in the accent colour while selected; a click runs onClick. */
-    public static void ToggleChip(String label, boolean selected, E1.a_2 onClick, J.p_2 composer, int changed) {
+    public static void ToggleChip(String label, boolean selected, Function0 onClick, J.p_2 composer, int changed) {
         composer = composer.X(-1620316387);
         V.o_2 chip = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(V.l_2.a,
                 selected ? ColorPalette.accentColor : ColorPalette.surface, app.graphics.O_2.a), true, null, null, onClick, 7), 12, 6);
@@ -1416,7 +1417,7 @@ public class ComposeFormHelpers {
     }
 
     /** A title and, beside it, a button with its own label. */
-    public static void actionRow(String title, String actionLabel, V.o_2 modifier, E1.a_2 onClick, J.p_2 composer, int changed) {
+    public static void actionRow(String title, String actionLabel, V.o_2 modifier, Function0 onClick, J.p_2 composer, int changed) {
         composer.X(1203315714);
         DroneUiKt.startRow(composer, 8, modifier);
         DroneUiKt.showText(title, DroneUiKt.textStyles(composer).l, ColorPalette.textPrimary, composer);

@@ -33,6 +33,7 @@ import app.ui2.InsetsSystemBarsController;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -117,7 +118,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                 $composer.f0(onBack);
             }
             $composer.q(false);
-            UiHelpers.OnBackPressedHandler(steps.size() > 1, (E1.a_2) onBack, $composer, 0);
+            UiHelpers.OnBackPressedHandler(steps.size() > 1, (Function0) onBack, $composer, 0);
             androidx.compose.runtime.State clock = SnapshotStateKt.produceState("", (Function2) (scope, continuation) ->
                     new ClockTicker().invoke((ProduceStateScope) scope, (Continuation) continuation), $composer.real, 6);
             $composer.sync();
