@@ -34,6 +34,6 @@ public final class e_2 implements Function2, node.ApplierSetter, nodes.KeyHashSe
                 n.compositeKeyHash = (Integer) value;
                 break;
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

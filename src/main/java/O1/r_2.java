@@ -83,7 +83,7 @@ public final class r_2 implements Function1 {
             case 5:
             default:
                 // The drag is over; the map's own state needs nothing more.
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -21,6 +21,6 @@ public final class d_2 implements Function1 {
     @Override
     public Object invoke(Object frameNanos) {
         target.setValue(((Number) frameNanos).longValue() - sample.element);
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

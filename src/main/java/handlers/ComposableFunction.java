@@ -15,7 +15,7 @@ import J.p_2;
 
 import app.ui.UiHelpers;
 
-import r1.m_2;
+import kotlin.Unit;
 
 import x.M_2;
 
@@ -49,12 +49,12 @@ public final class ComposableFunction extends Lambda<Object> implements Function
             // The lowest bit is forced on before J.d_2.W, so changedBits 6 passes 7.
             int updateChangedFlags = J.d_2.W(changedBits | 1);
             M_2.f((Z_2) content, flag, composer, updateChangedFlags);
-            return m_2.a;
+            return Unit.INSTANCE;
         } else {
             // Same forced low bit, passed on without J.d_2.W.
             int changed = changedBits | 1;
             UiHelpers.OnBackPressedHandler(flag, (Function0) content, composer, changed);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 /*
  * Action with two modes chosen by constructor. Built from a LazyAction (kind 0), it writes flag
  * into the action's a field and then runs its c callback if one is set; built from a plain action
- * (kind 1), it runs that action only when flag is true. Both return m_2.a.
+ * (kind 1), it runs that action only when flag is true. Both return Unit.INSTANCE.
  */
 package handlers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import r1.m_2;
+import kotlin.Unit;
 
 public final class FlagSetter extends Lambda<Object> implements Function0<Object> {
     public final boolean flag;
@@ -39,12 +39,12 @@ public final class FlagSetter extends Lambda<Object> implements Function0<Object
                 if (callback != null) {
                     callback.invoke();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.flag) {
                     ((Function0) this.target).invoke();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,6 @@ public final class FieldsAndMissionsWriter implements Function1 {
         MissionStore missionStore = (MissionStore) store;
         missionStore.saveFields(fields);
         missionStore.saveMissions(missions);
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

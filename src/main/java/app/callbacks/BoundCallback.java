@@ -21,6 +21,6 @@ public final class BoundCallback implements Function0 {
     @Override
     public final Object invoke() {
         callback.invoke(value);
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ActionStub implements functions.ClickAction {
 
     @Override
     public final Object invoke() {
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

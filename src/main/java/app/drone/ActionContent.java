@@ -18,7 +18,7 @@ import r.F_2;
 import r.u_2;
 import r.b_2;
 
-import r1.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -57,7 +57,7 @@ import functions.ClickAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.ClipData;

@@ -4,7 +4,7 @@
  * background container through the composer's node calls. It draws the screen that matches the
  * state, then adds the alert text and mission summary. Cases 1 to 3 fill a string template through
  * StringResources with a version name, field name or mission name and draw it with y0_2.b. Every
- * branch returns m_2.a.
+ * branch returns Unit.INSTANCE.
  */
 package app.drone;
 
@@ -56,7 +56,7 @@ import app.graphics.O_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import r1.m_2;
+import kotlin.Unit;
 
 import s0.E;
 
@@ -82,7 +82,7 @@ public final class ComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changed;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object secondArg = this.argTwo;
         Object firstArg = this.argOne;
         switch (this.caseId) {

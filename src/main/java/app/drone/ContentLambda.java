@@ -35,7 +35,7 @@ import functions.TwoArgFunction;
 
 import lambdas.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ContentLambda implements TwoArgFunction {
     public final int index;

@@ -26,7 +26,7 @@ import app.drone.data.Mission;
 
 import results.ResultUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;

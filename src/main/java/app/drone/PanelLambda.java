@@ -51,7 +51,7 @@ import layout.PanelScope;
 import layout.ScreenHeaderScope;
 import layout.SpacerBox;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClickAction;
 import functions.PanelContent;

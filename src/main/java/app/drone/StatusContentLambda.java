@@ -53,7 +53,7 @@ import app.gauge.ComposeComponentsKt;
 
 import app.training.TrainingProgress;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class StatusContentLambda implements PanelContent {
     // Selects which of the two composable bodies runs.

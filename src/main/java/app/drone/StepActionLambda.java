@@ -2,7 +2,7 @@
  * Runs one of a fixed set of zero-argument UI actions against a MissionViewModel, chosen by an
  * integer fixed at construction. Most branches push a screen state with addMission, pop one with
  * removeLastMission, or reset status. Others go through the repository to change settings. Every
- * branch returns the single m_2.a value. The view model and its repository hold all the state, so
+ * branch returns the single Unit.INSTANCE value. The view model and its repository hold all the state, so
  * this object only carries the id and the target.
  */
 package app.drone;
@@ -33,7 +33,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import n.v0_2;
 
-import r1.m_2;
+import kotlin.Unit;
 
 /**
  * Every call of invoke() repeats the same branch, since stepId and viewModel never change after
@@ -56,32 +56,32 @@ public final class StepActionLambda implements Function0 {
         switch (this.stepId) {
             case 0:
                 this.viewModel.removeLastMission();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.resetStatus();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.resetStatus();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.removeLastMission();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.removeLastMission();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Ids 5 and 7 push an ErrorState with no field attached.
                 this.viewModel.addMission(new ErrorState(null));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.viewModel.removeLastMission();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.viewModel.addMission(new ErrorState(null));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.viewModel.removeLastMission();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 MissionViewModel missionViewModel = this.viewModel;
                 F_2 stateFlow = missionViewModel.state;
@@ -93,25 +93,25 @@ public final class StepActionLambda implements Function0 {
                 }
                 // Replace the whole screen stack with the start screen.
                 stateFlow.k(null, v0_2.B(EmptyState.INSTANCE));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.viewModel.addMission(ScanState.INSTANCE);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.viewModel.addMission(PreviewState.INSTANCE);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.viewModel.addMission(MapState.INSTANCE);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.viewModel.addMission(PreviewState.INSTANCE);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.viewModel.addMission(FieldsState.INSTANCE);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.viewModel.addMission(NoMissions.INSTANCE);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 16:
                 MissionViewModel missionViewModel2 = this.viewModel;
                 // Chooses the next screen from the repository contents, checking fields before
@@ -131,51 +131,51 @@ public final class StepActionLambda implements Function0 {
                 } else {
                     missionViewModel2.addMission(NoMissions.INSTANCE);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.viewModel.removeLastMission();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 18:
                 this.viewModel.removeLastMission();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 19:
                 // Ids 19 and 20 push a ProgressState with no task or field.
                 this.viewModel.addMission(new ProgressState(null, null));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.viewModel.addMission(new ProgressState(null, null));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 21:
                 this.viewModel.removeLastMission();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 22:
                 // Ids 22 to 27 differ only in the number passed to r_2 before it goes to
                 // updateSettings.
                 this.viewModel.repository.updateSettings(new r_2(20));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 23:
                 this.viewModel.repository.updateSettings(new r_2(24));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 24:
                 this.viewModel.repository.updateSettings(new r_2(23));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 25:
                 this.viewModel.repository.updateSettings(new r_2(21));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 26:
                 this.viewModel.repository.updateSettings(new r_2(22));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 27:
                 this.viewModel.repository.updateSettings(new r_2(19));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 28:
                 // Id 28 updates settings through StateReducer(0). Every id outside 0 to 28 uses
                 // StateReducer(5).
                 this.viewModel.repository.updateSettings(new StateReducer(0));
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.repository.updateSettings(new StateReducer(5));
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

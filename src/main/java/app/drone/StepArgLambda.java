@@ -20,7 +20,7 @@ import app.trainer.MissionViewModel;
 
 import app.ui.UiHelpers;
 
-import r1.m_2;
+import kotlin.Unit;
 
 public final class StepArgLambda implements Function2 {
     /**
@@ -52,68 +52,68 @@ public final class StepArgLambda implements Function2 {
                 // point.
                 int changedFlags = d_2.W(this.flags | 1);
                 DroneUiKt.ShowDroneList(this.viewModel, composer, changedFlags);
-                // Every branch returns m_2.a, so callers get no result back from the screen call.
-                return m_2.a;
+                // Every branch returns Unit.INSTANCE, so callers get no result back from the screen call.
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = d_2.W(this.flags | 1);
                 DroneUiKt.ShowMissionSummary(this.viewModel, composer2, changedFlags2);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 p_2 composer3 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = d_2.W(this.flags | 1);
                 DroneUiKt.ShowMissionSummary(this.viewModel, composer3, changedFlags3);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 p_2 composer4 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags4 = d_2.W(this.flags | 1);
                 ComposeFormHelpers.FieldsScreen(this.viewModel, composer4, changedFlags4);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 p_2 composer5 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags5 = d_2.W(this.flags | 1);
                 DroneUiKt.ShowMissionPanel(this.viewModel, composer5, changedFlags5);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 p_2 composer6 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags6 = d_2.W(this.flags | 1);
                 DroneUiKt.ShowMissionPanel(this.viewModel, composer6, changedFlags6);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 p_2 composer7 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags7 = d_2.W(this.flags | 1);
                 UiHelpers.HomeScreen(this.viewModel, composer7, changedFlags7);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 p_2 composer8 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags8 = d_2.W(this.flags | 1);
                 ComposeFormHelpers.TasksMapScreen(this.viewModel, composer8, changedFlags8);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 p_2 composer9 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags9 = d_2.W(this.flags | 1);
                 UiHelpers.MainScreen(this.viewModel, composer9, changedFlags9);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 p_2 composer10 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags10 = d_2.W(this.flags | 1);
                 ComposeFormHelpers.ScanScreen(this.viewModel, composer10, changedFlags10);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer11 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags11 = d_2.W(this.flags | 1);
                 PlannerScreen.PlannerContent(this.viewModel, composer11, changedFlags11);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

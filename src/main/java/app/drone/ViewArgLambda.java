@@ -23,7 +23,7 @@ import app.radar.SprayPlan;
 
 import app.trainer.MissionViewModel;
 
-import r1.m_2;
+import kotlin.Unit;
 
 public final class ViewArgLambda implements Function2 {
     /**
@@ -54,25 +54,25 @@ public final class ViewArgLambda implements Function2 {
                 // flags 0 becomes 1.
                 int changedFlags = d_2.W(this.flags | 1);
                 DroneUiKt.ShowAlertText((MissionViewModel) this.argOne, (o_2) this.argTwo, composer, changedFlags);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = d_2.W(this.flags | 1);
                 DroneUiKt.ShowStatusChip((String) this.argOne, (Level) this.argTwo, composer2, changedFlags2);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 p_2 composer3 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = d_2.W(this.flags | 1);
                 DroneUiKt.ShowMissionDetails((MissionViewModel) this.argOne, (FlightController) this.argTwo, composer3, changedFlags3);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer4 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags4 = d_2.W(this.flags | 1);
                 ComposeFormHelpers.ContentItem((SprayPlan) this.argOne, (o_2) this.argTwo, composer4, changedFlags4);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -998,7 +998,7 @@ public final class DroneUiKt {
                 if (changed || onClose == J.l_2.a) {
                     onClose = (Function0) () -> {
                         vm.clearError();
-                        return r1.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     };
                     $composer.f0(onClose);
                 }
@@ -1061,7 +1061,7 @@ public final class DroneUiKt {
                     material.FieldFab.button(later, null, false, null, null, null, null, null, null,
                             R.f_2.d(1604182044, new app.drone.ActionContent(strings, 2), c), c, 805306368, 510);
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }, $composer);
             lambdas.ComposableLambda title = R.f_2.d(1604183309, new app.drone.ComposableLambda(strings, 1, info), $composer);
             lambdas.ComposableLambda notes = R.f_2.d(1604184060, new app.gauge.TextComposable(info.notes, 0), $composer);
@@ -1147,7 +1147,7 @@ public final class DroneUiKt {
                                     repository.updateSettings(s -> app.drone.data.AppSettings.copy$default((app.drone.data.AppSettings) s, null,
                                             model.modelId, true, null, (app.drone.data.SprayMode) value, null, 0, false, false, null, null, null, 0.0, 0.0,
                                             null, 131033));
-                                    return r1.m_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 };
                                 kotlin.jvm.functions.Function1 onPayload = value -> {
                                     repository.updateSettings(s -> {
@@ -1160,21 +1160,21 @@ public final class DroneUiKt {
                                                 a.dismissedPromos, a.pilotName, a.tankEmptyAction, a.lowBatteryAction, a.transitHeight, a.transitSpeed,
                                                 a.radarSettings);
                                     });
-                                    return r1.m_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 };
                                 kotlin.jvm.functions.Function0 onChoose = () -> {
                                     repository.updateSettings(s -> app.drone.data.AppSettings.copy$default((app.drone.data.AppSettings) s, null,
                                             model.modelId, true, null, null, null, 0, false, false, null, null, null, 0.0, 0.0, null, 131065));
-                                    return r1.m_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 };
                                 app.modifiers.SizeModifiers.item(list, model.modelId, new lambdas.ComposableLambda(1642530270, true,
                                         (Function3) (itemScope, c, ch) -> {
                                             app.ui.UiHelpers.DetailCard(model, selected, mode, payloadId, onMode, onPayload, onChoose, (J.p_2) c, 0);
-                                            return r1.m_2.a;
+                                            return kotlin.Unit.INSTANCE;
                                         }), 2);
                             }
                         }
-                        return r1.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 6, 254);
         }
         J.u0_2 scope = composer.u();

@@ -4,7 +4,7 @@
  */
 package app.gauge;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.TwoArgFunction;
 import icons.IconImage;

@@ -43,14 +43,14 @@ public final class ComposableAdapter implements Function2 {
                String second = (String) this.second;
                V.o_2 fourth = (V.o_2) this.fourth;
                UiHelpers.textInput((String) first, (Function1) third, second, fourth, composer, flags);
-               return r1.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 1:
             {
                J.p_2 composer = (J.p_2) arg0;
                int flags = J.d_2.W(mask | 1);
                DroneUiKt.flightControls((FlightController) first, (SimState) this.second, (Function0) third, (Function0) this.fourth, composer, flags);
-               return r1.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -58,7 +58,7 @@ public final class ComposableAdapter implements Function2 {
                int flags = J.d_2.W(mask | 1);
                // This case passes fourth ahead of third, unlike the field order.
                ComposeFormHelpers.actionRow((String) first, (String) this.second, (V.o_2) this.fourth, (Function0) third, composer, flags);
-               return r1.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

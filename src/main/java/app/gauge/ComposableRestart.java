@@ -8,7 +8,7 @@ package app.gauge;
 
 import app.dronecontrol.DroneUiKt;
 import app.drone.field.ComposeFormHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import lazy.LazyListState;
 import runtime.ComposeStateHelpers;

@@ -4,7 +4,7 @@
  */
 package app.gauge;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import runtime.ComposeStateHelpers;
 import runtime.Composer;

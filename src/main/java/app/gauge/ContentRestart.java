@@ -10,7 +10,7 @@ import app.drone.field.ComposeFormHelpers;
 import app.network.Promo;
 import app.trainer.MissionViewModel;
 import app.ui.UiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.TwoArgFunction;
 import icons.IconImage;

@@ -10,7 +10,7 @@ package app.gauge;
 import app.drone.field.ComposeFormHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.TwoArgFunction;
 import lambdas.ComposableLambda;

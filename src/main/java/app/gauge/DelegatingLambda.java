@@ -45,14 +45,14 @@ public final class DelegatingLambda implements Function2 {
                boolean flagTwo = this.flagTwo;
                SprayMode mode = (SprayMode) this.third;
                DroneUiKt.gaugeCard((DroneModel) first, (V.o_2) this.second, flag, flagTwo, mode, composer, flags);
-               return r1.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
                J.p_2 composer = (J.p_2) arg0;
                int flags = J.d_2.W(mask | 1);
                DroneUiKt.flightPanel((FlightController) first, (SimState) this.second, flag, this.flagTwo, (Function0) this.third, composer, flags);
-               return r1.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

@@ -223,9 +223,9 @@ public final class GaugeDrawer implements Function1 {
             throw e;
          }
          A.k_2.I(drawContext, previousSize);
-         // Both the labelled path and the plain path return r1.m_2.a.
-         return r1.m_2.a;
+         // Both the labelled path and the plain path return kotlin.Unit.INSTANCE.
+         return kotlin.Unit.INSTANCE;
       }
-      return r1.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import app.drone.field.ComposeFormHelpers;
 import app.radar.FlightController;
 import app.radar.SimState;
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.TwoArgFunction;
 import functions.ValueCallback;

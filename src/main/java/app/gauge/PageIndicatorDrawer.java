@@ -8,7 +8,7 @@ package app.gauge;
 import app.dronecontrol.DroneUiKt;
 import app.ui.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import functions.ValueCallback;
 import geometry.SizeUtils;

@@ -6,7 +6,7 @@
 package app.gauge;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import foundation.ScreenHeaderScope;
 import functions.PanelContent;
 import runtime.Composer;

@@ -6,7 +6,7 @@
  */
 package app.gauge;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import lazy.LazyListState;
 import runtime.ComposeStateHelpers;

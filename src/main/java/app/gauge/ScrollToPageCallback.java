@@ -5,7 +5,7 @@
  */
 package app.gauge;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.ValueCallback;
 import geometry.Offset;

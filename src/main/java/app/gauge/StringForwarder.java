@@ -1,6 +1,6 @@
 /*
  * Passes a string on to next: kind 0 passes the text after StringsKt.take(text, 60), and any other kind
- * passes the id of a PayloadOption. It always returns r1.m_2.a.
+ * passes the id of a PayloadOption. It always returns kotlin.Unit.INSTANCE.
  */
 package app.gauge;
 
@@ -25,13 +25,13 @@ public final class StringForwarder implements Function1 {
                String text = (String) arg0;
                String trimmed = StringsKt.take(text, 60);
                next.invoke(trimmed);
-               return r1.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
                PayloadOption option = (PayloadOption) arg0;
                next.invoke(option.id);
-               return r1.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

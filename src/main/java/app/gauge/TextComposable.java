@@ -30,7 +30,7 @@ public final class TextComposable implements Function2 {
                   y0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                           0, 131070);
                }
-               return r1.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -41,7 +41,7 @@ public final class TextComposable implements Function2 {
                   y0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                           0, 131070);
                }
-               return r1.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

@@ -49,11 +49,11 @@ public final class MapLambda implements Function1 {
                 if (overlay != null) {
                     overlay.invoke(scope, mapState);
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 ((J.d0_2) this.fourth).setValue(Boolean.FALSE);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

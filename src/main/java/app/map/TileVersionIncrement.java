@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class TileVersionIncrement extends x1.i_2 implements Function2<Object, Object, Object> {
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((TileVersionIncrement) i((x_2) scope, (v1.d_2) continuation)).l(r1.m_2.a);
+        return ((TileVersionIncrement) i((x_2) scope, (v1.d_2) continuation)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override

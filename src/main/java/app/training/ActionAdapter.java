@@ -21,7 +21,7 @@ public final class ActionAdapter implements Function0 {
             case 1:
             default:
                 ((ImportHandler) this.target).launch();
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -56,7 +56,7 @@ public final class ActionButtonLambda implements Function2 {
                         G.g0_2.c(clickAction, null, false, null, null, null, null, null, null,
                                 R.f_2.d(2017495456, new ActionContent(strings, 6), composer), composer, 805306368, 510);
                     }
-                    return r1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -79,7 +79,7 @@ public final class ActionButtonLambda implements Function2 {
                         G.g0_2.c(clickAction, null, false, null, null, null, null, null, null,
                                 R.f_2.d(-1440363317, new ActionContent(strings, 7), composer), composer, 805306368, 510);
                     }
-                    return r1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

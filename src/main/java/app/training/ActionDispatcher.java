@@ -1,6 +1,6 @@
 /*
  * Parameterless click handlers for the mission screen, each chosen by classId and each returning
- * m_2.a after its one side effect. Cases 0 to 7 send an update function to the view model's
+ * Unit.INSTANCE after its one side effect. Cases 0 to 7 send an update function to the view model's
  * repository, and case 8 checks for an app update. The remaining cases push or pop entries on the
  * view model through addMission and removeLastMission.
  */
@@ -15,7 +15,7 @@ import app.trainer.FieldSelection;
 import app.trainer.MissionSelection;
 import app.trainer.MissionViewModel;
 import app.trainer.SimpleAction;
-import r1.m_2;
+import kotlin.Unit;
 
 public class ActionDispatcher implements Function0 {
     public final int classId;
@@ -33,30 +33,30 @@ public class ActionDispatcher implements Function0 {
                 // Cases 0 to 3 pass r_2 update functions built with fixed ids, so their effect is
                 // defined by r_2.
                 this.viewModel.repository.updateSettings(new r_2(26));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.repository.updateSettings(new r_2(29));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.repository.updateSettings(new r_2(27));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.repository.updateSettings(new r_2(28));
-                return m_2.a;
+                return Unit.INSTANCE;
             // Cases 4 to 7 map to StateReducer 2, 1, 3 and 4. In order, these lower and raise the
             // avoidance speed, then lower and raise the avoidance distance.
             case 4:
                 this.viewModel.repository.updateSettings(new StateReducer(2));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.viewModel.repository.updateSettings(new StateReducer(1));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.viewModel.repository.updateSettings(new StateReducer(3));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.viewModel.repository.updateSettings(new StateReducer(4));
-                return m_2.a;
+                return Unit.INSTANCE;
             // Uses the already loaded RemoteConfig if there is one. A missing config, a missing
             // update entry or a version code of 31 or less all end in fetchConfig(true) rather
             // than a status change. For example, versionCode 32 is posted through
@@ -82,37 +82,37 @@ public class ActionDispatcher implements Function0 {
                 } else {
                     missionViewModel.fetchConfig(true);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 9 and 10 do the same thing, as do cases 13, 14 and 15 with the shared
             // SimpleAction instance.
             case 9:
                 this.viewModel.removeLastMission();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.viewModel.removeLastMission();
-                return m_2.a;
+                return Unit.INSTANCE;
             // Passing null opens the field and mission selections with no preselected id, unlike
             // EventDispatcher, which passes a field id.
             case 11:
                 this.viewModel.addMission(new FieldSelection(null));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.viewModel.addMission(new MissionSelection(null, null));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.viewModel.addMission(SimpleAction.instance);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.viewModel.addMission(SimpleAction.instance);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.viewModel.addMission(SimpleAction.instance);
-                return m_2.a;
+                return Unit.INSTANCE;
             // Any classId above 15 pushes DismissAction.
             default:
                 this.viewModel.addMission(DismissAction.instance);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

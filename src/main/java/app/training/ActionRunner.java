@@ -33,11 +33,11 @@ public final class ActionRunner implements Function0 {
         switch (mode) {
             case 0: {
                 app.drone.field.ComposeFormHelpers.addZone(items, source, strings, others, state, false);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.drone.field.ComposeFormHelpers.addZone(items, source, strings, others, state, false);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

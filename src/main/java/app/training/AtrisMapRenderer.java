@@ -24,7 +24,7 @@ import app.graphics.Color;
 import app.graphics.Path;
 import app.map.MapState;
 import app.theme.ColorPalette;
-import r1.Unit;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import s1.ListUtils;
 

@@ -70,7 +70,7 @@ public final class CardPanelContent implements Function3 {
         // masked by 17 equals 16 and composer.C() returns true, only composer.Q() runs.
         if ((changed & 17) == 16 && composer.C()) {
             composer.Q();
-            return r1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0: {
@@ -87,7 +87,7 @@ public final class CardPanelContent implements Function3 {
                         ? this.strings.get("Ставьте точки контура препятствия · «Замкнуть» — готово · двойное нажатие — убрать точку")
                         : this.strings.get("Нажмите на карту, чтобы добавить или выбрать препятствие"),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.E0_2) composer.l(typographyKey)).l, composer, 0, 0, 65534);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The steps below run in a fixed order: section label, then source options, then
@@ -173,7 +173,7 @@ public final class CardPanelContent implements Function3 {
                 // The chosen attribution and the OSM source's attribution are each passed through
                 // strings.get. They are then joined with " · " into one line.
                 G.y0_2.b(this.strings.get(attribution) + " · " + this.strings.get(TileSources.osmSource.attribution), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.E0_2) composer.l(typographyKey)).o, composer, 0, 0, 65534);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

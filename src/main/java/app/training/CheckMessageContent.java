@@ -1,7 +1,7 @@
 /*
  * Renders the heading of a check screen through G.y0_2.b, choosing between two localized titles by
  * the predicted flag given at construction. Each call of invoke either draws that text or only calls
- * composer.Q(), and it always returns r1.m_2.a.
+ * composer.Q(), and it always returns kotlin.Unit.INSTANCE.
  */
 package app.training;
 
@@ -30,6 +30,6 @@ public final class CheckMessageContent implements Function2 {
         } else {
             composer.Q();
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

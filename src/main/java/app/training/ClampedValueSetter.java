@@ -27,6 +27,6 @@ public final class ClampedValueSetter implements Function0 {
             clamped = Double.valueOf(bump);
         }
         this.target.invoke(clamped);
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

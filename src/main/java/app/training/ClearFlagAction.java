@@ -19,6 +19,6 @@ public final class ClearFlagAction implements Function0 {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import J.p_2;
 import R.f_2;
 import app.drone.ActionContent;
 import app.i18n.StringResources;
-import r1.m_2;
+import kotlin.Unit;
 
 public final class ComposableContent implements Function2 {
     public final int classId;
@@ -54,7 +54,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             // Identical to case 0 except for the key and ActionContent variant 11.
             default:
                 p_2 composer2 = (p_2) obj;
@@ -78,7 +78,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composer2.Q();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class ComposerParams implements functions.ValueCallback {
     @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ConditionalReset implements Function0 {
                     done.setValue(Boolean.valueOf(false));
                     selection.setValue(null);
                 }
-                result = r1.m_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 0: {
@@ -55,7 +55,7 @@ public final class ConditionalReset implements Function0 {
                     done.setValue(Boolean.valueOf(false));
                     selection.setValue(null);
                 }
-                result = r1.m_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
         }

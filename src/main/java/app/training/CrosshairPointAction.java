@@ -24,6 +24,6 @@ public final class CrosshairPointAction implements Function0 {
     public final Object invoke() {
         this.pointState.setValue(this.mapState.getCenter());
         this.updating.setValue(Boolean.FALSE);
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class DialogText implements Function2 {
         } else {
             G.y0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class DroneScreenContent implements Function3 {
      * Draws the flight-behavior panel for variant 2. It holds two preset buttons, a tank-empty
      * selector limited to RTL and HOVER, and a low-battery selector over every FlightMode with a
      * hint per mode. It ends with transit altitude and speed steppers. It takes the same three
-     * Object arguments as invoke and returns r1.m_2.a whether it draws or skips.
+     * Object arguments as invoke and returns kotlin.Unit.INSTANCE whether it draws or skips.
      */
     private final Object flightBehaviorPanel(Object scopeArg, Object composerArg, Object changedArg) {
         // The casts fail with ClassCastException if scope, composer or changed arrive with another
@@ -379,8 +379,8 @@ public final class DroneScreenContent implements Function3 {
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((G.E0_2) composer.l(typographyLocal)).l, composer, 0, 0, 65534);
         }
-        // Both the skipped path and the drawn path end here with the same r1.m_2.a value.
-        return r1.m_2.a;
+        // Both the skipped path and the drawn path end here with the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -389,7 +389,7 @@ public final class DroneScreenContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        r1.m_2 unit = r1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.X_2 empty = J.l_2.a;
         MissionViewModel actions = this.actions;
         J.Z0_2 settingsState = this.settingsState;

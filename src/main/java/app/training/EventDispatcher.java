@@ -9,7 +9,7 @@ import app.drone.data.Field;
 import app.trainer.FieldSelection;
 import app.trainer.MissionSelection;
 import app.trainer.MissionViewModel;
-import r1.m_2;
+import kotlin.Unit;
 
 public final class EventDispatcher implements Function0 {
     public final int classId;
@@ -31,11 +31,11 @@ public final class EventDispatcher implements Function0 {
             case 0:
                 FieldSelection fieldSelection = new FieldSelection(str);
                 this.viewModel.addMission(fieldSelection);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 MissionSelection missionSelection = new MissionSelection(null, str);
                 this.viewModel.addMission(missionSelection);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

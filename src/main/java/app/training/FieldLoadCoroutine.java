@@ -1,7 +1,7 @@
 /*
  * Reloads the field editor's state for one field id inside a coroutine. i copies every captured
  * state holder into a fresh instance bound to the new continuation, and g runs that copy's body
- * once with r1.m_2.a. The body l looks up the field in fieldStore. It then wipes all five
+ * once with kotlin.Unit.INSTANCE. The body l looks up the field in fieldStore. It then wipes all five
  * editable lists and four state holders. Afterwards it refills the lists from the stored field, or
  * sets a numbered default name when the id has no match.
  */
@@ -61,7 +61,7 @@ public final class FieldLoadCoroutine extends x1.i_2 implements Function2<Object
     @Override
     public final Object g(Object scope, Object continuation) {
         FieldLoadCoroutine coroutine = (FieldLoadCoroutine) i((O1.x_2) scope, (v1.d_2) continuation);
-        r1.m_2 unit = r1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -112,6 +112,6 @@ public final class FieldLoadCoroutine extends x1.i_2 implements Function2<Object
             // size. For example, with 3 stored fields it is formatted with 4.
             statusText.setValue(this.strings.format("Поле {}", new Object[]{Integer.valueOf(((List) this.fieldStore.getValue()).size() + 1)}));
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

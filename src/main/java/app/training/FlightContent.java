@@ -693,6 +693,6 @@ public final class FlightContent implements Function3 {
             }
         }
         // The same value is returned whether the body ran or was skipped.
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

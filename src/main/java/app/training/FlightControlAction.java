@@ -33,6 +33,6 @@ public final class FlightControlAction implements Function0 {
                 this.controller.stop();
                 break;
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
-import r1.Unit;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import s1.EmptyLists;
 import s1.ListUtils;

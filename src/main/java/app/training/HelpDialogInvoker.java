@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import G.y0_2;
 import J.p_2;
 import app.i18n.StringResources;
-import r1.m_2;
+import kotlin.Unit;
 
 public final class HelpDialogInvoker implements Function2 {
     public final int classId;
@@ -49,7 +49,7 @@ public final class HelpDialogInvoker implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;
                 intValue = ((Number) obj2).intValue();
@@ -71,7 +71,7 @@ public final class HelpDialogInvoker implements Function2 {
                 } else {
                     composer2.Q();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,6 @@ public final class IndexedBooleanSetter implements Function1 {
     @Override
     public final Object invoke(Object value) {
         this.flags.set(this.index, (Boolean) value);
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

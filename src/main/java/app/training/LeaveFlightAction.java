@@ -31,6 +31,6 @@ public final class LeaveFlightAction implements Function0 {
                 break;
         }
         this.flow.setValue(Boolean.FALSE);
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

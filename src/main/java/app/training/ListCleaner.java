@@ -20,7 +20,7 @@ public final class ListCleaner implements Function0 {
 
     @Override
     public final Object invoke() {
-        r1.m_2 unit = r1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.s_2 target = this.items;
         switch (this.mode) {
             case 0:

@@ -35,7 +35,7 @@ public final class ListFillContinuation extends x1.i_2 implements Function2<Obje
         // g builds a fresh copy through i for the given continuation and runs its l with Unit
         // right away.
         ListFillContinuation created = (ListFillContinuation) i((O1.x_2) scope, (v1.d_2) continuation);
-        r1.m_2 unit = r1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         created.l(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class ListFillContinuation extends x1.i_2 implements Function2<Obje
             // mapped config.start, not from the field points alone.
             MapState.fitBounds(animator, CollectionsKt.plus(points, mapper.project(droneDot)), 0.14F, 0.0F, 0.0F, 28);
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.geo.GeoPoint;
 import app.i18n.StringResources;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import r1.m_2;
+import kotlin.Unit;
 import s1.v_2;
 
 public final class MarkerRemover implements Function2 {
@@ -137,6 +137,6 @@ public final class MarkerRemover implements Function2 {
                 this.viewModel.showError(format);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

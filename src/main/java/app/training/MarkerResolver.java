@@ -16,7 +16,7 @@ import app.drone.field.ComposeFormHelpers;
 import app.map.MapState;
 import b0.c_2;
 import app.geo.GeoPoint;
-import r1.m_2;
+import kotlin.Unit;
 import s1.v_2;
 import kotlin.jvm.functions.Function1;
 
@@ -197,7 +197,7 @@ public final class MarkerResolver implements Function1 {
                 } else {
                     dragState.setValue(num);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

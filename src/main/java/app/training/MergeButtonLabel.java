@@ -34,12 +34,12 @@ public final class MergeButtonLabel implements Function3 {
         if ((dirty & 17) == 16) {
             if (composer.C()) {
                 composer.Q();
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Argument order matches the placeholders: formatted amount first, unit second.
         Object[] formatArgs = {DroneUiKt.formatOneDecimal(this.amount), this.unit};
         G.y0_2.b(this.strings.format("Слить до {} {}", formatArgs), null, ColorPalette.SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import app.i18n.StringResources;
 import icons.AppIcons;
 import java.util.ListIterator;
 import lambdas.LambdaHolders;
-import lang.UnitResult;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.ColumnLayout;
@@ -157,12 +157,12 @@ public final class MissionReportPanel implements PanelContent {
     }
 
     /**
-     * Both branches return UnitResult.INSTANCE. The receiver must be a PanelScope for variant 0
+     * Both branches return Unit.INSTANCE. The receiver must be a PanelScope for variant 0
      * and a VisibilityScope otherwise, or the cast throws ClassCastException.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         // Only 0 is matched explicitly; every other variant value falls through to the overlay
         // branch.

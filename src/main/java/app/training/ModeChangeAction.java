@@ -19,7 +19,7 @@ import app.drone.data.PersistDispatchAction;
 import app.map.MapState;
 import app.radar.FlightController;
 import app.radar.SimState;
-import r1.Unit;
+import kotlin.Unit;
 
 public final class ModeChangeAction implements ClickAction {
     public final int actionId;

@@ -20,6 +20,6 @@ public final class OpenMissionAction implements Function0 {
     @Override
     public final Object invoke() {
         this.viewModel.addMission(new MissionSelection(this.mission.id, this.mission.fieldId));
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class OverlayClickAction implements Function0 {
         if (controller != null && ((SimState) this.flightState.getValue()).obstacleStop) {
             controller.resume();
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

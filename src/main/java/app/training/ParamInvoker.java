@@ -11,7 +11,7 @@ import J.d_2;
 import J.p_2;
 import app.drone.data.Field;
 import app.drone.field.ComposeFormHelpers;
-import r1.m_2;
+import kotlin.Unit;
 
 public final class ParamInvoker implements Function2 {
     public final int classId;
@@ -37,12 +37,12 @@ public final class ParamInvoker implements Function2 {
                 // changed | 1, then through d_2.W.
                 ComposeFormHelpers.fieldCard(
                         (Field) this.item, this.selected, this.onClick, composer, d_2.W(this.changed | 1));
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;
                 ComposeFormHelpers.ToggleChip(
                         (String) this.item, this.selected, this.onClick, composer2, d_2.W(this.changed | 1));
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import app.drone.field.ComposeFormHelpers;
 import app.geo.GeoPoint;
 import app.ui.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import r1.m_2;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class PointEditor implements Function2 {
@@ -124,7 +124,7 @@ public final class PointEditor implements Function2 {
                         obstacles.set(intValue, moved);
                         // Returning here keeps a successful obstacle move from also reaching the
                         // field vertex branch below.
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Field vertices move only when neither obstacle mode nor zone mode is on. A small
@@ -138,6 +138,6 @@ public final class PointEditor implements Function2 {
                 }
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

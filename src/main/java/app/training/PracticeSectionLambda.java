@@ -49,7 +49,7 @@ public final class PracticeSectionLambda implements Function3 {
                         G.y0_2.b(strings.localize(this.textKey), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((G.E0_2) composer.l(G.F0_2.a)).k, composer, 0, 0, 65534);
                     }
-                    return r1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -65,7 +65,7 @@ public final class PracticeSectionLambda implements Function3 {
                         ComposeComponentsKt.contentBox(androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), null,
                                 R.f_2.d(-921300408, new PracticeSectionLambda(0, this.strings, this.textKey), composer), composer, 390, 2);
                     }
-                    return r1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -85,7 +85,7 @@ public final class PracticeSectionLambda implements Function3 {
                         G.y0_2.b(text, androidx.compose.foundation.layout.b_2.e(modifier, padding, padding), 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                     }
-                    return r1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

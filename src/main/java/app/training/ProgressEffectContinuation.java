@@ -24,7 +24,7 @@ public final class ProgressEffectContinuation extends x1.i_2 implements Function
         // g builds a fresh copy through i, bound to the given continuation, and runs its l with
         // Unit straight away.
         ProgressEffectContinuation created = (ProgressEffectContinuation) i((O1.x_2) scope, (v1.d_2) continuation);
-        r1.m_2 unit = r1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         created.l(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class ProgressEffectContinuation extends x1.i_2 implements Function
         if (info != null) {
             MapState.fitBounds(animator, info.points, 0.12F, 0.0F, 0.0F, 28);
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

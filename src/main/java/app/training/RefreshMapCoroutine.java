@@ -1,6 +1,6 @@
 /*
  * Runs once in a coroutine to frame the map on a field. i creates a copy with the new
- * continuation, and g runs it with r1.m_2.a. The body l does nothing when the field is null. It
+ * continuation, and g runs it with kotlin.Unit.INSTANCE. The body l does nothing when the field is null. It
  * also does nothing when the map already reports a non-zero zoom level.
  */
 package app.training;
@@ -27,7 +27,7 @@ public final class RefreshMapCoroutine extends x1.i_2 implements Function2<Objec
     @Override
     public final Object g(Object scope, Object continuation) {
         RefreshMapCoroutine coroutine = (RefreshMapCoroutine) i((O1.x_2) scope, (v1.d_2) continuation);
-        r1.m_2 unit = r1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class RefreshMapCoroutine extends x1.i_2 implements Function2<Objec
                 MapState.fitBounds(mapState, field.points, 0.0f, 0.0f, 0.0f, 30);
             }
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class RefuelNoteContent implements Function3 {
             app.gauge.ComposeComponentsKt.actionButton(this.strings.get("К заправке"), (Function0) back, null, true, null, false, 0L, 0L,
                     composer, 0, 244);
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Suspendable block bound to a MissionViewModel that, when run, submits StateReducer(6) to the
  * view model's repository. g gets a fresh instance for the given continuation through i and runs
- * its body l with m_2.a.
+ * its body l with Unit.INSTANCE.
  */
 package app.training;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import O1.x_2;
 import app.trainer.MissionViewModel;
 import n.p0_2;
-import r1.m_2;
+import kotlin.Unit;
 import v1.d_2;
 import x1.i_2;
 
@@ -27,7 +27,7 @@ public final class ResetScheduler extends i_2 implements Function2<Object, Objec
         ResetScheduler resetScheduler =
                 (ResetScheduler)
                         i((x_2) obj, (d_2) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         resetScheduler.l(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class ResetScheduler extends i_2 implements Function2<Object, Objec
         // p0_2.C is called with the incoming result before the update is issued.
         p0_2.C(obj);
         this.viewModel.repository.updateSettings(new StateReducer(6));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

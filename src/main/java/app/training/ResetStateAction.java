@@ -22,29 +22,29 @@ public final class ResetStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each branch returns r1.m_2.a after the three resets. None of them reads state, so
+        // Each branch returns kotlin.Unit.INSTANCE after the three resets. None of them reads state, so
         // calling the action again on already-empty lists has no further effect.
         switch (this.kind) {
             case 0:
                 this.points.clear();
                 this.selectedGeometryType.setValue(null);
                 this.contours.clear();
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.points.clear();
                 this.selectedGeometryType.setValue(null);
                 this.contours.clear();
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.points.clear();
                 this.selectedGeometryType.setValue(null);
                 this.contours.clear();
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.points.clear();
                 this.selectedGeometryType.setValue(null);
                 this.contours.clear();
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class RouteListUpdater implements Function0 {
 
     @Override
     public final Object invoke() {
-        final r1.m_2 unit = r1.m_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final MapState centerState = this.source;
         final T.s_2 target = this.target;
         switch (this.mode) {

@@ -30,7 +30,7 @@ public final class SaveMissionAction implements Function0 {
     @Override
     public final Object invoke() {
         this.missionState.setValue(save(this.viewModel, (Mission) this.missionState.getValue(), (String) this.nameState.getValue(), this.drone, this.start));
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -28,6 +28,6 @@ public final class ScaledCallback implements Function1 {
         // With a value of 9 instead, altitude would be 21, which is capped to 20. A NaN altitude
         // fails the comparison and is passed through unchanged.
         this.altitudeSetter.invoke(Double.valueOf(!(altitude > this.altitudeStepM) ? altitude : this.altitudeStepM));
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SelectionRemover implements Function0 {
                 // Cleared outside the null check, so a used or out-of-range selection is never
                 // left pointing at whatever now occupies that position.
                 sel.setValue(null);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final J.d0_2 sel = index;
@@ -54,7 +54,7 @@ public final class SelectionRemover implements Function0 {
                     FieldObstacle it = validIndex != null ? (FieldObstacle) obstacles.remove(validIndex.intValue()) : null;
                 }
                 sel.setValue(null);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final J.d0_2 sel = index;
@@ -66,7 +66,7 @@ public final class SelectionRemover implements Function0 {
                     FieldObstacle it = validIndex != null ? (FieldObstacle) obstacles.remove(validIndex.intValue()) : null;
                 }
                 sel.setValue(null);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final J.d0_2 sel = index;
@@ -78,7 +78,7 @@ public final class SelectionRemover implements Function0 {
                     FieldNoSprayZone it = validIndex != null ? (FieldNoSprayZone) fieldZones.remove(validIndex.intValue()) : null;
                 }
                 sel.setValue(null);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

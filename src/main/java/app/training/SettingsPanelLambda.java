@@ -60,7 +60,7 @@ public final class SettingsPanelLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The shared constants and fields are hoisted into locals once, before the switch, so both
         // branches use the same values.
-        r1.m_2 unit = r1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.X_2 empty = J.l_2.a;
         Object target = this.target;
         J.d0_2 updating = this.updating;

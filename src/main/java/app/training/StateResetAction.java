@@ -27,6 +27,6 @@ public final class StateResetAction implements functions.ClickAction {
                 state.setValue("fields");
                 break;
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

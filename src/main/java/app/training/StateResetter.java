@@ -39,7 +39,7 @@ public final class StateResetter implements Function0 {
                 // before the reset.
                 selection.setValue(null);
                 focus.setValue(null);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 active.setValue(Boolean.valueOf(true));
@@ -48,7 +48,7 @@ public final class StateResetter implements Function0 {
                 entries.clear();
                 selection.setValue(null);
                 focus.setValue(null);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,6 @@ public final class StateUpdater implements functions.ValueCallback {
         List records = (List) state.getValue();
         list.items(records.size(), null, new IndexedItemLookup(4, records),
                 new lambdas.ComposableLambda(-1292333547, true, new StepItemContent(0, records)));
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

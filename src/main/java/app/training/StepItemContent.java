@@ -95,6 +95,6 @@ public final class StepItemContent extends Lambda<Object> implements Function4<O
                 break;
             }
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

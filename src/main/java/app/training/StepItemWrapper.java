@@ -21,6 +21,6 @@ public final class StepItemWrapper implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         J.p_2 composer = (J.p_2) composerObj;
         PlannerScreen.ChecklistCard(this.index, this.step, composer, J.d_2.W(this.changed | 1));
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class TaskListLambda implements Function3 {
                             index = nextIndex;
                         }
                     }
-                    return r1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -104,7 +104,7 @@ public final class TaskListLambda implements Function3 {
                         float bottom = start = 4;
                         ComposeComponentsKt.sectionCaption(text, androidx.compose.foundation.layout.b_2.h(modifier, start, 8, 0.0F, bottom, 4), composer, 0, 0);
                     }
-                    return r1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -144,7 +144,7 @@ public final class TaskListLambda implements Function3 {
                         G.y0_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131066);
                     }
-                    return r1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -172,7 +172,7 @@ public final class TaskListLambda implements Function3 {
                         // skipped.
                         ComposeComponentsKt.actionButton(text, action, null, false, m0.c_2.q(), false, 0L, 0L, composer, 0, 236);
                     }
-                    return r1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

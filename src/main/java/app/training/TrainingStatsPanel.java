@@ -15,7 +15,7 @@ import app.i18n.StringResources;
 import app.theme.ColorPalette;
 import java.util.List;
 import n.ResultUtils;
-import r1.Unit;
+import kotlin.Unit;
 
 /**
  * Callers hold the trainings state, so the count row can change while the numeric fields stay

@@ -176,6 +176,6 @@ public final class TrainingStepPanel implements Function3 {
             // Skipped path: only Q() is called and no node is emitted.
             composer.Q();
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ValueAdjuster implements Function0 {
 
     @Override
     public final Object invoke() {
-        r1.m_2 unit = r1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 double speedNudge = value - 0.5d;

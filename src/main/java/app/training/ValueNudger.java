@@ -27,12 +27,12 @@ public final class ValueNudger implements Function0 {
             case 0: {
                 double outflowNudge = model.workSpeed - 0.5d;
                 view.setSpeedLimit(outflowNudge);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 double outflowNudge = model.workSpeed + 0.5d;
                 view.setSpeedLimit(outflowNudge);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class ValueShifter implements Function0 {
     @Override
     public final Object invoke() {
         int i;
-        r1.m_2 unit = r1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 i = this.index - 10;

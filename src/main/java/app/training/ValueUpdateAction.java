@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import app.drone.field.ComposeFormHelpers;
 import app.drone.data.Mission;
 import a.ChartDefaults;
-import r1.Unit;
+import kotlin.Unit;
 
 /**
  * Has no state beyond its two final fields, so one instance can be invoked repeatedly; each call

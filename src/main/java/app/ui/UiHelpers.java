@@ -183,9 +183,9 @@ public final class UiHelpers {
         k0.a_2 haptic = (k0.a_2) composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
         TileSource tiles = mapSource == FieldGeometry.SCHEME ? TileSources.osmSource : tileSource;
         double maxZoom = tiles.maxZoom;
-        kotlin.jvm.functions.Function1 tap = onTap != null ? onTap : (Function1) point -> r1.m_2.a;
-        kotlin.jvm.functions.Function2 tapAt = onTapAt != null ? onTapAt : (Function2) (point, offset) -> r1.m_2.a;
-        kotlin.jvm.functions.Function1 longPress = onLongPress != null ? onLongPress : (Function1) point -> r1.m_2.a;
+        kotlin.jvm.functions.Function1 tap = onTap != null ? onTap : (Function1) point -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function2 tapAt = onTapAt != null ? onTapAt : (Function2) (point, offset) -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 longPress = onLongPress != null ? onLongPress : (Function1) point -> kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function2 doubleTap = onDoubleTap;
         // The tap block also tells the map its size, which every conversion needs.
         V.o_2 mapModifier = androidx.compose.foundation.layout.c_2.c.h(new SuspendPointerInputElement(mapState, tapAt,
@@ -289,7 +289,7 @@ public final class UiHelpers {
         if (recompose != null) {
             recompose.d = (Function2) (c, ignored) -> {
                 SettingsPanels(vm, (J.p_2) c, J.d_2.W($changed | 1));
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -44,7 +44,7 @@ public class ComposeComponentsTest {
         ComposeHost host = new ComposeHost();
         host.setContent((Function2) (c, changed) -> {
             ComposeComponentsKt.brandHeader(40, true, (String) tagline.getValue(), (J.p_2) c, 0);
-            return r1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ScreenDriver driver = new ScreenDriver(host);
         String shown = driver.dump();
@@ -67,10 +67,10 @@ public class ComposeComponentsTest {
             ComposeComponentsKt.optionSelector(List.of("Русский", "English"), selected.getValue(), (Function1) option -> option,
                     (Function1) option -> {
                         selected.setValue(option);
-                        return r1.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, V.l_2.a, composer, 0);
             ComposeComponentsKt.infoRow("Язык", (String) selected.getValue(), V.l_2.a, composer, 0);
-            return r1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ScreenDriver driver = new ScreenDriver(host);
         String shown = driver.dump();
@@ -89,7 +89,7 @@ public class ComposeComponentsTest {
         ComposeHost host = new ComposeHost();
         host.setContent((Function2) (c, changed) -> {
             ComposeComponentsKt.loadingIndicator((Float) progress.getValue(), 0, (Long) color.getValue(), (J.p_2) c, V.l_2.a);
-            return r1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ScreenDriver driver = new ScreenDriver(host);
         Function0 first = element(host, G.e0_2.ProgressElement.class).progress;
@@ -115,8 +115,8 @@ public class ComposeComponentsTest {
         ComposeHost host = new ComposeHost();
         host.setContent((Function2) (c, changed) -> {
             rootRuns[0]++;
-            ComposeComponentsKt.actionButton("Сохранить", () -> r1.m_2.a, null, false, null, false, 0L, 0L, (J.p_2) c, 0, 252);
-            return r1.m_2.a;
+            ComposeComponentsKt.actionButton("Сохранить", () -> kotlin.Unit.INSTANCE, null, false, null, false, 0L, 0L, (J.p_2) c, 0, 252);
+            return kotlin.Unit.INSTANCE;
         });
         ScreenDriver driver = new ScreenDriver(host);
         long idle = element(host, BackgroundElement.class).color;

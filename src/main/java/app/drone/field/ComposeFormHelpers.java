@@ -496,7 +496,7 @@ public class ComposeFormHelpers {
                 composer.V(field.fieldId.hashCode());
                 Object choose = DroneUiKt.remembered(composer, -1958301328, field.fieldId, () -> (Function0) () -> {
                     chosenId.setValue(field.fieldId);
-                    return r1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 fieldCard(field, field == marked, (Function0) choose, composer, 0);
                 composer.q(false);
@@ -616,7 +616,7 @@ public class ComposeFormHelpers {
                 R.f_2.d(-394753015, new CardPanelContent(field, strings, zoneMode, obstacleMode, obstacleDrawing), composer), composer, 0, 2);
         Object onName = DroneUiKt.remembered(composer, -394749536, () -> (Function1) text -> {
             name.setValue(text);
-            return r1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         UiHelpers.textInput((String) name.getValue(), (Function1) onName, strings.get("Название поля"),
                 androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0f), composer, 0);
@@ -725,7 +725,7 @@ public class ComposeFormHelpers {
                 zoneMode.setValue(Boolean.FALSE);
                 obstacleDraft.clear();
                 zoneDraft.clear();
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             ComposeComponentsKt.outlinedActionButton(strings.get("Контур поля"), (Function0) toOutline, null, true, null, false, 0L, composer, 0, 124);
             composer.q(false);
@@ -733,12 +733,12 @@ public class ComposeFormHelpers {
         DroneUiKt.startRow(composer, 8, V.l_2.a);
         Object save = DroneUiKt.remembered(composer, -394603330, field, () -> (Function0) () -> {
             saveField(viewModel, strings, field, (String) name.getValue(), points, obstacles, zones);
-            return r1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ComposeComponentsKt.actionButton(strings.get("Сохранить"), (Function0) save, null, true, null, false, 0L, 0L, composer, 0, 244);
         Object reload = DroneUiKt.remembered(composer, -394596372, () -> (Function0) () -> {
             reloads.setValue((Integer) reloads.getValue() + 1);
-            return r1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ComposeComponentsKt.outlinedActionButton(strings.get("Сбросить"), (Function0) reload, null, true, null, false, 0L, composer, 0, 124);
         ComposeComponentsKt.outlinedActionButton(strings.get("Отмена"), new StepActionLambda(viewModel, 0), null, true, null, false, 0L, composer, 0, 124);
@@ -748,7 +748,7 @@ public class ComposeFormHelpers {
         if (scope != null) {
             scope.d = (Function2) (nextComposer, ignored) -> {
                 MapFieldEditor(viewModel, fieldId, (J.p_2) nextComposer, J.d_2.W(changed | 1));
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -1348,7 +1348,7 @@ public class ComposeFormHelpers {
                 showDialog(dismiss, R.f_2.d(-1512411532, (Function2) (c, ch) -> {
                     G.g0_2.c(confirm, null, false, null, null, null, null, null, null,
                             R.f_2.d(-1512409006, new app.drone.ActionContent(strings, 18), (J.p_2) c), (J.p_2) c, 805306368, 510);
-                    return r1.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer), null, R.f_2.d(-1512405933, new app.training.ComposableContent(dismiss, strings, 0), composer),
                         R.f_2.d(-1512403412, new app.training.HelpDialogInvoker(0, strings, kind), composer),
                         R.f_2.d(-1512400891, new app.training.HelpDialogInvoker(1, strings, kind), composer), 0L, composer, 0, 68);

@@ -53,7 +53,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         this.host = new ComposeHost(this);
         this.host.setContent((Function2) (composer, changed) -> {
             Content(vm, (J.p_2) composer, ((Number) changed).intValue());
-            return r1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         // Mode 1 drives the window's insets controller: hide the status and navigation bars, and
         // let a swipe show them for a while. The insets controller is the decor view's, made here.
@@ -135,7 +135,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         if (recompose != null) {
             recompose.d = (Function2) (composer, flags) -> {
                 Content(vm, (J.p_2) composer, $changed | 1);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
