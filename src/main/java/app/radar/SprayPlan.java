@@ -168,7 +168,7 @@ public final class SprayPlan {
     /**
      * Holds the Estimate that getEstimate returns, built from an EstimateSupplier with selector 0.
      */
-    public final r1.k_2 estimate;
+    public final kotlin.Lazy estimate;
 
     /**
      * Fixed 3.0 per extra sortie, added by getTotalMinutes.
@@ -178,7 +178,7 @@ public final class SprayPlan {
     /**
      * Value built from an EstimateSupplier with selector 1 over this plan.
      */
-    public final r1.k_2 planWarnings;
+    public final kotlin.Lazy planWarnings;
 
     /**
      * nozzleId and altNozzleId choose among the drone's payloads; if no tank matches the id, a
