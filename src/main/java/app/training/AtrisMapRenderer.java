@@ -130,7 +130,7 @@ public final class AtrisMapRenderer implements E1.TwoArgFunction {
                     fillColor = ColorPalette.secondaryColor;
                     break;
                 default:
-                    throw new O1.UnexpectedEnumException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // The selection is matched by position in segments, and a null value means no obstacle

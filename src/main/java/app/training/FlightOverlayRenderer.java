@@ -15,7 +15,7 @@ import E1.TwoArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import J.MutableState;
 import app.drone.field.ComposeFormHelpers;
-import O1.UnexpectedEnumException;
+import kotlin.NoWhenBranchMatchedException;
 import app.drone.data.Mission;
 import app.drone.data.SprayMode;
 import geo.PlanePoint;
@@ -198,14 +198,14 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
             int ordinal = obstacle.type.ordinal();
             long color;
             // Only ordinals 0, 1 and 2 have a color; any further constant of the obstacle type
-            // throws UnexpectedEnumException, which stops the rest of the frame.
+            // throws NoWhenBranchMatchedException, which stops the rest of the frame.
             if (ordinal == 0) {
                 color = ShapeDefaults.fromArgb(4280453922L);
             } else if (ordinal == 1) {
                 color = ShapeDefaults.fromArgb(4287317267L);
             } else {
                 if (ordinal != 2) {
-                    throw new UnexpectedEnumException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 color = ShapeDefaults.fromArgb(4285098345L);
             }

@@ -17,7 +17,7 @@ import base.Scrolling;
 import kotlin.jvm.internal.Intrinsics;
 import collections.BuiltList;
 import common.Shared;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import fonts.FontWeights;
 import functions.Action;
 import functions.PanelContent;
@@ -325,14 +325,14 @@ public final class MissionReportPanel implements PanelContent {
                             // manual return home. Ordinal 1 explains a charge that fell to the
                             // critical level, and ordinal 2 a configured landing reaction that put
                             // the drone down in the field. Any other ordinal throws
-                            // UnmatchedBranchException, so adding an action value needs a new
+                            // NoWhenBranchMatchedException, so adding an action value needs a new
                             // branch here.
                             int actionOrdinal = flight.settings.lowBatteryAction.ordinal();
                             String crashText;
                             if (actionOrdinal != 0) {
                                 if (actionOrdinal != 1) {
                                     if (actionOrdinal != 2) {
-                                        throw new UnmatchedBranchException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     crashText = texts.get("Включена реакция «Посадка» при низком заряде: дрон сел прямо в поле. Так поступают только в крайнем случае — забрать дрон с поля сложно и опасно.");
                                 } else {
