@@ -25,9 +25,8 @@ public final class ComposeStateHelpers {
         return J.d_2.W(flags);
     }
 
-    public static coroutines.CoroutineScope createCoroutineScope(J.p_2 composer) {
-        kotlinx.coroutines.CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
-        return scope::getCoroutineContext;
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(J.p_2 composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
     }
 
     public static J.l0_2 derivedStateOf(Function0 calculation) {

@@ -8,7 +8,7 @@ package app.gauge;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;

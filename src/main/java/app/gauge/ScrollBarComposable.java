@@ -15,7 +15,7 @@ import app.drone.data.PersistDispatchAction;
 import app.graphics.Color;
 import app.ui.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import foundation.BoxLayout;
 import functions.TwoArgFunction;
 import functions.ValueCallback;

@@ -6,7 +6,7 @@
 package app.gauge;
 
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ValueCallback;
 import geometry.Offset;
 import input.PointerScope;

@@ -6,7 +6,7 @@ package app.gauge;
 
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;
