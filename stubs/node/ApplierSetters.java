@@ -2,15 +2,18 @@
    use. */
 package node;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ApplierSetters {
-    public static final ApplierCallback constructor = u0.f_2.b;
-    public static final ApplierCallback factory = u0.f_2.b;
-    public static final ApplierCallback create = u0.f_2.b;
-    public static final ApplierSetter setModifier = u0.f_2.c;
-    public static final ApplierSetter setLocals = u0.f_2.d;
-    public static final ApplierSetter setContext = u0.f_2.d;
-    public static final ApplierSetter setMeasurePolicy = u0.f_2.e;
-    public static final ApplierSetter setKeyHash = u0.f_2.f;
+    public static final Function0 constructor = u0.f_2.b;
+    public static final Function0 factory = u0.f_2.b;
+    public static final Function0 create = u0.f_2.b;
+    public static final Function2 setModifier = u0.f_2.c;
+    public static final Function2 setLocals = u0.f_2.d;
+    public static final Function2 setContext = u0.f_2.d;
+    public static final Function2 setMeasurePolicy = u0.f_2.e;
+    public static final Function2 setKeyHash = u0.f_2.f;
 
     private ApplierSetters() {
     }

@@ -2,12 +2,15 @@
    use. */
 package nodes;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ApplierSetters {
-    public static final ApplierCallback nodeFactory = u0.f_2.b;
-    public static final KeyHashSetter setModifier = u0.f_2.c;
-    public static final KeyHashSetter setCompositionLocalMap = u0.f_2.d;
-    public static final KeyHashSetter setMeasurePolicy = u0.f_2.e;
-    public static final KeyHashSetter setCompositeKeyHash = u0.f_2.f;
+    public static final Function0 nodeFactory = u0.f_2.b;
+    public static final Function2 setModifier = u0.f_2.c;
+    public static final Function2 setCompositionLocalMap = u0.f_2.d;
+    public static final Function2 setMeasurePolicy = u0.f_2.e;
+    public static final Function2 setCompositeKeyHash = u0.f_2.f;
 
     private ApplierSetters() {
     }

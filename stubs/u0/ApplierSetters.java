@@ -2,12 +2,15 @@
    use. */
 package u0;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ApplierSetters {
-    public static final ApplierCallback createNode = f_2.b;
-    public static final ApplierSetter setModifier = f_2.c;
-    public static final ApplierSetter setCompositionContext = f_2.d;
-    public static final ApplierSetter setMeasurePolicy = f_2.e;
-    public static final ApplierSetter setCompoundKey = f_2.f;
+    public static final Function0 createNode = f_2.b;
+    public static final Function2 setModifier = f_2.c;
+    public static final Function2 setCompositionContext = f_2.d;
+    public static final Function2 setMeasurePolicy = f_2.e;
+    public static final Function2 setCompoundKey = f_2.f;
 
     private ApplierSetters() {
     }

@@ -1,11 +1,10 @@
 /* Stand-in for the obfuscated layout-node setter (u0.e_2, the ComposeUiNode.Set* functions): a
-   function of (node, value) that the composer's apply runs on a u0.A_2. The readable setter names
-   (node.ApplierSetter, nodes.KeyHashSetter, u0.ApplierSetter) are interfaces it implements. */
+   function of (node, value) that the composer's apply runs on a u0.A_2. */
 package u0;
 
 import kotlin.jvm.functions.Function2;
 
-public final class e_2 implements Function2, node.ApplierSetter, nodes.KeyHashSetter, u0.ApplierSetter {
+public final class e_2 implements Function2 {
     static final int MODIFIER = 0;
     static final int LOCALS = 1;
     static final int MEASURE_POLICY = 2;

@@ -70,9 +70,9 @@ import slots.ComposeSlotHelpers;
 
 import collections.ListUtils;
 
-import node.ApplierCallback;
+import kotlin.jvm.functions.Function0;
 import node.ApplierCompanion;
-import node.ApplierSetter;
+import kotlin.jvm.functions.Function2;
 import node.ApplierSetters;
 
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public final class PanelLambda implements PanelContent {
                     CompositionContext localContext = composer2.currentContext();
                     Modifier materialized = ComposedModifier.materialize(composer2, modifierCompanion);
                     ApplierCompanion.INSTANCE.getClass();
-                    ApplierCallback applierCallback = ApplierSetters.factory;
+                    Function0 applierCallback = ApplierSetters.factory;
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier
                     composer2.startReusableNode();
                     // When inserting, a new node comes from the factory. On recomposition the
@@ -159,7 +159,7 @@ public final class PanelLambda implements PanelContent {
                     }
                     ComposeStateHelpers.set(ApplierSetters.setMeasurePolicy, composer2, measurePolicy);
                     ComposeStateHelpers.set(ApplierSetters.setContext, composer2, localContext);
-                    ApplierSetter applierSetter = ApplierSetters.setKeyHash;
+                    Function2 applierSetter = ApplierSetters.setKeyHash;
                     // The key hash is reapplied only on insertion or when the remembered value
                     // differs from it, so an unchanged node is not updated again.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -219,7 +219,7 @@ public final class PanelLambda implements PanelContent {
                     CompositionContext localContext2 = composer3.currentContext();
                     Modifier materialized2 = ComposedModifier.materialize(composer3, scrollModifier);
                     ApplierCompanion.INSTANCE.getClass();
-                    ApplierCallback applierCallback2 = ApplierSetters.factory;
+                    Function0 applierCallback2 = ApplierSetters.factory;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(applierCallback2);
@@ -228,7 +228,7 @@ public final class PanelLambda implements PanelContent {
                     }
                     ComposeStateHelpers.set(ApplierSetters.setMeasurePolicy, composer3, listPolicy);
                     ComposeStateHelpers.set(ApplierSetters.setContext, composer3, localContext2);
-                    ApplierSetter applierSetter2 = ApplierSetters.setKeyHash;
+                    Function2 applierSetter2 = ApplierSetters.setKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
                         ComposeSlotHelpers.applyKeyHash(keyHash2, composer3, keyHash2, applierSetter2);
                     }

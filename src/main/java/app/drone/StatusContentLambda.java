@@ -36,10 +36,10 @@ import lazy.LazyItemScope;
 
 import layout.MeasurePolicy;
 
-import node.ApplierSetter;
+import kotlin.jvm.functions.Function2;
 import node.ApplierSetters;
 import node.ApplierCompanion;
-import node.ApplierCallback;
+import kotlin.jvm.functions.Function0;
 
 import slots.ComposeSlotHelpers;
 
@@ -88,7 +88,7 @@ public final class StatusContentLambda implements PanelContent {
                 CompositionContext locals = composer.currentLocals();
                 Modifier materialized = ComposedModifier.materialize(composer, modifier);
                 ApplierCompanion.instance.getClass();
-                ApplierCallback create = ApplierSetters.create;
+                Function0 create = ApplierSetters.create;
                 // Node emission must keep this order: start the reusable node, create it on first
                 // composition or reuse the existing one, apply the setters, emit the children, and
                 // close with end(true).
@@ -100,7 +100,7 @@ public final class StatusContentLambda implements PanelContent {
                 }
                 ComposeStateHelpers.updateNode(ApplierSetters.setMeasurePolicy, composer, measurePolicy);
                 ComposeStateHelpers.updateNode(ApplierSetters.setLocals, composer, locals);
-                ApplierSetter setKeyHash = ApplierSetters.setKeyHash;
+                Function2 setKeyHash = ApplierSetters.setKeyHash;
                 // The key hash is written only on first insertion or when the remembered value
                 // differs, so an unchanged recomposition skips this setter.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

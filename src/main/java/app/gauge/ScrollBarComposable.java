@@ -24,10 +24,10 @@ import input.PointerEvents;
 import layout.MeasurePolicy;
 import lazy.LayoutInfo;
 import lazy.LazyListState;
-import nodes.ApplierCallback;
+import kotlin.jvm.functions.Function0;
 import nodes.ApplierCompanion;
 import nodes.ApplierSetters;
-import nodes.KeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import reports.ReportTheme;
 import runtime.ComposeStateHelpers;
 import runtime.Composer;
@@ -131,7 +131,7 @@ public abstract class ScrollBarComposable {
 
             ApplierCompanion applierCompanion = ApplierCompanion.INSTANCE;
             applierCompanion.getClass();
-            ApplierCallback factory = ApplierSetters.nodeFactory;
+            Function0 factory = ApplierSetters.nodeFactory;
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused and updated.
             composer.startReusableNode();
@@ -145,7 +145,7 @@ public abstract class ScrollBarComposable {
             ComposeStateHelpers.updateNode(ApplierSetters.setMeasurePolicy, composer, measurePolicy);
             ComposeStateHelpers.updateNode(ApplierSetters.setCompositionLocalMap, composer, localMap);
 
-            KeyHashSetter setKeyHash = ApplierSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ApplierSetters.setCompositeKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs,
             // which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -48,8 +48,8 @@ import material.TypographyLocals;
 import app.drone.data.Mission;
 import app.drone.data.FlightRecord;
 import app.drone.data.SprayMode;
-import node.ApplierCallback;
-import node.ApplierSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.ApplierSetters;
 import node.UiNode;
 import runtime.ComposeStateHelpers;
@@ -194,7 +194,7 @@ public final class MissionReportPanel implements PanelContent {
                         LocalValues headerLocals = composer.currentLocals();
                         UiModifier headerModifier = ComposedModifier.materialize(composer, base);
                         UiNode.companion.getClass();
-                        ApplierCallback constructor = ApplierSetters.constructor;
+                        Function0 constructor = ApplierSetters.constructor;
                         // Emits the header row node. A new node is created only while the composer
                         // is inserting; otherwise the node already in this slot is reused. Measure
                         // policy, locals, key hash and modifier are then written onto it, and
@@ -205,17 +205,17 @@ public final class MissionReportPanel implements PanelContent {
                         } else {
                             composer.useNode();
                         }
-                        ApplierSetter setMeasurePolicy = ApplierSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ApplierSetters.setMeasurePolicy;
                         ComposeStateHelpers.set(setMeasurePolicy, composer, headerPolicy);
-                        ApplierSetter setLocals = ApplierSetters.setLocals;
+                        Function2 setLocals = ApplierSetters.setLocals;
                         ComposeStateHelpers.set(setLocals, composer, headerLocals);
-                        ApplierSetter setKeyHash = ApplierSetters.setKeyHash;
+                        Function2 setKeyHash = ApplierSetters.setKeyHash;
                         // The key hash is written only on insert or when the remembered value
                         // differs, so an unchanged node is not updated again.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                             ComposeSlotHelpers.updateNode(headerKey, composer, headerKey, setKeyHash);
                         }
-                        ApplierSetter setModifier = ApplierSetters.setModifier;
+                        Function2 setModifier = ApplierSetters.setModifier;
                         ComposeStateHelpers.set(setModifier, composer, headerModifier);
                         boolean isCompleted = completed;
                         StringResources texts = strings;
@@ -628,7 +628,7 @@ public final class MissionReportPanel implements PanelContent {
                         LocalValues buttonsLocals = composer.currentLocals();
                         UiModifier buttonsMaterialized = ComposedModifier.materialize(composer, buttonsModifier);
                         UiNode.companion.getClass();
-                        ApplierCallback buttonsConstructor = ApplierSetters.constructor;
+                        Function0 buttonsConstructor = ApplierSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(buttonsConstructor);
@@ -637,7 +637,7 @@ public final class MissionReportPanel implements PanelContent {
                         }
                         ComposeStateHelpers.set(ApplierSetters.setMeasurePolicy, composer, buttonsPolicy);
                         ComposeStateHelpers.set(ApplierSetters.setLocals, composer, buttonsLocals);
-                        ApplierSetter buttonsKeySetter = ApplierSetters.setKeyHash;
+                        Function2 buttonsKeySetter = ApplierSetters.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
                             ComposeSlotHelpers.updateNode(buttonsKey, composer, buttonsKey, buttonsKeySetter);
                         }
@@ -703,7 +703,7 @@ public final class MissionReportPanel implements PanelContent {
                     LocalValues overlayLocals = composer.currentLocals();
                     UiModifier overlayMaterialized = ComposedModifier.materialize(composer, overlayModifier);
                     UiNode.companion.getClass();
-                    ApplierCallback constructor = ApplierSetters.constructor;
+                    Function0 constructor = ApplierSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -712,7 +712,7 @@ public final class MissionReportPanel implements PanelContent {
                     }
                     ComposeStateHelpers.set(ApplierSetters.setMeasurePolicy, composer, overlayPolicy);
                     ComposeStateHelpers.set(ApplierSetters.setLocals, composer, overlayLocals);
-                    ApplierSetter setKeyHash = ApplierSetters.setKeyHash;
+                    Function2 setKeyHash = ApplierSetters.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), overlayKey)) {
                         ComposeSlotHelpers.updateNode(overlayKey, composer, overlayKey, setKeyHash);
                     }

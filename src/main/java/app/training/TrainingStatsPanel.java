@@ -81,7 +81,7 @@ public final class TrainingStatsPanel implements E1.PanelContent {
         final int compoundKeyHash = composer.compoundKeyHash;
         final J.CompositionContext compositionContext = composer.getCompositionContext();
         final V.Modifier materializedModifier = V.ComposedModifier.materialize(composer, modifier);
-        final u0.ApplierCallback createNode = u0.ApplierSetters.createNode;
+        final kotlin.jvm.functions.Function0 createNode = u0.ApplierSetters.createNode;
         // A layout node is created when the composer is inserting and reused otherwise. This must
         // be paired with composer.end(true) after the last row, or the group structure becomes
         // unbalanced.
@@ -90,7 +90,7 @@ public final class TrainingStatsPanel implements E1.PanelContent {
         else composer.useNode();
         J.ComposeStateHelpers.set(u0.ApplierSetters.setMeasurePolicy, composer, measurePolicy);
         J.ComposeStateHelpers.set(u0.ApplierSetters.setCompositionContext, composer, compositionContext);
-        final u0.ApplierSetter setCompoundKey = u0.ApplierSetters.setCompoundKey;
+        final kotlin.jvm.functions.Function2 setCompoundKey = u0.ApplierSetters.setCompoundKey;
         // The compound key is written only on first insertion or when the remembered value
         // differs, which avoids a redundant update on recomposition.
         if (composer.inserting || !Intrinsics.areEqual(composer.getRememberedValue(), compoundKeyHash)) {

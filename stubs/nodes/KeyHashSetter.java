@@ -1,7 +1,0 @@
-/* Readable name of the type of the layout-node setters (u0.e_2): a function of (node, value). */
-package nodes;
-
-import kotlin.jvm.functions.Function2;
-
-public interface KeyHashSetter extends Function2 {
-}
