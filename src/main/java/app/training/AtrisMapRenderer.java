@@ -31,7 +31,7 @@ import s1.ListUtils;
 /**
  * Every field is a list or state owned by the caller. The renderer only reads them while drawing.
  */
-public final class AtrisMapRenderer implements E1.TwoArgFunction {
+public final class AtrisMapRenderer implements functions.TwoArgFunction {
     public final T.MutableList primaryMarkers;
     public final T.MutableList waypoints;
     public final T.MutableList highlights;

@@ -11,7 +11,7 @@
 package app.training;
 
 import A.ComposeSlotHelpers;
-import E1.TwoArgFunction;
+import functions.TwoArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import J.MutableState;
 import app.drone.field.ComposeFormHelpers;
@@ -89,7 +89,7 @@ public final class FlightOverlayRenderer implements TwoArgFunction {
      * Expects obj to be a DrawScope and obj2 a MapState; both are null-checked before anything is
      * drawn, and the method always returns Unit.INSTANCE.
      */
-    @Override // E1.TwoArgFunction
+    @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         DrawScope drawScope = (DrawScope) obj;
         MapState mapState = (MapState) obj2;

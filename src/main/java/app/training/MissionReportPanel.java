@@ -19,7 +19,7 @@ import collections.BuiltList;
 import common.Shared;
 import kotlin.NoWhenBranchMatchedException;
 import fonts.FontWeights;
-import functions.Action;
+import functions.ClickAction;
 import functions.PanelContent;
 import graphics.Colors;
 import app.graphics.ShapeDefaults;
@@ -111,7 +111,7 @@ public final class MissionReportPanel implements PanelContent {
     /**
      * Bound to both the header close button and the menu button in the action row.
      */
-    public final Action onClose;
+    public final ClickAction onClose;
     /**
      * Final simulation state: its phase chooses the outcome line and the crash text and keys the
      * cached score, and its counters fill the figure rows.
@@ -135,14 +135,14 @@ public final class MissionReportPanel implements PanelContent {
     /**
      * Bound only to the repeat button in the action row.
      */
-    public final Action onRepeat;
+    public final ClickAction onRepeat;
 
     /**
      * Stores every argument unchanged; the overlay branch relies on this to rebuild an identical
      * instance with variant 0.
      */
-    public MissionReportPanel(ScrollPosition scrollState, boolean completed, StringResources strings, Action onClose,
-            SimState report, FlightController flight, double processedArea, SprayPlan plan, Action onRepeat,
+    public MissionReportPanel(ScrollPosition scrollState, boolean completed, StringResources strings, ClickAction onClose,
+            SimState report, FlightController flight, double processedArea, SprayPlan plan, ClickAction onRepeat,
             int variant) {
         this.variant = variant;
         this.scrollState = scrollState;

@@ -8,7 +8,7 @@
  */
 package app.training;
 
-import E1.ClickAction;
+import functions.ClickAction;
 import androidx.compose.runtime.MutableState;
 import R1.StateFlowImpl;
 import app.trainer.MissionViewModel;
@@ -41,7 +41,7 @@ public final class ModeChangeAction implements ClickAction {
         this.flagOrController = flag;
     }
 
-    @Override // E1.ClickAction
+    @Override // functions.ClickAction
     public final Object run() {
         switch (this.actionId) {
             case 0:

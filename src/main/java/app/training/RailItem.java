@@ -5,7 +5,7 @@
 package app.training;
 
 import A.ComposeSlotHelpers;
-import E1.ClickAction;
+import functions.ClickAction;
 import kotlin.jvm.internal.Intrinsics;
 import i0.ChartColors;
 

@@ -6,7 +6,7 @@ package app.training;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ReportAction implements functions.Action {
+public final class ReportAction implements functions.ClickAction {
     public final Function0 action;
 
     public ReportAction(Function0 action) {

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Callers hold the trainings state, so the count row can change while the numeric fields stay
  * fixed for the life of the instance.
  */
-public final class TrainingStatsPanel implements E1.PanelContent {
+public final class TrainingStatsPanel implements functions.PanelContent {
     public final StringResources resources;
     public final int completedCount;
     public final int emergencyLandings;

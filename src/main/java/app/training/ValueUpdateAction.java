@@ -7,7 +7,7 @@
  */
 package app.training;
 
-import E1.ClickAction;
+import functions.ClickAction;
 import androidx.compose.runtime.MutableState;
 import app.drone.field.ComposeFormHelpers;
 import app.drone.data.Mission;
@@ -35,7 +35,7 @@ public final class ValueUpdateAction implements ClickAction {
      * Writes to the state before returning and always returns Unit.INSTANCE, so callers get
      * nothing useful from the result.
      */
-    @Override // E1.ClickAction
+    @Override // functions.ClickAction
     public final Object run() {
         Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
