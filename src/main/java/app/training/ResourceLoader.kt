@@ -4,6 +4,7 @@
 package app.training
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.ImageBitmap
 import app.network.BitmapDownloader
 import app.network.Promo
 import app.network.RemoteConfigParser
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 internal class ResourceLoader(
     private val config: Promo,
-    private val holder: MutableState<c0.g_2?>,
+    private val holder: MutableState<ImageBitmap?>,
 ) {
     suspend operator fun invoke() {
         val safeUrl = RemoteConfigParser.sanitizeUrl(config.imageUrl, true)

@@ -1,5 +1,5 @@
 /* Stand-in for Compose's ImageBitmap (androidx.compose.ui.graphics.ImageBitmap): a decoded image. The
-   obfuscated name c0.g_2 extends it; the one kind made is the Android bitmap wrapper
+   one kind made is the Android bitmap wrapper
    (androidx.compose.ui.graphics.AndroidImageBitmap, asImageBitmap). */
 package androidx.compose.ui.graphics;
 
