@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.drone.data.AppSettings;
 import app.drone.data.FlightRecord;
 import app.radar.RadarSettings;
-import chart.ChartDefaults;
+import app.chart.ChartDefaults;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateReducer implements Function1 {
