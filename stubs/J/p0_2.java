@@ -1,13 +1,11 @@
 /* Stand-in for the obfuscated composition-local map (J.p0_2) that composer.n() gives and layout nodes
-   keep: it joins the real androidx.compose.runtime.CompositionLocalMap by forwarding to it. The
-   readable names runtime.CompositionContext, runtime.LocalValues and J.CompositionContext are
-   interfaces it implements. */
+   keep: it joins the real androidx.compose.runtime.CompositionLocalMap by forwarding to it. */
 package J;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class p0_2 implements CompositionLocalMap, runtime.CompositionContext, runtime.LocalValues, J.CompositionContext {
+public final class p0_2 implements CompositionLocalMap {
     public final CompositionLocalMap real;
 
     public p0_2(CompositionLocalMap real) {

@@ -17,7 +17,7 @@ import material.TextStyles;
 
 import runtime.ComposeEmptyValues;
 import runtime.ComposeStateHelpers;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.MutableState;
@@ -144,7 +144,7 @@ public final class PanelLambda implements PanelContent {
                     // node starts, because they are applied to that node just after it is created
                     // or reused.
                     int keyHash = composer2.compoundKeyHash;
-                    CompositionContext localContext = composer2.currentContext();
+                    CompositionLocalMap localContext = composer2.currentContext();
                     Modifier materialized = ComposedModifier.materialize(composer2, modifierCompanion);
                     ApplierCompanion.INSTANCE.getClass();
                     Function0 applierCallback = ApplierSetters.factory;
@@ -216,7 +216,7 @@ public final class PanelLambda implements PanelContent {
                     Modifier scrollModifier = ResultUtils.themed(ScrollBarComposable.scrollbar(ModifierCompanion.INSTANCE, reportTheme), reportTheme);
                     MeasurePolicy listPolicy = BoxLayouts.measurePolicy(Arrangement.top, Alignments.listAlignment, composer3, 0);
                     int keyHash2 = composer3.compoundKeyHash;
-                    CompositionContext localContext2 = composer3.currentContext();
+                    CompositionLocalMap localContext2 = composer3.currentContext();
                     Modifier materialized2 = ComposedModifier.materialize(composer3, scrollModifier);
                     ApplierCompanion.INSTANCE.getClass();
                     Function0 applierCallback2 = ApplierSetters.factory;

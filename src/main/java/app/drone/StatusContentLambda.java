@@ -14,7 +14,7 @@ import material.FieldTextStyles;
 import material.BasicText;
 
 import runtime.MutableState;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposeStateHelpers;
 
@@ -85,7 +85,7 @@ public final class StatusContentLambda implements PanelContent {
                 Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(DroneUiKt.clipToShape(androidx.compose.foundation.layout.c_2.q(ModifierCompanion.instance, 0.0f, 560, 1), RoundedShapes.rounded(12)), ColorPalette.panel, ShapeDefaults.rectangle), 20, 14);
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                 int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 Modifier materialized = ComposedModifier.materialize(composer, modifier);
                 ApplierCompanion.instance.getClass();
                 Function0 create = ApplierSetters.create;

@@ -32,7 +32,7 @@ import reports.ReportTheme;
 import runtime.ComposeStateHelpers;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.ReadOnlyState;
 import runtime.RecomposeScope;
@@ -126,7 +126,7 @@ public abstract class ScrollBarComposable {
             // The compound key hash is read before the node starts so it can be stored on the node
             // below.
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, container);
 
             ApplierCompanion applierCompanion = ApplierCompanion.INSTANCE;

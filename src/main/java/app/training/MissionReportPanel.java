@@ -54,7 +54,7 @@ import node.ApplierSetters;
 import node.UiNode;
 import runtime.ComposeStateHelpers;
 import runtime.LocalKey;
-import runtime.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeComposer;
 import runtime.PathSteps;
 import runtime.SlotMarker;
@@ -191,7 +191,7 @@ public final class MissionReportPanel implements PanelContent {
                         // rowStart and centerVertically values are reused later for the score row.
                         MeasurePolicy headerPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
                         int headerKey = composer.compoundKeyHash;
-                        LocalValues headerLocals = composer.currentLocals();
+                        CompositionLocalMap headerLocals = composer.currentLocals();
                         UiModifier headerModifier = ComposedModifier.materialize(composer, base);
                         UiNode.companion.getClass();
                         Function0 constructor = ApplierSetters.constructor;
@@ -231,7 +231,7 @@ public final class MissionReportPanel implements PanelContent {
                         // Centres the close icon inside its box.
                         MeasurePolicy closePolicy = BoxLayouts.policy(Alignments.center, false);
                         int closeKey = composer.compoundKeyHash;
-                        LocalValues closeLocals = composer.currentLocals();
+                        CompositionLocalMap closeLocals = composer.currentLocals();
                         UiModifier closeMaterialized = ComposedModifier.materialize(composer, closeModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -269,7 +269,7 @@ public final class MissionReportPanel implements PanelContent {
                         // The body column stacks its rows from the top, aligned to the start.
                         MeasurePolicy bodyPolicy = ColumnLayout.policy(columnTop, start, composer, 0);
                         int bodyKey = composer.compoundKeyHash;
-                        LocalValues bodyLocals = composer.currentLocals();
+                        CompositionLocalMap bodyLocals = composer.currentLocals();
                         UiModifier bodyMaterialized = ComposedModifier.materialize(composer, bodyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -524,7 +524,7 @@ public final class MissionReportPanel implements PanelContent {
                             // stars and the rating label.
                             MeasurePolicy scorePolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
                             int scoreKey = composer.compoundKeyHash;
-                            LocalValues scoreLocals = composer.currentLocals();
+                            CompositionLocalMap scoreLocals = composer.currentLocals();
                             UiModifier scoreModifier = ComposedModifier.materialize(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -553,7 +553,7 @@ public final class MissionReportPanel implements PanelContent {
                             SpacerBox.place(composer, androidx.compose.foundation.layout.c_2.o(base, 12));
                             MeasurePolicy ratingPolicy = ColumnLayout.policy(columnTop, start, composer, 0);
                             int ratingKey = composer.compoundKeyHash;
-                            LocalValues ratingLocals = composer.currentLocals();
+                            CompositionLocalMap ratingLocals = composer.currentLocals();
                             UiModifier ratingModifier = ComposedModifier.materialize(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -625,7 +625,7 @@ public final class MissionReportPanel implements PanelContent {
                         MeasurePolicy buttonsPolicy = RowLayout.policy(Arrangements.spacedBy(10), Alignments.top,
                                 composer, 6);
                         int buttonsKey = composer.compoundKeyHash;
-                        LocalValues buttonsLocals = composer.currentLocals();
+                        CompositionLocalMap buttonsLocals = composer.currentLocals();
                         UiModifier buttonsMaterialized = ComposedModifier.materialize(composer, buttonsModifier);
                         UiNode.companion.getClass();
                         Function0 buttonsConstructor = ApplierSetters.constructor;
@@ -700,7 +700,7 @@ public final class MissionReportPanel implements PanelContent {
                     // ColorPalette.scrim.
                     MeasurePolicy overlayPolicy = BoxLayouts.policy(Alignments.center, false);
                     int overlayKey = composer.compoundKeyHash;
-                    LocalValues overlayLocals = composer.currentLocals();
+                    CompositionLocalMap overlayLocals = composer.currentLocals();
                     UiModifier overlayMaterialized = ComposedModifier.materialize(composer, overlayModifier);
                     UiNode.companion.getClass();
                     Function0 constructor = ApplierSetters.constructor;

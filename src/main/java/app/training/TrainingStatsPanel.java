@@ -8,6 +8,7 @@
 package app.training;
 
 import A.ComposeSlotHelpers;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import app.dronecontrol.DroneUiKt;
 import app.gauge.ComposeComponentsKt;
@@ -79,7 +80,7 @@ public final class TrainingStatsPanel implements functions.PanelContent {
                 6
         );
         final int compoundKeyHash = composer.compoundKeyHash;
-        final J.CompositionContext compositionContext = composer.getCompositionContext();
+        final CompositionLocalMap compositionContext = composer.getCompositionContext();
         final V.Modifier materializedModifier = V.ComposedModifier.materialize(composer, modifier);
         final kotlin.jvm.functions.Function0 createNode = u0.ApplierSetters.createNode;
         // A layout node is created when the composer is inserting and reused otherwise. This must
