@@ -2,5 +2,5 @@
    the readable MutableState names extend it and J.l0_2 is the class made. */
 package J;
 
-public interface d0_2 extends androidx.compose.runtime.MutableState, Z0_2 {
+public interface d0_2 extends androidx.compose.runtime.MutableState {
 }

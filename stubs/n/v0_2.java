@@ -28,7 +28,7 @@ public final class v0_2 {
         return list;
     }
 
-    public static J.Z0_2 p(q.k_2 interactionSource, J.p_2 composer, int changed) {
+    public static androidx.compose.runtime.State p(q.k_2 interactionSource, J.p_2 composer, int changed) {
         return interactionSource.focused;
     }
 

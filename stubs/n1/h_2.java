@@ -22,7 +22,7 @@ public final class h_2 {
         return LazyKt.lazy(initializer);
     }
 
-    public static J.Z0_2 g(q.k_2 interactionSource, J.p_2 composer) {
+    public static androidx.compose.runtime.State g(q.k_2 interactionSource, J.p_2 composer) {
         return interactionSource.pressed;
     }
 }

@@ -8,7 +8,7 @@
  */
 package app.drone;
 
-import runtime.ReadOnlyState;
+import androidx.compose.runtime.State;
 import runtime.MutableState;
 
 import flow.MutableStateFlow;
@@ -328,7 +328,7 @@ public final class ActionLambda implements ClickAction {
                     Mission mission = (Mission) ((MutableState) this.other).getValue();
                     DroneModel droneModel = (DroneModel) this.owner;
                     Mission adaptedMission = mission.adaptToDrone(droneModel);
-                    ReadOnlyState settingsState = (MutableState) this.extra;
+                    State settingsState = (MutableState) this.extra;
                     // Settings are read from the state on each access, and the selected tank and
                     // spreader ids are passed as they stand.
                     SimConfig flightSettings = ((AppSettings) settingsState.getValue()).buildFlightSettings();
@@ -348,7 +348,7 @@ public final class ActionLambda implements ClickAction {
                     if (field != null) {
                         DroneModel droneModel = (DroneModel) this.other;
                         Mission adaptedMission = mission.adaptToDrone(droneModel);
-                        ReadOnlyState settingsState = (MutableState) this.extra;
+                        State settingsState = (MutableState) this.extra;
                         SimConfig flightSettings = ((AppSettings) settingsState.getValue()).buildFlightSettings();
                         String sprayTankId = ((AppSettings) settingsState.getValue()).selectedSprayTankId;
                         String spreaderId = ((AppSettings) settingsState.getValue()).selectedSpreaderId;

@@ -8,7 +8,7 @@ import G.e0_2;
 import G.y0_2;
 
 import J.X_2;
-import J.Z0_2;
+import androidx.compose.runtime.State;
 import J.a1_2;
 import J.p0_2;
 import J.u0_2;
@@ -393,7 +393,7 @@ public abstract class ComposeComponentsKt {
 			}
 			q.k_2 interactionSource = (q.k_2) rememberedValue;
 			composer.q(false);
-			Z0_2 pressedState = n1.h_2.g(interactionSource, composer);
+			State pressedState = n1.h_2.g(interactionSource, composer);
 			// Colour precedence: a disabled button always uses ColorPalette.elevatedSurface; an
 			// enabled one uses c0.v_2.b(0.82F, backgroundColor) while pressedState is true, and
 			// backgroundColor otherwise.
@@ -726,7 +726,7 @@ public abstract class ComposeComponentsKt {
 			}
 			q.k_2 interactionSource = (q.k_2) rememberedValue;
 			composer.q(false);
-			Z0_2 pressedState = n1.h_2.g(interactionSource, composer);
+			State pressedState = n1.h_2.g(interactionSource, composer);
 			V.o_2 sized = androidx.compose.foundation.layout.c_2.h(modifierValue, large ? 60 : 52, 0.0F, 2);
 			w.d_2 shape = smallShape;
 			// The background depends only on pressing: ColorPalette.elevatedSurface while pressed,
@@ -1092,7 +1092,7 @@ public abstract class ComposeComponentsKt {
 			}
 			q.k_2 interactionSource = (q.k_2) rememberedValue;
 			composer.q(false);
-			Z0_2 pressedState = n1.h_2.g(interactionSource, composer);
+			State pressedState = n1.h_2.g(interactionSource, composer);
 			V.o_2 size = androidx.compose.foundation.layout.c_2.l(V.l_2.a, 48);
 			w.d_2 shape = smallShape;
 			// While pressed the fill is c0.v_2.b(0.3F, ColorPalette.accent), otherwise
@@ -1389,7 +1389,7 @@ public abstract class ComposeComponentsKt {
 			}
 			q.k_2 interactionSource = (q.k_2) rememberedValue;
 			composer.q(false);
-			Z0_2 pressedState = n1.h_2.g(interactionSource, composer);
+			State pressedState = n1.h_2.g(interactionSource, composer);
 			float minHeight = 52;
 			// Size chain: c_2.q with 52, then c_2.o with width, then c_2.h with 52; with the
 			// omitted width this passes 52, 76 and 52.

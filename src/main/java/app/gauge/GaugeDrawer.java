@@ -14,7 +14,7 @@ import B.X_2;
 import D0.L_2;
 import D0.N_2;
 
-import J.Z0_2;
+import androidx.compose.runtime.State;
 
 import app.drone.data.DroneModel;
 import app.drone.data.SprayMode;
@@ -37,9 +37,9 @@ public final class GaugeDrawer implements Function1 {
    public final boolean showTarget;
    public final L_2 textMeasurer;
    public final N_2 textStyle;
-   public final Z0_2 rotorState;
+   public final State rotorState;
 
-   public GaugeDrawer(DroneModel model, SprayMode mode, boolean showTarget, L_2 textMeasurer, N_2 textStyle, Z0_2 rotorState) {
+   public GaugeDrawer(DroneModel model, SprayMode mode, boolean showTarget, L_2 textMeasurer, N_2 textStyle, State rotorState) {
       this.model = model;
       this.mode = mode;
       this.showTarget = showTarget;

@@ -13,15 +13,15 @@ import drawing.DrawScope;
 import functions.ValueCallback;
 import geometry.SizeUtils;
 import ranges.ChartDefaults;
-import runtime.ReadOnlyState;
+import androidx.compose.runtime.State;
 import slots.ComposeSlotHelpers;
 
 public final class PageIndicatorDrawer implements ValueCallback {
     public final int visibleCount;
     public final int totalCount;
-    public final ReadOnlyState firstVisibleIndex;
+    public final State firstVisibleIndex;
 
-    public PageIndicatorDrawer(int visibleCount, int totalCount, ReadOnlyState firstVisibleIndex) {
+    public PageIndicatorDrawer(int visibleCount, int totalCount, State firstVisibleIndex) {
         this.visibleCount = visibleCount;
         this.totalCount = totalCount;
         this.firstVisibleIndex = firstVisibleIndex;

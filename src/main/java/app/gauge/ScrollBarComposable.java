@@ -34,7 +34,7 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.ReadOnlyState;
+import androidx.compose.runtime.State;
 import runtime.RecomposeScope;
 import runtime.ScopeHolder;
 import slots.ComposeSlotHelpers;
@@ -117,7 +117,7 @@ public abstract class ScrollBarComposable {
                 composer.updateRememberedValue(indexState);
             }
 
-            ReadOnlyState firstVisibleIndex = (ReadOnlyState) indexState;
+            State firstVisibleIndex = (State) indexState;
             composer.end(false);
             Modifier container = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.o(modifier,
                     width), 1.0F), 0.0F, 2, 1);

@@ -10,6 +10,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.State;
 import app.drone.StepActionLambda;
 import app.radar.FlightMode;
 import app.dronecontrol.DroneUiKt;
@@ -100,7 +101,7 @@ public final class DroneScreenContent implements Function3 {
                     ((G.E0_2) composer.l(typographyLocal)).l, composer, 0, 0, 65534);
             float mediumGap = 10;
             r.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierBase, mediumGap));
-            J.Z0_2 settingsState = this.settingsState;
+            State settingsState = this.settingsState;
             FlightMode rtl = FlightMode.RTL;
             // autoReturn is true only when tankEmptyAction and lowBatteryAction are both RTL;
             // noAutoReturn only when both are HOVER. With tank RTL and battery HOVER, both are
@@ -392,7 +393,7 @@ public final class DroneScreenContent implements Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.X_2 empty = J.l_2.a;
         MissionViewModel actions = this.actions;
-        J.Z0_2 settingsState = this.settingsState;
+        State settingsState = this.settingsState;
         V.l_2 modifierBase = V.l_2.a;
         StringResources strings = this.strings;
         // Any variant other than 0, 1 or 2, including negative values, falls to default and draws

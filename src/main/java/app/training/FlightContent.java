@@ -9,6 +9,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Collection;
@@ -172,7 +173,7 @@ public final class FlightContent implements Function3 {
             } else {
                 compact = false;
             }
-            J.Z0_2 settingsState = this.mapData;
+            State settingsState = this.mapData;
             // mapSource is read once per run, so a settings change reaches the map only on the
             // next run.
             FieldGeometry mapSource = ((AppSettings) settingsState.getValue()).mapSource;
@@ -601,7 +602,7 @@ public final class FlightContent implements Function3 {
             }
             composer.q(false);
             composer.V(1716711570);
-            J.Z0_2 stateHolder;
+            State stateHolder;
             // The value editor appears only when minimized and enabled with editorAside false, the
             // reverse of the condition that shows the marker handler and panel.
             if ((Boolean) isMinimized.getValue() && enabled && !(Boolean) editorAside.getValue()) {

@@ -9,6 +9,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.drone.StepArgLambda;
@@ -274,9 +275,9 @@ public abstract class PlannerScreen {
         // Four repository sources are read through J.d_2.u. settings backs three steps (drone,
         // preflight check, statistics), and records backs two.
         J.d0_2 settingsState = J.d_2.u(repo.settingsFlow, composer);
-        J.Z0_2 fieldsState = J.d_2.u(repo.fields, composer);
-        J.Z0_2 missionsState = J.d_2.u(repo.missions, composer);
-        J.Z0_2 recordsState = J.d_2.u(repo.records, composer);
+        State fieldsState = J.d_2.u(repo.fields, composer);
+        State missionsState = J.d_2.u(repo.missions, composer);
+        State recordsState = J.d_2.u(repo.records, composer);
 
         String stepTitle = strings.get("Выберите дрон");
         String stepText = strings.get("Откройте справочник и выберите модель, на которой будете работать. Параметры задания и расчёт вылетов подстроятся под её паспорт.");
