@@ -1,5 +1,5 @@
 /* Stand-in for the obfuscated snapshot state class (J.l0_2, the class mutableStateOf makes): the
-   object the state helpers give, under every MutableState/State name of the sources; it forwards to
+   object the state helpers give as a MutableState or State; it forwards to
    a real androidx.compose.runtime state, so reads and writes are tracked by the real snapshot
    system. of(state) gives one for a State the real runtime made (collectAsState, derivedStateOf). */
 package J;
@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public final class l0_2 implements J.MutableState, runtime.MutableState, app.compose.MutableState, app.compose.StateHolder {
+public final class l0_2 implements androidx.compose.runtime.MutableState {
     public final State real;
 
     private l0_2(State real) {

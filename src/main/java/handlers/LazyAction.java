@@ -4,16 +4,16 @@
  */
 package handlers;
 
-import J.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import b.s_2;
 import kotlin.jvm.functions.Function0;
 
 /** Runs the callback that is current in the state when triggered. */
 public final class LazyAction extends s_2 {
-    public final d0_2 callbackState;
+    public final MutableState callbackState;
 
-    public LazyAction(boolean enabled, d0_2 callbackState) {
+    public LazyAction(boolean enabled, MutableState callbackState) {
         super(enabled);
         this.callbackState = callbackState;
     }

@@ -9,7 +9,7 @@
 package app.drone;
 
 import androidx.compose.runtime.State;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import flow.MutableStateFlow;
 

@@ -13,7 +13,7 @@ import material.FieldFab;
 
 import runtime.ComposeEmptyValues;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 

@@ -6,7 +6,7 @@
  */
 package app.drone;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import coroutines.Coroutines;
 

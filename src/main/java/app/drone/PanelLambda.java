@@ -20,7 +20,7 @@ import runtime.ComposeStateHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.network.Failed;
 import app.network.UpdateState;

@@ -13,7 +13,7 @@ import material.TextStyles;
 import material.FieldTextStyles;
 import material.BasicText;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposeStateHelpers;

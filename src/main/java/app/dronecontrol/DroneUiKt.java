@@ -5,6 +5,7 @@
  */
 package app.dronecontrol;
 
+import androidx.compose.runtime.MutableState;
 import app.drone.data.DroneModel;
 import app.drone.data.SprayMode;
 import app.radar.FlightController;
@@ -544,7 +545,7 @@ public final class DroneUiKt {
     }
 
     /** A confirmation over the flight: the question, its confirm button and "Отмена", which closes it. */
-    private static void confirmFlight(String question, Function2 confirmButton, J.d0_2 shown, app.i18n.StringResources strings, J.p_2 composer) {
+    private static void confirmFlight(String question, Function2 confirmButton, MutableState shown, app.i18n.StringResources strings, J.p_2 composer) {
         app.training.ValueUpdateAction dismiss = (app.training.ValueUpdateAction) remembered(composer, -1009152441,
                 () -> new app.training.ValueUpdateAction(shown, 26));
         app.drone.field.ComposeFormHelpers.showDialog(dismiss, R.f_2.d(-1009143311, confirmButton, composer), null,
@@ -556,8 +557,8 @@ public final class DroneUiKt {
      * The pre-flight checklist of the next sortie: each item is ticked by a tap, and the takeoff
      * (ActionLambda 2) is offered once all are ticked; it clears the checklist.
      */
-    private static void ShowChecklist(List items, FlightController controller, MissionViewModel vm, J.d0_2 checklist,
-            J.d0_2 flightState, J.p_2 composer) {
+    private static void ShowChecklist(List items, FlightController controller, MissionViewModel vm, MutableState checklist,
+            MutableState flightState, J.p_2 composer) {
         app.i18n.StringResources strings = (app.i18n.StringResources) composer.l(app.i18n.StringResourcesLocal.local);
         // One tick a line, made anew for each checklist.
         composer.V(-640377230);

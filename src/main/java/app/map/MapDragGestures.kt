@@ -6,9 +6,10 @@ package app.map
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend fun PointerInputScope.detectMapDrags(callbacks: J.d0_2, haptic: k0.a_2, map: MapState, target: MutableIntState) {
+suspend fun PointerInputScope.detectMapDrags(callbacks: MutableState<*>, haptic: k0.a_2, map: MapState, target: MutableIntState) {
     // detectDragGestures keeps suspending while the pointer scope is active, so this call returns
     // only when its gesture loop is cancelled.
     detectDragGestures(

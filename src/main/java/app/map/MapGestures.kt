@@ -8,6 +8,7 @@
 package app.map
 
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.math.floor
@@ -41,7 +42,7 @@ fun onMapTap(offset: Offset, map: MapState, onTap: Function1<*, *>, onTapAt: Fun
  * Asks the hit test what lies under the finger. A hit becomes the drag target, is handed to the
  * start callback and gives a long-press feedback; a miss leaves the drag to pan the map.
  */
-fun onMapDragStart(offset: Offset, callbacks: J.d0_2, haptic: k0.a_2, map: MapState, target: MutableIntState) {
+fun onMapDragStart(offset: Offset, callbacks: MutableState<*>, haptic: k0.a_2, map: MapState, target: MutableIntState) {
     val pointer = callbacks.value as PointerCallbacks?
     val hit = pointer?.hitCallback?.invoke(b0.c_2(offset.packedValue)) as Int?
     if (pointer == null || hit == null) {
@@ -54,7 +55,7 @@ fun onMapDragStart(offset: Offset, callbacks: J.d0_2, haptic: k0.a_2, map: MapSt
 }
 
 /** Moves the drag target to the point under the finger, or pans the map by the distance moved. */
-fun onMapDrag(change: PointerInputChange, dragAmount: Offset, callbacks: J.d0_2, map: MapState, target: MutableIntState) {
+fun onMapDrag(change: PointerInputChange, dragAmount: Offset, callbacks: MutableState<*>, map: MapState, target: MutableIntState) {
     val pointer = callbacks.value as PointerCallbacks?
     if (target.intValue != NO_DRAG_TARGET && pointer != null) {
         pointer.moveCallback.invoke(target.intValue, map.pixelToLatLng(change.position.packedValue))
@@ -63,7 +64,7 @@ fun onMapDrag(change: PointerInputChange, dragAmount: Offset, callbacks: J.d0_2,
     panBy(map, dragAmount.x.toDouble(), dragAmount.y.toDouble())
 }
 
-fun onMapDragEnd(callbacks: J.d0_2, target: MutableIntState) {
+fun onMapDragEnd(callbacks: MutableState<*>, target: MutableIntState) {
     val pointer = callbacks.value as PointerCallbacks?
     if (target.intValue != NO_DRAG_TARGET && pointer != null) {
         pointer.endCallback.invoke(target.intValue)
@@ -71,7 +72,7 @@ fun onMapDragEnd(callbacks: J.d0_2, target: MutableIntState) {
     target.intValue = NO_DRAG_TARGET
 }
 
-fun onMapDragCancel(callbacks: J.d0_2, target: MutableIntState) {
+fun onMapDragCancel(callbacks: MutableState<*>, target: MutableIntState) {
     onMapDragEnd(callbacks, target)
 }
 

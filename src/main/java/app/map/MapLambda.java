@@ -5,6 +5,7 @@
  */
 package app.map;
 
+import androidx.compose.runtime.MutableState;
 import app.drone.data.FieldGeometry;
 import app.graphics.Color;
 import app.theme.ColorPalette;
@@ -52,7 +53,7 @@ public final class MapLambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                ((J.d0_2) this.fourth).setValue(Boolean.FALSE);
+                ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import app.i18n.StringResources;
 import app.radar.FlightController;
 import app.drone.ActionContent;
@@ -20,10 +21,10 @@ public final class ActionButtonLambda implements Function2 {
      * Passed to each LeaveFlightAction but not part of the cache check, so a new flow with the same
      * state keeps the earlier action.
      */
-    public final J.d0_2 flow;
+    public final MutableState flow;
     public final StringResources strings;
 
-    public ActionButtonLambda(FlightController state, J.d0_2 flow, StringResources strings, int kind) {
+    public ActionButtonLambda(FlightController state, MutableState flow, StringResources strings, int kind) {
         this.kind = kind;
         this.state = state;
         this.flow = flow;

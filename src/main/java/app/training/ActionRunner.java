@@ -5,6 +5,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import app.i18n.StringResources;
 import app.trainer.MissionViewModel;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +17,9 @@ public final class ActionRunner implements Function0 {
     public final MissionViewModel source;
     public final StringResources strings;
     public final T.s_2 others;
-    public final J.d0_2 state;
+    public final MutableState state;
 
-    public ActionRunner(T.s_2 items, MissionViewModel source, StringResources strings, T.s_2 others, J.d0_2 state, int mode) {
+    public ActionRunner(T.s_2 items, MissionViewModel source, StringResources strings, T.s_2 others, MutableState state, int mode) {
         this.mode = mode;
         this.items = items;
         this.source = source;

@@ -9,6 +9,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,11 +38,11 @@ public final class AtrisMapRenderer implements functions.TwoArgFunction {
     public final T.MutableList highlights;
     public final T.MutableList segments;
     public final T.MutableList pathPoints;
-    public final J.MutableState showRoute;
-    public final J.MutableState trackVisible;
-    public final J.MutableState zoomLevel;
-    public final J.MutableState selectedIndex;
-    public final J.MutableState selectedSegment;
+    public final MutableState showRoute;
+    public final MutableState trackVisible;
+    public final MutableState zoomLevel;
+    public final MutableState selectedIndex;
+    public final MutableState selectedSegment;
 
     public AtrisMapRenderer(
             T.MutableList primaryMarkers,
@@ -49,11 +50,11 @@ public final class AtrisMapRenderer implements functions.TwoArgFunction {
             T.MutableList highlights,
             T.MutableList segments,
             T.MutableList pathPoints,
-            J.MutableState showRoute,
-            J.MutableState trackVisible,
-            J.MutableState zoomLevel,
-            J.MutableState selectedIndex,
-            J.MutableState selectedSegment
+            MutableState showRoute,
+            MutableState trackVisible,
+            MutableState zoomLevel,
+            MutableState selectedIndex,
+            MutableState selectedSegment
     ) {
         this.primaryMarkers = primaryMarkers;
         this.waypoints = waypoints;

@@ -7,6 +7,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import app.drone.data.AppSettings;
 import app.drone.data.Field;
 import app.drone.data.FieldGeometry;
@@ -30,9 +31,9 @@ public final class CardPanelContent implements Function3 {
      */
     public final int kind;
     public final StringResources strings;
-    public final J.d0_2 zoneModeOrSettingsState;
+    public final MutableState zoneModeOrSettingsState;
     public final androidx.compose.runtime.MutableState obstacleModeOrCacheSize;
-    public final J.d0_2 boundaryOrConfigState;
+    public final MutableState boundaryOrConfigState;
     public final Object fieldOrViewModel;
 
     /**
@@ -40,7 +41,7 @@ public final class CardPanelContent implements Function3 {
      * holds the no-spray-zone mode state, boundaryOrConfigState the boundary state, and
      * obstacleModeOrCacheSize a Boolean for obstacle mode.
      */
-    public CardPanelContent(Field field, StringResources stringResources, J.d0_2 noSprayZoneState, J.d0_2 boundaryState, J.d0_2 obstacleModeState) {
+    public CardPanelContent(Field field, StringResources stringResources, MutableState noSprayZoneState, MutableState boundaryState, MutableState obstacleModeState) {
         this.kind = 0;
         this.fieldOrViewModel = field;
         this.strings = stringResources;
@@ -53,7 +54,7 @@ public final class CardPanelContent implements Function3 {
      * In class 1, fieldOrViewModel holds the view model, zoneModeOrSettingsState the AppSettings
      * state. obstacleModeOrCacheSize must be a J.j0_2, because invoke casts it back to that type.
      */
-    public CardPanelContent(StringResources stringResources, MissionViewModel vm, J.d0_2 settingsState, J.j0_2 tileCacheSizeState, J.d0_2 tilesConfigState) {
+    public CardPanelContent(StringResources stringResources, MissionViewModel vm, MutableState settingsState, J.j0_2 tileCacheSizeState, MutableState tilesConfigState) {
         this.kind = 1;
         this.strings = stringResources;
         this.fieldOrViewModel = vm;

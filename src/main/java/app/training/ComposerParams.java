@@ -4,11 +4,13 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ComposerParams implements functions.ValueCallback {
     public final int kind;
-    public final J.d0_2 state;
+    public final MutableState state;
 
-    public ComposerParams(J.d0_2 state, int kind) {
+    public ComposerParams(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

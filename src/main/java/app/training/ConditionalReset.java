@@ -5,6 +5,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import app.i18n.StringResources;
 import app.trainer.MissionViewModel;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +17,10 @@ public final class ConditionalReset implements Function0 {
     public final MissionViewModel source;
     public final StringResources strings;
     public final T.s_2 others;
-    public final J.d0_2 selection;
-    public final J.d0_2 done;
+    public final MutableState selection;
+    public final MutableState done;
 
-    public ConditionalReset(T.s_2 items, MissionViewModel source, StringResources strings, T.s_2 others, J.d0_2 selection, J.d0_2 done, int mode) {
+    public ConditionalReset(T.s_2 items, MissionViewModel source, StringResources strings, T.s_2 others, MutableState selection, MutableState done, int mode) {
         this.mode = mode;
         this.items = items;
         this.source = source;

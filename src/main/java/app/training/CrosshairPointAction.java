@@ -4,16 +4,17 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import app.map.MapState;
 import kotlin.jvm.functions.Function0;
 
 public final class CrosshairPointAction implements Function0 {
     public final MapState mapState;
-    public final J.d0_2 pointState;
-    public final J.d0_2 updating;
+    public final MutableState pointState;
+    public final MutableState updating;
     public final int kind;
 
-    public CrosshairPointAction(MapState mapState, J.d0_2 pointState, J.d0_2 updating, int kind) {
+    public CrosshairPointAction(MapState mapState, MutableState pointState, MutableState updating, int kind) {
         this.mapState = mapState;
         this.pointState = pointState;
         this.updating = updating;

@@ -10,6 +10,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.drone.StepActionLambda;
 import app.radar.FlightMode;
@@ -52,13 +53,13 @@ public final class DroneScreenContent implements Function3 {
      * Read through getValue() and cast to AppSettings at each use, not once per pass. Each control
      * shows what that particular read returned.
      */
-    public final J.d0_2 settingsState;
+    public final MutableState settingsState;
 
     /**
      * The parameter order differs from the field order: strings comes first and variant last.
      * Callers must pass the StringResources before the MissionViewModel.
      */
-    public DroneScreenContent(StringResources strings, MissionViewModel plannerActions, J.d0_2 settingsState, int variant) {
+    public DroneScreenContent(StringResources strings, MissionViewModel plannerActions, MutableState settingsState, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.actions = plannerActions;

@@ -7,6 +7,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import app.drone.data.Field;
@@ -15,21 +16,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldLoadCoroutine extends x1.i_2 implements Function2<Object, Object, Object> {
-    public final J.d0_2 boundarySet;
+    public final MutableState boundarySet;
     public final T.s_2 contours;
-    public final J.d0_2 fieldStore;
+    public final MutableState fieldStore;
     public final String fieldStoreId;
     public final T.s_2 history;
     public final StringResources strings;
-    public final J.d0_2 pointsSet;
+    public final MutableState pointsSet;
     public final T.s_2 points;
     public final T.s_2 selection;
-    public final J.d0_2 selectedField;
-    public final J.d0_2 selectedFieldItem;
-    public final J.d0_2 statusText;
+    public final MutableState selectedField;
+    public final MutableState selectedFieldItem;
+    public final MutableState statusText;
     public final T.s_2 zones;
 
-    public FieldLoadCoroutine(T.s_2 points, T.s_2 contours, T.s_2 zones, T.s_2 selection, T.s_2 history, StringResources stringResources, J.d0_2 fieldStore, String fieldStoreId, J.d0_2 selectedField, J.d0_2 selectedFieldItem, J.d0_2 pointsSet, J.d0_2 boundarySet, J.d0_2 statusText, v1.d_2 continuation) {
+    public FieldLoadCoroutine(T.s_2 points, T.s_2 contours, T.s_2 zones, T.s_2 selection, T.s_2 history, StringResources stringResources, MutableState fieldStore, String fieldStoreId, MutableState selectedField, MutableState selectedFieldItem, MutableState pointsSet, MutableState boundarySet, MutableState statusText, v1.d_2 continuation) {
         super(2, continuation);
         this.points = points;
         this.contours = contours;
@@ -52,9 +53,9 @@ public final class FieldLoadCoroutine extends x1.i_2 implements Function2<Object
      */
     @Override
     public final v1.d_2 i(Object scope, v1.d_2 continuation) {
-        J.d0_2 fieldStore = this.fieldStore;
+        MutableState fieldStore = this.fieldStore;
         String fieldStoreId = this.fieldStoreId;
-        J.d0_2 selectedFieldItem = this.selectedFieldItem;
+        MutableState selectedFieldItem = this.selectedFieldItem;
         return new FieldLoadCoroutine(this.points, this.contours, this.zones, this.selection, this.history, this.strings, fieldStore, fieldStoreId, this.selectedField, selectedFieldItem, this.pointsSet, this.boundarySet, this.statusText, continuation);
     }
 
@@ -98,7 +99,7 @@ public final class FieldLoadCoroutine extends x1.i_2 implements Function2<Object
         this.selectedFieldItem.setValue(null);
         this.pointsSet.setValue(Boolean.FALSE);
         this.boundarySet.setValue(Boolean.FALSE);
-        J.d0_2 statusText = this.statusText;
+        MutableState statusText = this.statusText;
         // Only points, obstacles and no-spray zones are refilled from the match. Selection and
         // history stay empty, and the selected field and both Boolean flags stay at the values
         // just reset.

@@ -9,6 +9,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -47,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final and set once, so a change in what is drawn has to come through the values
- * inside the J.d0_2 holders, never by reassigning fields.
+ * inside the MutableState holders, never by reassigning fields.
  */
 public final class FlightContent implements Function3 {
     public final MapState mapView;
@@ -61,7 +62,7 @@ public final class FlightContent implements Function3 {
      * holder is handed to the map overlay, overlay action, status panel and survey action, so they
      * all see one shared flight state.
      */
-    public final J.d0_2 flightState;
+    public final MutableState flightState;
     public final TankForecast forecast;
     public final LocalProjection projection;
     /**
@@ -78,42 +79,42 @@ public final class FlightContent implements Function3 {
      * Passed as the fixed width of the value editor's modifier.
      */
     public final float width;
-    public final J.d0_2 mapData;
+    public final MutableState mapData;
     /**
      * Read as a Boolean. Together with enabled, it gates the marker handler and marker panel. When
      * it is false while minimized and enabled, the value editor appears.
      */
-    public final J.d0_2 editorAside;
+    public final MutableState editorAside;
     /**
      * Holds a Number read as a long; only that value divided by 5000 matters, because it seeds the
      * variant given to the flight overlay.
      */
-    public final J.d0_2 frameTime;
-    public final J.d0_2 selection;
+    public final MutableState frameTime;
+    public final MutableState selection;
     /**
      * When true, it hides the status panel, bottom stats, actions and flight settings, and it is one
      * of the conditions for the value editor.
      */
-    public final J.d0_2 isMinimized;
-    public final J.d0_2 onExpand;
-    public final J.d0_2 isExpanded;
-    public final J.d0_2 isWarning;
-    public final J.d0_2 isSelected;
+    public final MutableState isMinimized;
+    public final MutableState onExpand;
+    public final MutableState isExpanded;
+    public final MutableState isWarning;
+    public final MutableState isSelected;
     /**
      * Holds a Double or null, where null means nothing has been edited yet.
      */
-    public final J.d0_2 speed;
-    public final J.d0_2 heading;
+    public final MutableState speed;
+    public final MutableState heading;
 
     /**
      * Stores every argument unchanged and checks nothing, so the holders must contain values that
      * cast to the types invoke expects: AppSettings, SimState, Boolean, Number and Double.
      */
     public FlightContent(MapState mapView, MissionViewModel viewModel, boolean enabled, FlightController aircraft,
-            SprayPlan track, CoveragePattern pattern, J.d0_2 flightState, TankForecast forecast, LocalProjection projection,
-            float homeSize, float droneSize, List items, StringResources strings, float width, J.d0_2 mapData,
-            J.d0_2 editorAside, J.d0_2 frameTime, J.d0_2 selection, J.d0_2 isMinimized, J.d0_2 onExpand,
-            J.d0_2 isExpanded, J.d0_2 isWarning, J.d0_2 isSelected, J.d0_2 speed, J.d0_2 heading) {
+            SprayPlan track, CoveragePattern pattern, MutableState flightState, TankForecast forecast, LocalProjection projection,
+            float homeSize, float droneSize, List items, StringResources strings, float width, MutableState mapData,
+            MutableState editorAside, MutableState frameTime, MutableState selection, MutableState isMinimized, MutableState onExpand,
+            MutableState isExpanded, MutableState isWarning, MutableState isSelected, MutableState speed, MutableState heading) {
         this.mapView = mapView;
         this.viewModel = viewModel;
         this.enabled = enabled;
@@ -182,7 +183,7 @@ public final class FlightContent implements Function3 {
             MissionViewModel viewModel = this.viewModel;
             TileSource tileSource = ComposeFormHelpers.rememberTileSource(viewModel, composer);
             composer.V(1716418409);
-            J.d0_2 editorAside = this.editorAside;
+            MutableState editorAside = this.editorAside;
             boolean aside = (Boolean) editorAside.getValue();
             J.X_2 empty = J.l_2.a;
             FlightController aircraft = this.aircraft;
@@ -210,7 +211,7 @@ public final class FlightContent implements Function3 {
             composer.q(false);
             composer.V(1716424372);
             boolean mapOverlayInputsChanged = composer.i(track) | composer.i(this.pattern);
-            J.d0_2 flightState = this.flightState;
+            MutableState flightState = this.flightState;
             // Of the nine values FlightMapOverlay captures, all except editorAside are checked. A
             // change in any checked value, including either marker size, builds a new overlay.
             boolean mapOverlayStateChanged = mapOverlayInputsChanged | composer.g(flightState) | composer.i(forecast);
@@ -224,7 +225,7 @@ public final class FlightContent implements Function3 {
                 SprayPlan plan = this.track;
                 CoveragePattern pattern = this.pattern;
                 TankForecast forecast = this.forecast;
-                J.d0_2 asideState = this.editorAside;
+                MutableState asideState = this.editorAside;
                 rememberedMapOverlay = new FlightMapOverlay(plan, pattern, forecast, projection, aircraft, homeSize, droneSize,
                         flightState, asideState);
                 composer.f0(rememberedMapOverlay);
@@ -243,7 +244,7 @@ public final class FlightContent implements Function3 {
             if ((Boolean) editorAside.getValue() && enabled) {
                 V.o_2 markerPanelModifier = androidx.compose.foundation.layout.b_2.h(scope.a(modifier, V.b_2.e), 0.0F,
                         74, 0.0F, 0.0F, 13);
-                J.d0_2 asideState = this.editorAside;
+                MutableState asideState = this.editorAside;
                 StringResources strings = this.strings;
                 SprayPlan plan = this.track;
                 ComposeComponentsKt.contentBox(markerPanelModifier, null, R.f_2.d(-819845397,
@@ -283,7 +284,7 @@ public final class FlightContent implements Function3 {
             boolean overlayChanged = composer.g(flightState) | composer.i(viewModel);
             Object rememberedOverlay = composer.L();
             if (overlayChanged || rememberedOverlay == empty) {
-                J.d0_2 selection = this.selection;
+                MutableState selection = this.selection;
                 rememberedOverlay = new OverlayClickAction(viewModel, flightState, selection, 0);
                 composer.f0(rememberedOverlay);
             }
@@ -333,13 +334,13 @@ public final class FlightContent implements Function3 {
             }
             composer.q(false);
             composer.V(1716577368);
-            J.d0_2 isMinimized = this.isMinimized;
+            MutableState isMinimized = this.isMinimized;
             // The status panel and forecast appear only when not minimized.
             boolean minimized = (Boolean) isMinimized.getValue();
             V.g_2 panelAlignment = V.b_2.f;
             if (!minimized) {
-                J.d0_2 onExpand = this.onExpand;
-                J.d0_2 expandedState = this.isExpanded;
+                MutableState onExpand = this.onExpand;
+                MutableState expandedState = this.isExpanded;
                 StringResources strings = this.strings;
                 SprayPlan plan = this.track;
                 CoveragePattern pattern = this.pattern;
@@ -494,7 +495,7 @@ public final class FlightContent implements Function3 {
                 }
                 J.d_2.T(setModifier, composer, statsMaterialized);
                 composer.V(-1974936262);
-                J.d0_2 isWarning = this.isWarning;
+                MutableState isWarning = this.isWarning;
                 // The sortie details are drawn only while isWarning is true.
                 if ((Boolean) isWarning.getValue()) {
                     SimState detailsState = (SimState) flightState.getValue();
@@ -569,7 +570,7 @@ public final class FlightContent implements Function3 {
                 Function0 onStep = (Function0) rememberedStep;
                 Object rememberedSelect = A.k_2.A(composer, false, 1847108520);
                 if (rememberedSelect == empty) {
-                    J.d0_2 isSelected = this.isSelected;
+                    MutableState isSelected = this.isSelected;
                     // It captures only the isSelected holder and is never rebuilt.
                     rememberedSelect = new ValueUpdateAction(isSelected, 7);
                     composer.f0(rememberedSelect);
@@ -581,7 +582,7 @@ public final class FlightContent implements Function3 {
             composer.q(false);
             composer.q(true);
             composer.V(1716701862);
-            J.d0_2 expandedState = this.isExpanded;
+            MutableState expandedState = this.isExpanded;
             // The flight settings need three things: expanded, not minimized, and a flight phase that is
             // not complete. Finishing the mission therefore hides them even while isExpanded stays true.
             if ((Boolean) expandedState.getValue() && !(Boolean) isMinimized.getValue()
@@ -607,7 +608,7 @@ public final class FlightContent implements Function3 {
             // reverse of the condition that shows the marker handler and panel.
             if ((Boolean) isMinimized.getValue() && enabled && !(Boolean) editorAside.getValue()) {
                 SimState editorState = (SimState) flightState.getValue();
-                J.d0_2 speedState = speed;
+                MutableState speedState = speed;
                 Double editedValue = (Double) speedState.getValue();
                 // Falls back to the planned rate while nothing has been edited
                 double currentValue = editedValue != null ? editedValue.doubleValue()
@@ -643,10 +644,10 @@ public final class FlightContent implements Function3 {
                 boolean surveyChanged = composer.i(aircraft) | composer.g(flightState) | composer.i(this.strings);
                 Object rememberedSurvey = composer.L();
                 if (surveyChanged || rememberedSurvey == empty) {
-                    J.d0_2 asideState = this.editorAside;
+                    MutableState asideState = this.editorAside;
                     StringResources strings = this.strings;
-                    J.d0_2 editedSpeed = speed;
-                    J.d0_2 headingState = heading;
+                    MutableState editedSpeed = speed;
+                    MutableState headingState = heading;
                     rememberedSurvey = new SurveyPanelAction(strings, editedSpeed, aircraft, isMinimized, asideState,
                             flightState, headingState);
                     composer.f0(rememberedSurvey);

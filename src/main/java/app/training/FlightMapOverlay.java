@@ -5,6 +5,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import app.geo.CoveragePattern;
 import app.geo.LocalProjection;
 import app.radar.FlightController;
@@ -16,9 +17,9 @@ public final class FlightMapOverlay implements Function2 {
     public final FlightOverlayRenderer renderer;
 
     public FlightMapOverlay(SprayPlan plan, CoveragePattern layout, TankForecast forecast, LocalProjection viewport,
-            FlightController controller, float homeSize, float droneSize, J.d0_2 flightState, J.d0_2 showCompass) {
+            FlightController controller, float homeSize, float droneSize, MutableState flightState, MutableState showCompass) {
         this.renderer = new FlightOverlayRenderer(plan, layout, forecast, viewport, controller, homeSize, droneSize,
-                (J.MutableState) flightState, (J.MutableState) showCompass);
+                flightState, showCompass);
     }
 
     @Override

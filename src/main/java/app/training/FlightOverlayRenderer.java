@@ -13,7 +13,7 @@ package app.training;
 import A.ComposeSlotHelpers;
 import functions.TwoArgFunction;
 import kotlin.jvm.internal.Intrinsics;
-import J.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.drone.field.ComposeFormHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import app.drone.data.Mission;

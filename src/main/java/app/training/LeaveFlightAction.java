@@ -6,15 +6,16 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import app.radar.FlightController;
 import kotlin.jvm.functions.Function0;
 
 public final class LeaveFlightAction implements Function0 {
     public final int mode;
     public final FlightController controller;
-    public final J.d0_2 flow;
+    public final MutableState flow;
 
-    public LeaveFlightAction(FlightController controller, J.d0_2 flow, int mode) {
+    public LeaveFlightAction(FlightController controller, MutableState flow, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.flow = flow;

@@ -11,7 +11,7 @@ package app.training;
 import kotlin.collections.CollectionsKt;
 import app.collections.EmptyLists;
 import app.collections.IndexedHit;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.drone.data.FieldObstacle;
 import app.drone.data.ShapeType;
 import app.drone.field.ComposeFormHelpers;

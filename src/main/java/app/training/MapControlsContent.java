@@ -12,7 +12,7 @@ import app.chart.ChartDefaults;
 import app.compose.ComposeEmptyValues;
 import app.compose.Composer;
 import app.compose.EmptyMarker;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.PathBuilder;
 import app.drone.ActionLambda;
 import app.gauge.ComposeComponentsKt;

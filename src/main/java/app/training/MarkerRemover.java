@@ -9,7 +9,7 @@
 package app.training;
 
 import kotlin.jvm.functions.Function2;
-import J.d0_2;
+import androidx.compose.runtime.MutableState;
 import T.s_2;
 import app.drone.field.ComposeFormHelpers;
 import app.map.MapState;
@@ -27,13 +27,13 @@ public final class MarkerRemover implements Function2 {
     public final MapState mapState;
     public final s_2 obstacleDraftPoints;
     public final s_2 fieldPoints;
-    public final d0_2 zoneMode;
+    public final MutableState zoneMode;
     public final s_2 zones;
-    public final d0_2 selectedZone;
-    public final d0_2 obstacleMode;
-    public final d0_2 obstacleDrawing;
+    public final MutableState selectedZone;
+    public final MutableState obstacleMode;
+    public final MutableState obstacleDrawing;
     public final s_2 obstacles;
-    public final d0_2 selectedObstacle;
+    public final MutableState selectedObstacle;
     public final MissionViewModel viewModel;
     public final StringResources strings;
 
@@ -42,13 +42,13 @@ public final class MarkerRemover implements Function2 {
             MapState mapState,
             s_2 obstacleDraftPoints,
             s_2 fieldPoints,
-            d0_2 zoneMode,
+            MutableState zoneMode,
             s_2 zones,
-            d0_2 selectedZone,
-            d0_2 obstacleMode,
-            d0_2 obstacleDrawing,
+            MutableState selectedZone,
+            MutableState obstacleMode,
+            MutableState obstacleDrawing,
             s_2 obstacles,
-            d0_2 selectedObstacle,
+            MutableState selectedObstacle,
             MissionViewModel viewModel,
             StringResources strings) {
         this.zoneDraftPoints = zoneDraftPoints;

@@ -8,7 +8,7 @@
  */
 package app.training;
 
-import J.d0_2;
+import androidx.compose.runtime.MutableState;
 import T.s_2;
 import app.drone.data.FieldObstacle;
 import app.drone.data.ShapeType;
@@ -35,9 +35,9 @@ public final class MarkerResolver implements Function1 {
      * This field and the ones below hold different values depending on the constructor, as their
      * combined names show. The casts in invoke rely on that pairing.
      */
-    public final d0_2 modeOrDragState;
-    public final d0_2 modeOrZoneSelection;
-    public final d0_2 drawingOrModeState;
+    public final MutableState modeOrDragState;
+    public final MutableState modeOrZoneSelection;
+    public final MutableState drawingOrModeState;
     public final Object pointsOrObstacleSelection;
     public final Object zonesOrType;
     public final Object obstaclesOrRadius;
@@ -48,10 +48,10 @@ public final class MarkerResolver implements Function1 {
             MapState mapState,
             s_2 obstacleDraftPoints,
             s_2 fieldPoints,
-            d0_2 zoneMode,
+            MutableState zoneMode,
             s_2 zones,
-            d0_2 obstacleMode,
-            d0_2 obstacleDrawing,
+            MutableState obstacleMode,
+            MutableState obstacleDrawing,
             s_2 obstacles) {
         this.classId = 0;
         this.zoneList = zoneDraftPoints;
@@ -68,13 +68,13 @@ public final class MarkerResolver implements Function1 {
     public MarkerResolver(
             s_2 zones,
             s_2 obstacles,
-            d0_2 dragState,
-            d0_2 selectedZone,
-            d0_2 obstacleMode,
-            d0_2 selectedObstacle,
-            d0_2 obstacleType,
-            d0_2 obstacleRadius,
-            d0_2 obstacleHeight) {
+            MutableState dragState,
+            MutableState selectedZone,
+            MutableState obstacleMode,
+            MutableState selectedObstacle,
+            MutableState obstacleType,
+            MutableState obstacleRadius,
+            MutableState obstacleHeight) {
         this.classId = 1;
         this.zoneList = zones;
         this.obstacleList = obstacles;
@@ -93,7 +93,7 @@ public final class MarkerResolver implements Function1 {
             // Returns null when nothing is hit, so callers must accept a null result.
             case 0: {
                 c_2 offset = (c_2) obj;
-                d0_2 zoneMode = this.modeOrDragState;
+                MutableState zoneMode = this.modeOrDragState;
                 boolean zoneModeOn = ComposeFormHelpers.getBooleanFlag(zoneMode);
                 MapState mapState = (MapState) this.mapOrHeight;
                 Integer num = null;
@@ -122,7 +122,7 @@ public final class MarkerResolver implements Function1 {
                         num = findNearestZone.a + 2000;
                     }
                 } else {
-                    d0_2 obstacleMode = this.modeOrZoneSelection;
+                    MutableState obstacleMode = this.modeOrZoneSelection;
                     // Obstacle drafts are hit-tested only while drawing, and vertex 2 encodes as
                     // -1002. As with zones, a miss returns null without testing placed obstacles.
                     if (ComposeFormHelpers.getBooleanState(obstacleMode)
@@ -160,7 +160,7 @@ public final class MarkerResolver implements Function1 {
                 // NullPointerException.
                 Integer num = (Integer) obj;
                 int intValue = num;
-                d0_2 dragState = this.modeOrDragState;
+                MutableState dragState = this.modeOrDragState;
                 // The two comparisons together amount to intValue > -1000, so every draft vertex
                 // code falls to the final else and becomes the drag target.
                 if (intValue > -2000 && intValue > -1000) {
@@ -177,13 +177,13 @@ public final class MarkerResolver implements Function1 {
                         // A valid obstacle hit selects it and copies its type, radius and height
                         // into the editor states, so the property controls reflect that obstacle.
                         if (intValue < obstacles.size()) {
-                            ((d0_2) this.pointsOrObstacleSelection).setValue(num);
+                            ((MutableState) this.pointsOrObstacleSelection).setValue(num);
                             ShapeType type = ((FieldObstacle) obstacles.get(intValue)).type;
-                            ((d0_2) this.zonesOrType).setValue(type);
+                            ((MutableState) this.zonesOrType).setValue(type);
                             double radius = ((FieldObstacle) obstacles.get(intValue)).radius;
-                            ComposeFormHelpers.setDoubleValue((d0_2) this.obstaclesOrRadius, radius);
+                            ComposeFormHelpers.setDoubleValue((MutableState) this.obstaclesOrRadius, radius);
                             double height = ((FieldObstacle) obstacles.get(intValue)).height;
-                            ComposeFormHelpers.setDoubleValue((d0_2) this.mapOrHeight, height);
+                            ComposeFormHelpers.setDoubleValue((MutableState) this.mapOrHeight, height);
                         } else {
                             // An obstacle index past the end of the list is kept as a drag target
                             // rather than dropped.

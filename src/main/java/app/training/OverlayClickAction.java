@@ -4,6 +4,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import app.radar.FlightController;
 import app.radar.SimState;
 import app.trainer.MissionViewModel;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class OverlayClickAction implements Function0 {
     public final int kind;
     public final MissionViewModel viewModel;
-    public final J.d0_2 flightState;
-    public final J.d0_2 selection;
+    public final MutableState flightState;
+    public final MutableState selection;
 
-    public OverlayClickAction(MissionViewModel viewModel, J.d0_2 flightState, J.d0_2 selection, int kind) {
+    public OverlayClickAction(MissionViewModel viewModel, MutableState flightState, MutableState selection, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.flightState = flightState;

@@ -9,6 +9,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -274,7 +275,7 @@ public abstract class PlannerScreen {
         MissionRepository repo = vm.repository;
         // Four repository sources are read through J.d_2.u. settings backs three steps (drone,
         // preflight check, statistics), and records backs two.
-        J.d0_2 settingsState = J.d_2.u(repo.settingsFlow, composer);
+        MutableState settingsState = J.d_2.u(repo.settingsFlow, composer);
         State fieldsState = J.d_2.u(repo.fields, composer);
         State missionsState = J.d_2.u(repo.missions, composer);
         State recordsState = J.d_2.u(repo.records, composer);

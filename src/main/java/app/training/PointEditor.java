@@ -8,7 +8,7 @@
 package app.training;
 
 import kotlin.jvm.functions.Function2;
-import J.d0_2;
+import androidx.compose.runtime.MutableState;
 import T.s_2;
 import app.drone.data.FieldNoSprayZone;
 import app.drone.data.FieldObstacle;
@@ -25,8 +25,8 @@ public final class PointEditor implements Function2 {
     public final s_2 obstacleDraftPoints;
     public final s_2 obstacles;
     public final s_2 fieldPoints;
-    public final d0_2 obstacleMode;
-    public final d0_2 zoneMode;
+    public final MutableState obstacleMode;
+    public final MutableState zoneMode;
 
     public PointEditor(
             s_2 zoneDraftPoints,
@@ -34,8 +34,8 @@ public final class PointEditor implements Function2 {
             s_2 obstacleDraftPoints,
             s_2 obstacles,
             s_2 fieldPoints,
-            d0_2 obstacleMode,
-            d0_2 zoneMode) {
+            MutableState obstacleMode,
+            MutableState zoneMode) {
         this.zoneDraftPoints = zoneDraftPoints;
         this.zones = zones;
         this.obstacleDraftPoints = obstacleDraftPoints;
@@ -96,7 +96,7 @@ public final class PointEditor implements Function2 {
                     }
                 }
             } else {
-                d0_2 obstacleMode = this.obstacleMode;
+                MutableState obstacleMode = this.obstacleMode;
                 // Obstacle moves need obstacle mode on, and in that mode a non-negative code is
                 // treated as an obstacle index.
                 if (ComposeFormHelpers.getBooleanState(obstacleMode) && intValue >= 0) {

@@ -4,6 +4,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import app.dronecontrol.DroneUiKt;
 import app.i18n.StringResources;
 import app.map.MapState;
@@ -20,10 +21,10 @@ public final class RefuelNoteContent implements Function3 {
     public final MissionViewModel viewModel;
     public final SprayPlan plan;
     public final MapState camera;
-    public final J.d0_2 editorAside;
+    public final MutableState editorAside;
 
     public RefuelNoteContent(StringResources strings, FlightController controller, MissionViewModel viewModel, SprayPlan plan,
-            MapState camera, J.d0_2 editorAside) {
+            MapState camera, MutableState editorAside) {
         this.strings = strings;
         this.controller = controller;
         this.viewModel = viewModel;

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.compose.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.drone.data.Field;
 import app.state.ObservableList;
 import app.util.ResultUtils;
@@ -25,12 +25,12 @@ public final class ResetEditorState extends SuspendLambda implements Function2<O
     public final ObservableList pendingList;
     public final ObservableList errorList;
     public final Field sourceSnapshot;
-    public final StateHolder loadingFlag;
-    public final StateHolder busyFlag;
-    public final StateHolder dirtyFlag;
-    public final StateHolder savingFlag;
+    public final MutableState loadingFlag;
+    public final MutableState busyFlag;
+    public final MutableState dirtyFlag;
+    public final MutableState savingFlag;
 
-    public ResetEditorState(ObservableList pageList, ObservableList selectedList, ObservableList pendingList, ObservableList errorList, Field sourceSnapshot, StateHolder loadingFlag, StateHolder busyFlag, StateHolder dirtyFlag, StateHolder savingFlag, Continuation completion) {
+    public ResetEditorState(ObservableList pageList, ObservableList selectedList, ObservableList pendingList, ObservableList errorList, Field sourceSnapshot, MutableState loadingFlag, MutableState busyFlag, MutableState dirtyFlag, MutableState savingFlag, Continuation completion) {
         // The arity 2 matches invoke, which takes a scope and a continuation.
         super(2, completion);
         this.pageList = pageList;
@@ -56,8 +56,8 @@ public final class ResetEditorState extends SuspendLambda implements Function2<O
     public final Continuation create(Object obj, Continuation completion) {
         // create copies every captured reference into a new instance bound to the given
         // completion, so each run has its own continuation but acts on the same lists and holders.
-        StateHolder saveNameField = this.dirtyFlag;
-        StateHolder tmpSavePending = this.savingFlag;
+        MutableState saveNameField = this.dirtyFlag;
+        MutableState tmpSavePending = this.savingFlag;
         return new ResetEditorState(this.pageList, this.selectedList, this.pendingList, this.errorList, this.sourceSnapshot, this.loadingFlag, this.busyFlag, saveNameField, tmpSavePending, completion);
     }
 

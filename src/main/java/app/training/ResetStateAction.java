@@ -5,15 +5,16 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetStateAction implements Function0 {
     public final T.s_2 contours;
     public final int kind;
     public final T.s_2 points;
-    public final J.d0_2 selectedGeometryType;
+    public final MutableState selectedGeometryType;
 
-    public ResetStateAction(T.s_2 points, T.s_2 contours, J.d0_2 selectedGeometryType, int kind) {
+    public ResetStateAction(T.s_2 points, T.s_2 contours, MutableState selectedGeometryType, int kind) {
         this.kind = kind;
         this.points = points;
         this.contours = contours;

@@ -12,7 +12,7 @@ import app.canvas.ComposeSlotHelpers;
 import app.chart.ChartDefaults;
 import kotlin.collections.CollectionsKt;
 import app.collections.EmptyLists;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.drawing.DrawScope;
 import app.drawing.Stroke;
 import app.drone.data.Field;

@@ -16,7 +16,7 @@ import app.chart.ChartColors;
 import app.compose.ComposeEmptyValues;
 import app.compose.EmptyMarker;
 import app.compose.ScreenHeaderScope;
-import app.compose.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.compose.UiComposer;
 import app.drone.data.DroneModel;
 import app.drone.data.Field;
@@ -32,20 +32,20 @@ public final class SaveButtonHeader implements Function3 {
     public final Field map;
     public final MissionViewModel controller;
     public final SprayPlan settings;
-    public final StateHolder nameField;
+    public final MutableState nameField;
     public final DroneModel mapData;
     public final String label;
     public final ObservableList pageList;
     public final ObservableList selectedList;
     public final ObservableList pendingList;
     public final ObservableList errorList;
-    public final StateHolder dirtyFlag;
-    public final StateHolder loadingFlag;
-    public final StateHolder busyFlag;
-    public final StateHolder dialogState;
-    public final StateHolder visibleFlag;
+    public final MutableState dirtyFlag;
+    public final MutableState loadingFlag;
+    public final MutableState busyFlag;
+    public final MutableState dialogState;
+    public final MutableState visibleFlag;
 
-    public SaveButtonHeader(StringResources resources, Field map, MissionViewModel controller, SprayPlan settings, StateHolder nameField, DroneModel mapData, String label, ObservableList pageList, ObservableList selectedList, ObservableList pendingList, ObservableList errorList, StateHolder dirtyFlag, StateHolder loadingFlag, StateHolder busyFlag, StateHolder dialogState, StateHolder visibleFlag) {
+    public SaveButtonHeader(StringResources resources, Field map, MissionViewModel controller, SprayPlan settings, MutableState nameField, DroneModel mapData, String label, ObservableList pageList, ObservableList selectedList, ObservableList pendingList, ObservableList errorList, MutableState dirtyFlag, MutableState loadingFlag, MutableState busyFlag, MutableState dialogState, MutableState visibleFlag) {
         this.resources = resources;
         this.map = map;
         this.controller = controller;
@@ -90,7 +90,7 @@ public final class SaveButtonHeader implements Function3 {
             boolean inputsChanged = mapChanged | composer.changedInstance(controller) | composer.changedInstance(resources);
             SprayPlan settings = this.settings;
             inputsChanged = inputsChanged | composer.changedInstance(settings);
-            StateHolder nameField = this.nameField;
+            MutableState nameField = this.nameField;
             inputsChanged = inputsChanged | composer.changed(nameField);
             DroneModel mapData = this.mapData;
             inputsChanged = inputsChanged | composer.changedInstance(mapData);

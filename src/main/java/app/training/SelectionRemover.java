@@ -6,6 +6,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import app.drone.data.FieldNoSprayZone;
 import app.drone.data.FieldObstacle;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +15,9 @@ public final class SelectionRemover implements Function0 {
 
     public final int mode;
     public final T.s_2 items;
-    public final J.d0_2 index;
+    public final MutableState index;
 
-    public SelectionRemover(T.s_2 items, J.d0_2 index, int mode) {
+    public SelectionRemover(T.s_2 items, MutableState index, int mode) {
         this.mode = mode;
         this.items = items;
         this.index = index;
@@ -26,7 +27,7 @@ public final class SelectionRemover implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                final J.d0_2 sel = index;
+                final MutableState sel = index;
                 // index must hold an Integer or null; another type throws ClassCastException here.
                 final Integer selected = (Integer) sel.getValue();
                 if (selected != null) {
@@ -45,7 +46,7 @@ public final class SelectionRemover implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                final J.d0_2 sel = index;
+                final MutableState sel = index;
                 final Integer selected = (Integer) sel.getValue();
                 if (selected != null) {
                     int pos = selected.intValue();
@@ -57,7 +58,7 @@ public final class SelectionRemover implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                final J.d0_2 sel = index;
+                final MutableState sel = index;
                 final Integer selected = (Integer) sel.getValue();
                 if (selected != null) {
                     int pos = selected.intValue();
@@ -69,7 +70,7 @@ public final class SelectionRemover implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                final J.d0_2 sel = index;
+                final MutableState sel = index;
                 final Integer selected = (Integer) sel.getValue();
                 if (selected != null) {
                     int pos = selected.intValue();

@@ -4,7 +4,7 @@
  */
 package app.training;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.drone.data.Field;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

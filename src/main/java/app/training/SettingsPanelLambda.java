@@ -8,6 +8,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import java.net.URL;
 
 import app.gauge.ComposeComponentsKt;
@@ -32,7 +33,7 @@ public final class SettingsPanelLambda implements Function3 {
      * Read with getValue as a nullable RemoteConfig in kind 1, and handed to CrosshairPointAction
      * in kind 0.
      */
-    public final J.d0_2 configState;
+    public final MutableState configState;
     /**
      * Typed Object because it holds a MapState for kind 0 and a MissionViewModel for kind 1; invoke()
      * casts it without a check, so it must match kind.
@@ -42,13 +43,13 @@ public final class SettingsPanelLambda implements Function3 {
      * Read as a Boolean in kind 1 to pick the button label and enabled flag, and passed on to the
      * actions built in kind 0.
      */
-    public final J.d0_2 updating;
+    public final MutableState updating;
 
     /**
      * Builds the kind 0 map panel; note the parameter order differs from the kind 1 constructor
      * below.
      */
-    public SettingsPanelLambda(StringResources strings, J.d0_2 configState, MapState target, J.d0_2 updating) {
+    public SettingsPanelLambda(StringResources strings, MutableState configState, MapState target, MutableState updating) {
         this.kind = 0;
         this.strings = strings;
         this.configState = configState;
@@ -63,8 +64,8 @@ public final class SettingsPanelLambda implements Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.X_2 empty = J.l_2.a;
         Object target = this.target;
-        J.d0_2 updating = this.updating;
-        J.d0_2 configState = this.configState;
+        MutableState updating = this.updating;
+        MutableState configState = this.configState;
         V.l_2 modifier = V.l_2.a;
         StringResources strings = this.strings;
         switch (this.kind) {
@@ -258,7 +259,7 @@ public final class SettingsPanelLambda implements Function3 {
     /**
      * Builds the kind 1 updates panel; target comes second here, unlike the kind 0 constructor.
      */
-    public SettingsPanelLambda(StringResources strings, MissionViewModel target, J.d0_2 configState, J.d0_2 updating) {
+    public SettingsPanelLambda(StringResources strings, MissionViewModel target, MutableState configState, MutableState updating) {
         this.kind = 1;
         this.strings = strings;
         this.target = target;

@@ -5,11 +5,13 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateResetAction implements functions.ClickAction {
-    public final J.d0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateResetAction(J.d0_2 state, int kind) {
+    public StateResetAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -5,6 +5,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 public final class StateResetter implements Function0 {
@@ -12,12 +13,12 @@ public final class StateResetter implements Function0 {
     public final int mode;
     public final T.s_2 items;
     public final T.s_2 entries;
-    public final J.d0_2 active;
-    public final J.d0_2 paused;
-    public final J.d0_2 selection;
-    public final J.d0_2 focus;
+    public final MutableState active;
+    public final MutableState paused;
+    public final MutableState selection;
+    public final MutableState focus;
 
-    public StateResetter(T.s_2 items, T.s_2 entries, J.d0_2 active, J.d0_2 paused, J.d0_2 selection, J.d0_2 focus, int mode) {
+    public StateResetter(T.s_2 items, T.s_2 entries, MutableState active, MutableState paused, MutableState selection, MutableState focus, int mode) {
         this.mode = mode;
         this.items = items;
         this.entries = entries;

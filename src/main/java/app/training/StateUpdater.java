@@ -4,13 +4,14 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class StateUpdater implements functions.ValueCallback {
-    public final J.d0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateUpdater(J.d0_2 state, int kind) {
+    public StateUpdater(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -5,6 +5,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import app.geo.CoveragePattern;
 import app.geo.LocalProjection;
 import app.map.MapState;
@@ -17,11 +18,11 @@ public final class StatusPanelContent implements Function2 {
     public final MapControlsContent controls;
 
     public StatusPanelContent(app.i18n.StringResources strings, MapState camera, LocalProjection projection,
-            J.d0_2 flightState, boolean compact, SprayPlan plan, CoveragePattern pattern, FlightController controller,
-            MissionViewModel viewModel, J.d0_2 followEnabled, J.d0_2 settingsOpen) {
+            MutableState flightState, boolean compact, SprayPlan plan, CoveragePattern pattern, FlightController controller,
+            MissionViewModel viewModel, MutableState followEnabled, MutableState settingsOpen) {
         this.controls = new MapControlsContent(strings, camera, projection,
-                (app.compose.MutableState) flightState, compact, plan, pattern, controller, viewModel,
-                (app.compose.MutableState) followEnabled, (app.compose.MutableState) settingsOpen);
+                flightState, compact, plan, pattern, controller, viewModel,
+                followEnabled, settingsOpen);
     }
 
     @Override

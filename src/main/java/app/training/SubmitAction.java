@@ -10,7 +10,7 @@ package app.training;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.compose.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.drone.data.DroneModel;
 import app.drone.data.Field;
 import app.drone.field.ComposeFormHelpers;
@@ -30,19 +30,19 @@ public final class SubmitAction implements Function0 {
     public final ObservableList gridState;
     public final ObservableList bufferState;
     public final DroneModel mapData;
-    public final StateHolder dirtyFlag;
-    public final StateHolder busyFlag;
-    public final StateHolder readyFlag;
-    public final StateHolder visibleFlag;
-    public final StateHolder enabledFlag;
-    public final StateHolder lockedFlag;
+    public final MutableState dirtyFlag;
+    public final MutableState busyFlag;
+    public final MutableState readyFlag;
+    public final MutableState visibleFlag;
+    public final MutableState enabledFlag;
+    public final MutableState lockedFlag;
     public final String label;
 
     /**
      * kind is the last parameter but is stored first; SaveButtonHeader passes 0 for save and 1 for
      * save-and-start.
      */
-    public SubmitAction(Field mapSnapshot, MissionViewModel controller, StringResources resources, ObservableList titleState, ObservableList valueState, SprayPlan settings, ObservableList gridState, ObservableList bufferState, DroneModel mapData, StateHolder dirtyFlag, StateHolder busyFlag, StateHolder readyFlag, StateHolder visibleFlag, StateHolder enabledFlag, StateHolder lockedFlag, String label, int kind) {
+    public SubmitAction(Field mapSnapshot, MissionViewModel controller, StringResources resources, ObservableList titleState, ObservableList valueState, SprayPlan settings, ObservableList gridState, ObservableList bufferState, DroneModel mapData, MutableState dirtyFlag, MutableState busyFlag, MutableState readyFlag, MutableState visibleFlag, MutableState enabledFlag, MutableState lockedFlag, String label, int kind) {
         this.kind = kind;
         this.mapSnapshot = mapSnapshot;
         this.controller = controller;

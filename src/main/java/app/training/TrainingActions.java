@@ -5,7 +5,7 @@
  */
 package app.training;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.geo.CoveragePattern;
 import app.geo.LocalProjection;
 import app.map.MapState;

@@ -7,6 +7,7 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
 import A.ComposeSlotHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class TrainingStatsPanel implements functions.PanelContent {
      * Its value is cast to List and only its size is shown, so it must hold a non-null List
      * whenever the panel composes.
      */
-    public final J.MutableState trainings;
+    public final MutableState trainings;
 
     public TrainingStatsPanel(
             final StringResources resources,
@@ -42,7 +43,7 @@ public final class TrainingStatsPanel implements functions.PanelContent {
             final double processedAmount,
             final double airTime,
             final double dissolvedAmount,
-            final J.MutableState trainings
+            final MutableState trainings
     ) {
         this.resources = resources;
         this.completedCount = completedCount;

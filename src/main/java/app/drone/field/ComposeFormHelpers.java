@@ -863,7 +863,7 @@ public class ComposeFormHelpers {
 
     /** One mission of the list: its name, field, drone and mode, its plan in brief, and its actions. */
     private static void MissionCard(MissionViewModel vm, Mission mission, Field field, DroneModel drone, J.l0_2 settingsState,
-            J.d0_2 toDelete, StringResources strings, J.p_2 composer) {
+            MutableState toDelete, StringResources strings, J.p_2 composer) {
         V.o_2 card = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.d(V.l_2.a, 1.0F), ColorPalette.surface, app.graphics.O_2.a), 14, 12);
         DroneUiKt.startColumn(composer, 4, card);
@@ -1411,8 +1411,8 @@ public class ComposeFormHelpers {
     /** The editor header's save (start false) and save and start of the plan's mission (SaveMissionAction.save). */
     public static void saveTask(Field field, MissionViewModel vm, StringResources strings, app.state.ObservableList titles,
             app.state.ObservableList values, SprayPlan plan, app.state.ObservableList grid, app.state.ObservableList buffer, DroneModel drone,
-            app.compose.StateHolder dirty, app.compose.StateHolder busy, app.compose.StateHolder ready, app.compose.StateHolder visible,
-            app.compose.StateHolder enabled, app.compose.StateHolder locked, String label, boolean start) {
+            MutableState dirty, MutableState busy, MutableState ready, MutableState visible,
+            MutableState enabled, MutableState locked, String label, boolean start) {
         app.training.SaveMissionAction.save(vm, plan.config, label, drone, start);
     }
 
