@@ -1,7 +1,7 @@
 /* Stand-in for the obfuscated snapshot state list (T.s_2, SnapshotStateList, what
    mutableStateListOf makes): a List that forwards to a real
    androidx.compose.runtime.snapshots.SnapshotStateList, so reads and writes are tracked; its list
-   iterators are T.w_2. The readable list names (T.MutableList, app.state.MutableList,
+   iterators are T.w_2. The readable list names (T.MutableList,
    app.state.ObservableList, snapshot.SnapshotStateList) are interfaces it implements. */
 package T;
 
@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public class s_2 extends AbstractList implements RandomAccess, T.MutableList, app.state.MutableList, app.state.ObservableList, snapshot.SnapshotStateList {
+public class s_2 extends AbstractList implements RandomAccess, T.MutableList, app.state.ObservableList, snapshot.SnapshotStateList {
     public final SnapshotStateList real = new SnapshotStateList();
 
     public s_2() {

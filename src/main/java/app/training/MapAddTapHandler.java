@@ -18,7 +18,7 @@ import app.drone.field.ComposeFormHelpers;
 import app.geo.GeoPoint;
 import app.geometry.Offset;
 import app.map.MapState;
-import app.state.MutableList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,15 +28,15 @@ public final class MapAddTapHandler implements Function2 {
      * Converts between screen offsets and geographic points for the vertex and shape hit tests.
      */
     public final MapState camera;
-    public final MutableList zoneDraft;
-    public final MutableList obstacleDraft;
-    public final MutableList points;
+    public final List zoneDraft;
+    public final List obstacleDraft;
+    public final List points;
     public final MutableState zoneMode;
-    public final MutableList zones;
+    public final List zones;
     public final MutableState selectedZone;
     public final MutableState obstacleMode;
     public final MutableState obstacleDrawing;
-    public final MutableList obstacles;
+    public final List obstacles;
     public final MutableState selectedObstacle;
     /**
      * Holds the ShapeType copied from a selected obstacle and the type given to newly created
@@ -52,7 +52,7 @@ public final class MapAddTapHandler implements Function2 {
      */
     public final MutableState height;
 
-    public MapAddTapHandler(MapState camera, MutableList zoneDraft, MutableList obstacleDraft, MutableList points, MutableState zoneMode, MutableList zones, MutableState selectedZone, MutableState obstacleMode, MutableState obstacleDrawing, MutableList obstacles, MutableState selectedObstacle, MutableState obstacleType, MutableState radius, MutableState height) {
+    public MapAddTapHandler(MapState camera, List zoneDraft, List obstacleDraft, List points, MutableState zoneMode, List zones, MutableState selectedZone, MutableState obstacleMode, MutableState obstacleDrawing, List obstacles, MutableState selectedObstacle, MutableState obstacleType, MutableState radius, MutableState height) {
         this.camera = camera;
         this.zoneDraft = zoneDraft;
         this.obstacleDraft = obstacleDraft;
