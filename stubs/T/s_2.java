@@ -2,7 +2,7 @@
    mutableStateListOf makes): a List that forwards to a real
    androidx.compose.runtime.snapshots.SnapshotStateList, so reads and writes are tracked; its list
    iterators are T.w_2. The readable list names (T.MutableList,
-   app.state.ObservableList, snapshot.SnapshotStateList) are interfaces it implements. */
+   snapshot.SnapshotStateList) are interfaces it implements. */
 package T;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public class s_2 extends AbstractList implements RandomAccess, T.MutableList, app.state.ObservableList, snapshot.SnapshotStateList {
+public class s_2 extends AbstractList implements RandomAccess, T.MutableList, snapshot.SnapshotStateList {
     public final SnapshotStateList real = new SnapshotStateList();
 
     public s_2() {

@@ -16,21 +16,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import app.drone.data.Field;
-import app.state.ObservableList;
 import app.util.ResultUtils;
 
 public final class ResetEditorState extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ObservableList pageList;
-    public final ObservableList selectedList;
-    public final ObservableList pendingList;
-    public final ObservableList errorList;
+    public final List pageList;
+    public final List selectedList;
+    public final List pendingList;
+    public final List errorList;
     public final Field sourceSnapshot;
     public final MutableState loadingFlag;
     public final MutableState busyFlag;
     public final MutableState dirtyFlag;
     public final MutableState savingFlag;
 
-    public ResetEditorState(ObservableList pageList, ObservableList selectedList, ObservableList pendingList, ObservableList errorList, Field sourceSnapshot, MutableState loadingFlag, MutableState busyFlag, MutableState dirtyFlag, MutableState savingFlag, Continuation completion) {
+    public ResetEditorState(List pageList, List selectedList, List pendingList, List errorList, Field sourceSnapshot, MutableState loadingFlag, MutableState busyFlag, MutableState dirtyFlag, MutableState savingFlag, Continuation completion) {
         // The arity 2 matches invoke, which takes a scope and a continuation.
         super(2, completion);
         this.pageList = pageList;
@@ -67,9 +66,9 @@ public final class ResetEditorState extends SuspendLambda implements Function2<O
         // This runs before anything is cleared, so if it throws, no list or flag is changed.
         ResultUtils.throwOnFailure(result);
 
-        ObservableList mutableList = this.pageList;
+        List mutableList = this.pageList;
         mutableList.clear();
-        ObservableList selectedList = this.selectedList;
+        List selectedList = this.selectedList;
         selectedList.clear();
 
         this.pendingList.clear();

@@ -23,7 +23,7 @@ import app.drone.data.Field;
 import app.gauge.ComposeComponentsKt;
 import app.radar.SprayPlan;
 import app.i18n.StringResources;
-import app.state.ObservableList;
+import java.util.List;
 import app.trainer.MissionViewModel;
 import app.util.ColorDefaults;
 
@@ -35,17 +35,17 @@ public final class SaveButtonHeader implements Function3 {
     public final MutableState nameField;
     public final DroneModel mapData;
     public final String label;
-    public final ObservableList pageList;
-    public final ObservableList selectedList;
-    public final ObservableList pendingList;
-    public final ObservableList errorList;
+    public final List pageList;
+    public final List selectedList;
+    public final List pendingList;
+    public final List errorList;
     public final MutableState dirtyFlag;
     public final MutableState loadingFlag;
     public final MutableState busyFlag;
     public final MutableState dialogState;
     public final MutableState visibleFlag;
 
-    public SaveButtonHeader(StringResources resources, Field map, MissionViewModel controller, SprayPlan settings, MutableState nameField, DroneModel mapData, String label, ObservableList pageList, ObservableList selectedList, ObservableList pendingList, ObservableList errorList, MutableState dirtyFlag, MutableState loadingFlag, MutableState busyFlag, MutableState dialogState, MutableState visibleFlag) {
+    public SaveButtonHeader(StringResources resources, Field map, MissionViewModel controller, SprayPlan settings, MutableState nameField, DroneModel mapData, String label, List pageList, List selectedList, List pendingList, List errorList, MutableState dirtyFlag, MutableState loadingFlag, MutableState busyFlag, MutableState dialogState, MutableState visibleFlag) {
         this.resources = resources;
         this.map = map;
         this.controller = controller;
@@ -98,8 +98,8 @@ public final class SaveButtonHeader implements Function3 {
             inputsChanged = inputsChanged | composer.changed(label);
             Object saveAction = composer.rememberedValue();
             EmptyMarker empty = ComposeEmptyValues.empty;
-            ObservableList errorList = this.errorList;
-            ObservableList pendingList = this.pendingList;
+            List errorList = this.errorList;
+            List pendingList = this.pendingList;
             // The handler is rebuilt when any tracked input differs, or on the first pass, when
             // rememberedValue returns the empty marker. The lists and flags that are not tracked
             // are taken from this instance as they are.

@@ -16,7 +16,7 @@ import app.drone.data.Field;
 import app.drone.field.ComposeFormHelpers;
 import app.radar.SprayPlan;
 import app.i18n.StringResources;
-import app.state.ObservableList;
+import java.util.List;
 import app.trainer.MissionViewModel;
 
 public final class SubmitAction implements Function0 {
@@ -24,11 +24,11 @@ public final class SubmitAction implements Function0 {
     public final Field mapSnapshot;
     public final MissionViewModel controller;
     public final StringResources resources;
-    public final ObservableList titleState;
-    public final ObservableList valueState;
+    public final List titleState;
+    public final List valueState;
     public final SprayPlan settings;
-    public final ObservableList gridState;
-    public final ObservableList bufferState;
+    public final List gridState;
+    public final List bufferState;
     public final DroneModel mapData;
     public final MutableState dirtyFlag;
     public final MutableState busyFlag;
@@ -42,7 +42,7 @@ public final class SubmitAction implements Function0 {
      * kind is the last parameter but is stored first; SaveButtonHeader passes 0 for save and 1 for
      * save-and-start.
      */
-    public SubmitAction(Field mapSnapshot, MissionViewModel controller, StringResources resources, ObservableList titleState, ObservableList valueState, SprayPlan settings, ObservableList gridState, ObservableList bufferState, DroneModel mapData, MutableState dirtyFlag, MutableState busyFlag, MutableState readyFlag, MutableState visibleFlag, MutableState enabledFlag, MutableState lockedFlag, String label, int kind) {
+    public SubmitAction(Field mapSnapshot, MissionViewModel controller, StringResources resources, List titleState, List valueState, SprayPlan settings, List gridState, List bufferState, DroneModel mapData, MutableState dirtyFlag, MutableState busyFlag, MutableState readyFlag, MutableState visibleFlag, MutableState enabledFlag, MutableState lockedFlag, String label, int kind) {
         this.kind = kind;
         this.mapSnapshot = mapSnapshot;
         this.controller = controller;

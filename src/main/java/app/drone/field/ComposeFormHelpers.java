@@ -1409,8 +1409,8 @@ public class ComposeFormHelpers {
     }
 
     /** The editor header's save (start false) and save and start of the plan's mission (SaveMissionAction.save). */
-    public static void saveTask(Field field, MissionViewModel vm, StringResources strings, app.state.ObservableList titles,
-            app.state.ObservableList values, SprayPlan plan, app.state.ObservableList grid, app.state.ObservableList buffer, DroneModel drone,
+    public static void saveTask(Field field, MissionViewModel vm, StringResources strings, List titles,
+            List values, SprayPlan plan, List grid, List buffer, DroneModel drone,
             MutableState dirty, MutableState busy, MutableState ready, MutableState visible,
             MutableState enabled, MutableState locked, String label, boolean start) {
         app.training.SaveMissionAction.save(vm, plan.config, label, drone, start);
