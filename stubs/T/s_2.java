@@ -1,8 +1,8 @@
 /* Stand-in for the obfuscated snapshot state list (T.s_2, SnapshotStateList, what
    mutableStateListOf makes): a List that forwards to a real
    androidx.compose.runtime.snapshots.SnapshotStateList, so reads and writes are tracked; its list
-   iterators are T.w_2. The readable list names (T.MutableList,
-   snapshot.SnapshotStateList) are interfaces it implements. */
+   iterators are T.w_2. The readable list name
+   snapshot.SnapshotStateList is an interface it implements. */
 package T;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public class s_2 extends AbstractList implements RandomAccess, T.MutableList, snapshot.SnapshotStateList {
+public class s_2 extends AbstractList implements RandomAccess, snapshot.SnapshotStateList {
     public final SnapshotStateList real = new SnapshotStateList();
 
     public s_2() {

@@ -33,11 +33,11 @@ import s1.ListUtils;
  * Every field is a list or state owned by the caller. The renderer only reads them while drawing.
  */
 public final class AtrisMapRenderer implements functions.TwoArgFunction {
-    public final T.MutableList primaryMarkers;
-    public final T.MutableList waypoints;
-    public final T.MutableList highlights;
-    public final T.MutableList segments;
-    public final T.MutableList pathPoints;
+    public final List primaryMarkers;
+    public final List waypoints;
+    public final List highlights;
+    public final List segments;
+    public final List pathPoints;
     public final MutableState showRoute;
     public final MutableState trackVisible;
     public final MutableState zoomLevel;
@@ -45,11 +45,11 @@ public final class AtrisMapRenderer implements functions.TwoArgFunction {
     public final MutableState selectedSegment;
 
     public AtrisMapRenderer(
-            T.MutableList primaryMarkers,
-            T.MutableList waypoints,
-            T.MutableList highlights,
-            T.MutableList segments,
-            T.MutableList pathPoints,
+            List primaryMarkers,
+            List waypoints,
+            List highlights,
+            List segments,
+            List pathPoints,
             MutableState showRoute,
             MutableState trackVisible,
             MutableState zoomLevel,

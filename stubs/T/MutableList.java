@@ -1,5 +1,0 @@
-/* Readable name of the snapshot state list (T.s_2). */
-package T;
-
-public interface MutableList extends java.util.List {
-}
