@@ -59,12 +59,8 @@ public class FlightTest {
         for (int step = 0; step < 30; step++) {
             screen.command("click Увеличить: Норма");
         }
-        String flight = screen.command("click Сохранить и начать");
         // The route is built off the main thread before the flight opens.
-        for (int wait = 0; wait < 200 && !flight.contains("Готов к взлёту"); wait++) {
-            Thread.sleep(20);
-            flight = screen.command("wait 0.1");
-        }
+        String flight = screen.commandUntil("click Сохранить и начать", "Готов к взлёту");
         assertTrue(flight, flight.contains("Готов к взлёту"));
         screen.command("click Время ×2");
         screen.command("click Время ×5");
@@ -98,11 +94,7 @@ public class FlightTest {
         ScreenDriver screen = new ScreenDriver(ComposeHost.current());
         for (int flight = 1; flight <= 2; flight++) {
             screen.command("click Задания");
-            String shown = screen.command("click Начать");
-            for (int wait = 0; wait < 200 && !shown.contains("Готов к взлёту"); wait++) {
-                Thread.sleep(20);
-                shown = screen.command("wait 0.1");
-            }
+            String shown = screen.commandUntil("click Начать", "Готов к взлёту");
             takeOff(screen, FIRST_CHECKLIST);
             screen.command("wait 30");
             screen.command("click Домой");

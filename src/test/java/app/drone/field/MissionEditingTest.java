@@ -132,12 +132,8 @@ public class MissionEditingTest {
     public void backFromAStartedFlightShowsTheList() throws InterruptedException {
         ScreenDriver screen = missionsList();
         screen.command("click Новое задание");
-        String flight = screen.command("click Сохранить и начать");
         // The route is built off the main thread before the flight opens.
-        for (int wait = 0; wait < 200 && !flight.contains("Готов к взлёту"); wait++) {
-            Thread.sleep(20);
-            flight = screen.command("wait 0.1");
-        }
+        String flight = screen.commandUntil("click Сохранить и начать", "Готов к взлёту");
         assertTrue(flight, flight.contains("Готов к взлёту"));
         String list = screen.command("back");
         assertTrue(list, list.contains("Заданий: 2"));

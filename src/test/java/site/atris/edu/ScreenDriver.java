@@ -101,6 +101,20 @@ public class ScreenDriver {
         }
     }
 
+    /**
+     * Runs one command line, then lets the app's clock run in steps of 0.1 s, up to 200 of them,
+     * until the screen shows text (work off the main thread, such as building a route, gets real
+     * time between the steps); gives the last screen.
+     */
+    public String commandUntil(String line, String text) throws InterruptedException {
+        String shown = command(line);
+        for (int wait = 0; wait < 200 && !shown.contains(text); wait++) {
+            Thread.sleep(20);
+            shown = command("wait 0.1");
+        }
+        return shown;
+    }
+
     /** Runs one command line and gives the screen after it. */
     public String command(String line) {
         String[] words = line.trim().split("\\s+", 2);
